@@ -1,0 +1,73 @@
+package ad.check;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.ad.slot.StringAppender;
+
+import app.priralin.AppContextHolder;
+
+import app.util2.AppPrefs;
+
+import codec.StringDecoder;
+
+public class SecondaryPageCache {
+    public List<PageEntry> entries;
+    public String[] keys;
+    public static SecondaryPageCache instance;
+
+    public final String[] pageNames = new String[]{
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+    };
+
+    public List<String> order;
+    public ArrayList<PageEntry> selected;
+
+
+    public SecondaryPageCache() {
+        order = new ArrayList<>(pageNames.length);
+        entries = new ArrayList<>(pageNames.length);
+        selected = new ArrayList<>();
+
+        int i = 0;
+        for (String pageName : pageNames) {
+            PageEntry entry = new PageEntry();
+            entry.index = i;
+            entry.title = pageName;
+            entries.add(entry);
+
+            order.add(String.valueOf(i++));
+        }
+
+        String orderString = AppPrefs.getPrefStringB();
+
+        String orderData = orderString;
+        // No stored order yet: create a random one and persist it
+        if (TextUtils.isEmpty(orderData)) {
+            Collections.shuffle(order);
+            saveOrder(order);
+        }
+    }
+
+    public final void saveOrder(List<String> order) {
+        StringBuilder sb = new StringBuilder();
+        for (String item : order) {
+            StringAppender.appendEncoded(sb, item, "");
+        }
+
+        String orderResult = sb.delete(sb.length() - 1, sb.length()).toString();
+        androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext())
+                .putString(StringDecoder.decode(""), orderResult)
+                .commit();
+    }
+}

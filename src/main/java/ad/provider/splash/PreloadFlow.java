@@ -1,0 +1,60 @@
+package ad.provider.splash;
+
+import app.ad.slot.AdPlatform;
+import ad.error.CommonUtils;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function1;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import metadata.DebugMetadata;
+import metadata.SuspendLambda;
+import scopes.CoroutineScope;
+import strings.StringDecoder;
+
+@DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$goPreload$2", f = "MadStrategyProvider.kt", l = {51}, m = "invokeSuspend")
+public final class PreloadFlow extends SuspendLambda implements Function2 {
+    public int label;
+    public final String placementId;
+    public final AdPlatform loadConfig;
+    public final Function1<Boolean, Unit> callback;
+
+    public PreloadFlow(String placementId, AdPlatform adPlatform, Function1<? super Boolean, Unit> function1, Continuation<? super PreloadFlow> continuation) {
+        super(2, (Continuation) continuation);
+        this.placementId = placementId;
+        this.loadConfig = adPlatform;
+        this.callback = (Function1<Boolean, Unit>) function1;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PreloadFlow(this.placementId, this.loadConfig, this.callback, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((PreloadFlow) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CommonUtils.throwOnFailure(result);
+            MadStrategyProvider madStrategyProvider = MadStrategyProvider.instance;
+            String id = this.placementId;
+            AdPlatform adPlatform = this.loadConfig;
+            PreloadFlow$Listener preloadFlow$Listener = new PreloadFlow$Listener(id, this.callback);
+            this.label = 1;
+            if (madStrategyProvider.goKt(id, adPlatform, preloadFlow$Listener, false, this) == suspended) {
+                return suspended;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        } else {
+            CommonUtils.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package ad.provider.splash;
+
+import app.ad.slot.AdSlot2;
+import channels.ScanResultData;
+import channels.SendChannel;
+import ad.error.CommonUtils;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import metadata.DebugMetadata;
+import metadata.SuspendLambda;
+import scopes.CoroutineScope;
+import strings.StringDecoder;
+
+@DebugMetadata(c = "", f = "TwoSplashProxy.kt", l = {63}, m = "invokeSuspend")
+public final class SplashLoadFlow$Listener$ShowView extends SuspendLambda implements Function2 {
+    public int label;
+    public final ScanResultData<SplashProxy.State> $$this$launch;
+    public final AdSlot2 $adSlot;
+
+    public SplashLoadFlow$Listener$ShowView(ScanResultData<? super SplashProxy.State> scanResultData, AdSlot2 adSlot, Continuation<? super SplashLoadFlow$Listener$ShowView> continuation) {
+        super(2, (Continuation) continuation);
+        this.$$this$launch = (ScanResultData<SplashProxy.State>) scanResultData;
+        this.$adSlot = adSlot;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SplashLoadFlow$Listener$ShowView(this.$$this$launch, this.$adSlot, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((SplashLoadFlow$Listener$ShowView) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CommonUtils.throwOnFailure(result);
+            SendChannel channel = this.$$this$launch;
+            SplashProxy.State.Loaded loaded = new SplashProxy.State.Loaded(this.$adSlot);
+            this.label = 1;
+            if (channel.send(loaded, this) == suspended) {
+                return suspended;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        } else {
+            CommonUtils.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.activitytask;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import ad.check.Intrinsics;
+
+import app.store.ResourceStore;
+
+import app.codec.StringDecoder;
+
+public final class ActivityTaskFourth extends ResourceStore
+{
+    public ActivityTaskFourth(RxAppCompatActivity activity) { super(4); Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("XHFTRlFHWURL")); }
+}

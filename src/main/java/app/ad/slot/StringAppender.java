@@ -1,0 +1,10 @@
+package app.ad.slot;
+
+import decoder.StringDecoder;
+
+public final class StringAppender {
+    public static void appendEncoded(StringBuilder sb, String value, String encrypted) {
+        sb.append(value);
+        sb.append(StringDecoder.decode(encrypted));
+    }
+}

@@ -1,0 +1,18 @@
+package app.anim4;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import decoder.StringDecoder;
+
+import app.util2.LogHelper;
+
+public final class SystemEventReceiver extends BroadcastReceiver {
+
+    @Override
+
+    public void onReceive(Context context, Intent intent) {
+        LogHelper.log(StringDecoder.decode(""));
+    }
+}

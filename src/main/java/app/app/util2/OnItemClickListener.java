@@ -1,0 +1,7 @@
+package app.util2;
+
+import android.view.View;
+
+public interface OnItemClickListener<T> {
+    void onItemClick(View view, T item , int position);
+}

@@ -1,0 +1,41 @@
+package app.calendar;
+
+import android.app.Activity;
+
+import text.StringExtensions;
+import strings.StringDecoder;
+
+public final class ActivityFilter {
+    public static final boolean isExcludedActivity(Activity activity) {
+        StringDecoder.decode("");
+        String localName = activity.getClass().getName();
+        StringDecoder.decode("");
+        if (StringExtensions.startsWith(localName, StringDecoder.decode(""), false, 2)) {
+            return true;
+        }
+        String localName2 = activity.getClass().getName();
+        StringDecoder.decode("");
+        if (StringExtensions.startsWith(localName2, StringDecoder.decode(""), false, 2)) {
+            return true;
+        }
+
+        String localName3 = activity.getClass().getName();
+        StringDecoder.decode("");
+        if (StringExtensions.startsWith(localName3, StringDecoder.decode(""), false, 2)) {
+            return true;
+        }
+
+        String localName4 = activity.getClass().getName();
+        StringDecoder.decode("");
+        if (StringExtensions.startsWith(localName4, StringDecoder.decode(""), false, 2)) {
+            return true;
+        }
+
+        String localName5 = activity.getClass().getName();
+        StringDecoder.decode("");
+        if (StringExtensions.startsWith(localName5, StringDecoder.decode(""), false, 2)) {
+            return true;
+        }
+        return false;
+    }
+}

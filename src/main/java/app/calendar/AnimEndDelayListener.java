@@ -1,0 +1,18 @@
+package app.calendar;
+
+import app.anim.UiTaskRunnable;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.os.Handler;
+import android.os.Looper;
+
+public class AnimEndDelayListener extends AnimatorListenerAdapter {
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(animation), 400);
+    }
+}

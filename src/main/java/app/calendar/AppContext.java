@@ -1,0 +1,13 @@
+package app.calendar;
+
+import android.app.Application;
+
+public class AppContext {
+
+    public static Application application;
+
+    public static Application getContext() {
+        return application;
+    }
+
+}

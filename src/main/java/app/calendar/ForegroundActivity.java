@@ -1,0 +1,36 @@
+package app.calendar;
+
+import app.foreground.ForegroundMonitor;
+import executors.ExecutorFactory;
+import strings.StringDecoder;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+
+public class ForegroundActivity {
+
+    public static final ExecutorService executor =
+            ExecutorFactory.newExecutor(StringDecoder.decode(""));
+
+    static {
+        new HashMap<>();
+    }
+
+    public static Activity getForegroundActivity() {
+        ForegroundMonitor monitor = ForegroundMonitor.instance;
+        if (monitor == null) {
+            return null;
+        }
+        if (monitor == null) {
+            throw new IllegalStateException("Foreground is not initialised - invoke at least once with parameterised init/get");
+        }
+        Activity activity = monitor.currentActivity;
+        if (activity != null && !activity.isFinishing()) {
+            return activity;
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.callback4;
+
+public interface Callback2 {
+    void call();
+}

@@ -1,0 +1,4 @@
+package app.callback4;
+
+public interface Marker {
+}

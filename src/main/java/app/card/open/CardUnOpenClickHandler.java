@@ -1,0 +1,56 @@
+package app.card.open;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.solroto.card.databinding.CardItemCardUnOpenBinding;
+import com.solroto.card.ui.tab.CardUnOpenBinder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+
+import adapter.AdapterHost;
+
+import cards.CardState;
+
+import strings.StringDecoder;
+
+public final class CardUnOpenClickHandler extends Lambda implements Function1 {
+
+    public final CardState state;
+
+    public final CardUnOpenBinder binder;
+
+    public final CardItemCardUnOpenBinding binding;
+
+    @Override
+    public Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((ConstraintLayout) view, StringDecoder.decode(""));
+        if (!state.opened) {
+            CardUnOpenBinder cardUnOpenBinder = binder;
+            ImageView imageView = binding.iv;
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(""));
+            AdapterHost adapterHost = cardUnOpenBinder.getAdapterHost();
+            if (adapterHost != null) {
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) adapterHost), null, null, new OpenCardCoroutine(cardUnOpenBinder, state, imageView, null), 3, null);
+            } else {
+                throw new NullPointerException(StringDecoder.decode(""));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CardUnOpenClickHandler(CardState cardState, CardUnOpenBinder cardUnOpenBinder, CardItemCardUnOpenBinding cardItemCardUnOpenBinding) {
+        super(1);
+        this.state = cardState;
+        this.binder = cardUnOpenBinder;
+        this.binding = cardItemCardUnOpenBinding;
+    }
+}

@@ -1,0 +1,24 @@
+package app.card.repo;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import cards.CardItem;
+
+public interface CardRepository {
+
+    void initialize(Context context);
+
+    Object fetchNextValue(Continuation<? super Long> continuation);
+
+    Object fetchCards(Continuation<? super List<CardItem>> continuation);
+
+    LiveData<Integer> getCountLiveData();
+
+    int getCardCount();
+}

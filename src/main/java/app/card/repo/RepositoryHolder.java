@@ -1,0 +1,6 @@
+package app.card.repo;
+
+public final class RepositoryHolder {
+
+    public static CardRepository repository;
+}

@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import android.widget.TextView;
+
+import decoder.StringDecoder;
+
+import ad.check.Intrinsics;
+
+import units.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+public final class TextViewInitializer extends Lambda implements Function1 {
+    public static final TextViewInitializer INSTANCE = new TextViewInitializer();
+
+    public TextViewInitializer() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((TextView) it, StringDecoder.decode("WEQ="));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.clean.model;
+
+public class ToggleState {
+    public boolean enabled = false;
+}

@@ -1,0 +1,5 @@
+package app.clean.scan;
+
+import app.data.ActivityRef;
+
+public interface CleanBaseView extends ActivityRef {}

@@ -1,0 +1,47 @@
+package app.clean.task;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.clean.wechat.ThirdLevelDeleteTask;
+import app.rx.functions.RxFunctions;
+import app.rx.operators.BufferedFlowable;
+import app.rx.operators.NoOpConsumer;
+import app.rx.subscribers.LambdaSubscriber;
+import app.util2.LifecycleTransformer;
+
+import cn.each.other1.R;
+
+import com.solroto.clean.ui.main.activity.CleanBigFileActivity;
+import com.solroto.clean.ui.main.bean.CountEntity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import java.util.List;
+
+/**
+ * 清理确认
+ */
+public final class CleanConfirmClickListener implements View.OnClickListener {
+    public final CleanCategory category;
+    public final Dialog dialog;
+    public final CountEntity countEntity;
+    public final List files;
+    public final long selectedSize;
+
+    public CleanConfirmClickListener(CleanCategory category, Dialog dialog, CountEntity countEntity, List files, long selectedSize) {
+        this.category = category;
+        this.dialog = dialog;
+        this.countEntity = countEntity;
+        this.files = files;
+        this.selectedSize = selectedSize;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CleanCategory category = this.category;
+        dialog.dismiss();
+        ((CleanBigFileActivity) category.secondary).startCleanAnim(countEntity);
+        ((CleanBigFileActivity) category.secondary).showBarColor(((CleanBigFileActivity) category.secondary).getResources().getColor(R.color.color_FD6F46));
+        new BufferedFlowable<>(new ThirdLevelDeleteTask(files, 1), 3).compose(new LifecycleTransformer((RxAppCompatActivity) category.secondary)).subscribe(new LambdaSubscriber<>(new CleanFinishConsumer(category, selectedSize), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, NoOpConsumer.INSTANCE));
+    }
+}

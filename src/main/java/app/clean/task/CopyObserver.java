@@ -1,0 +1,35 @@
+package app.clean.task;
+
+import app.rx.Observer2;
+import app.rx.disposable.Disposable;
+
+import com.solroto.clean.ui.main.fragment.WXVideoChatFragment;
+
+public class CopyObserver implements Observer2 {
+    public final FileCleanModel holder;
+
+    public CopyObserver(FileCleanModel model){
+        this.holder = model;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        ((WXVideoChatFragment)holder.secondary).cancelLoadingDialog();
+    }
+
+    @Override
+    public void onNext(Object value) {
+        Integer number = (Integer)value;
+        ((WXVideoChatFragment)holder.secondary).copySuccess(number);
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        holder.disposable = d;
+    }
+}

@@ -1,0 +1,54 @@
+package app.clean.task;
+
+import android.app.AlertDialog;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.solroto.clean.ui.main.activity.PreviewImageActivity;
+import com.solroto.clean.ui.main.bean.FileEntity;
+
+import java.io.File;
+import java.util.List;
+
+import app.callback.Callbacks;
+import app.mainthread.MainThreadScheduler;
+import app.priralin.AppContextHolder;
+import app.observable.TaskObservable;
+import app.scheduler.SchedulerPool;
+import app.text.StringCodec;
+
+public class DeleteImageClickListener implements View.OnClickListener {
+    public final ActivityPresenter.ItemCallback callback;
+    public final AlertDialog dialog;
+
+    public DeleteImageClickListener(ActivityPresenter presenter, AlertDialog dialog, ActivityPresenter.ItemCallback callback) {
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        //删除图片
+        for (int i = 0; i < ((PreviewImageActivity.DeleteCallback) callback).list.size(); i++) {
+            File file = new File(((PreviewImageActivity.DeleteCallback) callback).list.get(i).getPath());
+            if (file.exists()) {
+                file.delete();
+            }
+            AppContextHolder.getContext().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    StringCodec.decode("") + ((PreviewImageActivity.DeleteCallback) callback).list.get(i).getPath() + StringCodec.decode(""), null);
+        }
+        //更新数据
+        ActivityPresenter presenter = (ActivityPresenter) ((PreviewImageActivity.DeleteCallback) callback).activity.mPresenter;
+        List<FileEntity> list = ((PreviewImageActivity.DeleteCallback) callback).list;
+        String[] paths = new String[list.size()];
+        for (int i = 0; i < list.size(); i++) {
+            paths[i] = list.get(i).getPath();
+        }
+        ((PreviewImageActivity) presenter.accessSource).showLoadingDialog();
+        EmptyStringEmitter emptyStringEmitter = new EmptyStringEmitter(presenter);
+        new TaskObservable<>(emptyStringEmitter).subscribeOn(SchedulerPool.BACKGROUND).observeOn(MainThreadScheduler.get())
+                .subscribe(new DeleteResultConsumer(presenter, list), Callbacks.ERROR_HANDLER, Callbacks.COMPLETE_ACTION,
+                        Callbacks.SUBSCRIBE_HANDLER);
+    }
+}

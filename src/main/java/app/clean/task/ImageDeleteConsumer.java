@@ -1,0 +1,26 @@
+package app.clean.task;
+
+import app.rx.function.ItemActionListener;
+import app.decode.StringDecoder;
+import app.util2.ToastUtils;
+
+import com.solroto.clean.ui.main.activity.ImageActivity;
+
+import java.util.List;
+
+public class ImageDeleteConsumer implements ItemActionListener {
+    public final ImageDeleteModel model;
+    public final List files;
+
+    public ImageDeleteConsumer(ImageDeleteModel model, List files) {
+        this.model = model;
+        this.files = files;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        ((ImageActivity) model.secondary).cancelLoadingDialog();
+        ((ImageActivity) model.secondary).deleteSuccess(files);
+        ToastUtils.showToastText(StringDecoder.decode(""), 0);
+    }
+}

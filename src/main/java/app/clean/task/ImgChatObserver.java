@@ -1,0 +1,34 @@
+package app.clean.task;
+
+import app.data.ActivityRef;
+import disposable.Disposable;
+import reactive.Observer2;
+
+import com.solroto.clean.ui.main.fragment.WXImgChatFragment;
+
+public class ImgChatObserver implements Observer2<String> {
+    public final FileScanner2 presenter;
+
+    public ImgChatObserver(FileScanner2 fileChatPresenterImpl) {
+        this.presenter = fileChatPresenterImpl;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(String value) {
+        presenter.computeTitleSizes(presenter.titles);
+        ((WXImgChatFragment) (ActivityRef) presenter.secondary).updateImgChat(presenter.titles);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+        ((WXImgChatFragment) (ActivityRef) presenter.secondary).cancelLoadingDialog();
+    }
+}

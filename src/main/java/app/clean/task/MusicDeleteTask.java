@@ -1,0 +1,28 @@
+package app.clean.task;
+
+import app.rx.Emitter;
+import app.rx.ObservableTask;
+
+import com.solroto.clean.ui.main.bean.MusciInfoBean;
+
+import java.io.File;
+import java.util.List;
+
+public class MusicDeleteTask implements ObservableTask<String> {
+    public final List files;
+
+
+    public MusicDeleteTask(MusicScanner model, List files) {
+        this.files = files;
+    }
+
+    @Override
+    public void subscribe(Emitter<String> emitter) throws Exception {
+        for (int i = 0; i < files.size(); i++) {
+            MusciInfoBean fileEntity = (MusciInfoBean) files.get(i);
+            new File(fileEntity.path).delete();
+        }
+        emitter.onNext("");
+        emitter.onComplete();
+    }
+}

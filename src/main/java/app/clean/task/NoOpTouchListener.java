@@ -1,0 +1,13 @@
+package app.clean.task;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class NoOpTouchListener implements View.OnTouchListener {
+    public static final NoOpTouchListener INSTANCE = new NoOpTouchListener();
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        return false;
+    }
+}

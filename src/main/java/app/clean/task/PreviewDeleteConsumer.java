@@ -1,0 +1,26 @@
+package app.clean.task;
+
+import app.decode.StringDecoder;
+import app.rx.function.ItemActionListener;
+import app.util2.ToastUtils;
+
+import com.solroto.clean.ui.main.activity.PreviewImageActivity;
+
+import java.util.List;
+
+public class PreviewDeleteConsumer implements ItemActionListener {
+    public final ActivityPresenter model;
+    public final List files;
+
+    public PreviewDeleteConsumer(ActivityPresenter model, List files) {
+        this.model = model;
+        this.files = files;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        ((PreviewImageActivity) model.secondary).cancelLoadingDialog();
+        ((PreviewImageActivity) model.secondary).deleteSuccess(files);
+        ToastUtils.showToastText(StringDecoder.decode(""), 0);
+    }
+}

@@ -1,0 +1,33 @@
+package app.clean.task;
+
+import com.solroto.clean.ui.main.fragment.QQVideoFragment;
+
+import app.disposable.Disposable;
+import app.reactive.Observer2;
+
+public class QQVideoObserver implements Observer2<String> {
+    public final ExtensionFileScanner owner;
+
+    public QQVideoObserver(ExtensionFileScanner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+        ((QQVideoFragment) owner.accessSource).cancelLoadingDialog();
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(String path) {
+        owner.computeGroupSizes(owner.timeGroups);
+        ((QQVideoFragment) owner.accessSource).updateImgCamera(owner.timeGroups);
+    }
+}

@@ -1,0 +1,36 @@
+package app.clean.task;
+
+import app.rx.Observer2;
+import app.rx.disposable.Disposable;
+
+import com.solroto.clean.ui.main.fragment.WXImgCameraFragment;
+
+public class ScanObserver implements Observer2 {
+
+    public final JunkFileScanner viewModel;
+
+    public ScanObserver(JunkFileScanner model){
+        this.viewModel = model;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(Object value) {
+        String progress = (String)value;
+        viewModel.updateSizes(viewModel.titles);
+        ((WXImgCameraFragment)viewModel.secondary).updateImgCamera(viewModel.titles);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        ((WXImgCameraFragment)viewModel.secondary).cancelLoadingDialog();
+    }
+}

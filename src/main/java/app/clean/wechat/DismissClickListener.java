@@ -1,0 +1,22 @@
+package app.clean.wechat;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import app.clean.task.ImageDeleteModel;
+
+public class DismissClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+    public final ImageDeleteModel.DeleteCallback callback;
+
+    public DismissClickListener(WechatCleanPresenter presenter, AlertDialog dialog, ImageDeleteModel.DeleteCallback callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+        callback.onConfirm();
+    }
+}

@@ -1,0 +1,55 @@
+package app.clean.wechat;
+
+import android.util.Log;
+
+import com.solroto.clean.tool.wechat.bean.ZenleTraItemInfo;
+import com.solroto.clean.ui.main.bean.ThirdLevelEntity;
+
+import java.io.File;
+import java.util.List;
+
+import reactive.DeleteTask;
+import reactive.Emitter;
+import reactive.ObservableTask;
+import reactive.ResultEmitter;
+
+import source.Emitters;
+
+import codec.StringDecoder;
+
+import strings.StringBuilderFactory;
+
+public final class ThirdLevelDeleteTask implements ObservableTask<Long>, DeleteTask {
+    public final List items;
+
+    public ThirdLevelDeleteTask(List items, int flag) {
+        this.items = items;
+    }
+
+    @Override
+    public void deleteChecked(ResultEmitter resultEmitter) {
+        for (ThirdLevelEntity thirdLevelEntity : (List<ThirdLevelEntity>) this.items) {
+            if (thirdLevelEntity.isChecked()) {
+                thirdLevelEntity.getFile().delete();
+            }
+        }
+        resultEmitter.onNext(StringDecoder.decode(""));
+    }
+
+    @Override
+    public void subscribe(Emitter<Long> emitter) {
+        for (ZenleTraItemInfo zenleTraItemInfo : (List<ZenleTraItemInfo>) this.items) {
+            File file = zenleTraItemInfo.getFile();
+            Log.e(StringDecoder.decode(""), StringBuilderFactory.create("").append(file.getAbsolutePath()).toString()
+            );
+            file.delete();
+        }
+        long totalSize = 0;
+        for (ZenleTraItemInfo zenleTraItemInfo : (List<ZenleTraItemInfo>) this.items) {
+            totalSize += zenleTraItemInfo.getFileSize();
+        }
+        Emitters.SourceEmitter sourceEmitter = (Emitters.SourceEmitter) emitter;
+        sourceEmitter.onNext(Long.valueOf(totalSize));
+        sourceEmitter.onComplete();
+    }
+}

@@ -1,0 +1,33 @@
+package app.clean.wechat;
+
+import java.util.Objects;
+
+import clean.util.WxFileScanner;
+import reactive.SizeEmitter;
+import observable.Emitters;
+
+public class TotalSizeReporter implements WxFileScanner.ScanCallback {
+    public final FileScanPresenter2 presenter;
+    public final SizeEmitter emitter;
+
+    public TotalSizeReporter(FileScanPresenter2 presenter, SizeEmitter emitter) {
+        this.presenter = presenter;
+        this.emitter = emitter;
+    }
+
+    public void reportTotalSizes() {
+        FileScanPresenter2 emitPresenter = presenter;
+        WxFileScanner.photoInfo.getTotalSize();
+        WxFileScanner.audioInfo.getTotalSize();
+        WxFileScanner.videoInfo.getTotalSize();
+        WxFileScanner.documentInfo.getTotalSize();
+        Objects.requireNonNull(emitPresenter);
+    }
+
+    public void emitResult() {
+        SizeEmitter resultEmitter = emitter;
+        Long resultValue = 10L;
+        ((Emitters.ObserverEmitter) resultEmitter).onNext(resultValue);
+        ((Emitters.ObserverEmitter) emitter).onComplete();
+    }
+}

@@ -1,0 +1,35 @@
+package app.clean.wechat;
+
+import com.solroto.clean.tool.wechat.activity.WechatCleanFileActivity;
+
+import app.data.ActivityRef;
+import reactive.ResultObserver;
+import disposables.Disposable;
+
+public class WechatFileDeleteObserver implements ResultObserver {
+    public final FileCleanPresenter model;
+
+    public WechatFileDeleteObserver(FileCleanPresenter model) {
+        this.model = model;
+    }
+
+    @Override
+    public void onComplete() {
+        WechatCleanFileActivity activity = (WechatCleanFileActivity) (ActivityRef) model.view;
+        activity.cancelLoadingDialog();
+        activity.deleteSuccess();
+    }
+
+    @Override
+    public void onNext(Object value) {
+        String path = (String) value;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+    }
+}

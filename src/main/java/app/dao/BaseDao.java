@@ -1,0 +1,8 @@
+package app.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface BaseDao {
+
+}

@@ -1,0 +1,103 @@
+package app.data.chat;
+
+import ad.error.CommonUtils;
+
+import strings.StringDecoder;
+
+import ad.check.Intrinsics;
+
+import application.AppHolder;
+
+import chat.db.ChatDbHelper;
+import chat.db.ResetRobotUserSuspend;
+import chat.db.RobotUser;
+
+import suspension.CoroutineSingletons;
+
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+
+import functions.Function2;
+
+import continuation.Continuation;
+
+import base.Unit;
+
+import concurrency.CoroutineLauncher;
+import concurrency.CoroutineScope;
+import concurrency.Dispatchers;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+/**
+ * 用户初始化
+ */
+@DebugMetadata(
+    c = "com.solroto.hongbao_lite.core.chat.ChatRepo$initUser$2",
+    f = "ChatRepo.kt",
+    l = 220,
+    m = "invokeSuspend"
+)
+public final class UserInitCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+
+    public UserInitCoroutine(Continuation<? super UserInitCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UserInitCoroutine((Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return new UserInitCoroutine((Continuation) obj2)
+            .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CommonUtils.throwOnFailure(obj);
+            Application app = AppHolder.instance;
+            if (app == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+                throw null;
+            }
+            String[] names = app.getResources().getStringArray(cn.each.other1.R.array.name_list);
+            Intrinsics.checkNotNullExpressionValue(names, StringDecoder.decode(""));
+            ArrayList<RobotUser> robotUsers = new ArrayList<>(names.length);
+            int i2 = 0;
+            for (String nickname : names) {
+                int i3 = i2 + 1;
+                Intrinsics.checkNotNullExpressionValue(nickname, StringDecoder.decode(""));
+                int num = i2;
+                if (0 > num || num >= 100) {
+                    throw new IllegalArgumentException(StringDecoder.decode(""));
+                }
+                robotUsers.add(new RobotUser(0, nickname, StringDecoder.decode("") + num + StringDecoder.decode("")));
+                i2 = i3;
+            }
+
+            ChatDbHelper dbHelper = ChatDbHelper.instance;
+            this.label = 1;
+            if (CoroutineLauncher.withContext(Dispatchers.IO, new ResetRobotUserSuspend(robotUsers, null), this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+
+        } else if (i == 1) {
+            CommonUtils.throwOnFailure(obj);
+
+        } else {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.repo;
+
+public final class RepositoryHolder {
+
+    public static HongBaoRepository instance;
+
+}

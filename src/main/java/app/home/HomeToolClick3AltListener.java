@@ -1,0 +1,20 @@
+package app.home;
+
+import android.view.View;
+
+import com.solroto.clean.ui.view.HomeToolTableView;
+
+public class HomeToolClick3AltListener implements View.OnClickListener {
+
+    public final HomeToolTableView view;
+
+
+    public HomeToolClick3AltListener(HomeToolTableView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        HomeToolTableView.dispatchItemClick(view, 3);
+    }
+}

@@ -1,0 +1,8 @@
+package app.lifecycle;
+
+/* ----------------------------------------------------------------
+ * onDestroy 回调
+ ----------------------------------------------------------------- */
+public interface DestroyCallback {
+    void onDestroy();
+}

@@ -1,0 +1,10 @@
+package app.listener;
+
+import app.finish.recommend.RecommendItem;
+
+public interface RecommendSource
+{
+    RecommendItem getRecommendItem();
+
+    void refresh();
+}

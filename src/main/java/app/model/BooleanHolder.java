@@ -1,0 +1,9 @@
+package app.model;
+
+public class BooleanHolder {
+    public boolean enabled = false;
+
+    public BooleanHolder(boolean isEnabled) {
+        this.enabled = isEnabled;
+    }
+}

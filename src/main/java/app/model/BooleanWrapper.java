@@ -1,0 +1,7 @@
+package app.model;
+
+public class BooleanWrapper {
+    public BooleanWrapper(Boolean selected) {
+
+    }
+}

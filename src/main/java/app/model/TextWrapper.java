@@ -1,0 +1,7 @@
+package app.model;
+
+public class TextWrapper {
+    public TextWrapper(String text) {
+
+    }
+}

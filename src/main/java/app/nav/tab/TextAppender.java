@@ -1,0 +1,11 @@
+package app.nav.tab;
+
+import app.text.StringDecoder;
+
+public final class TextAppender {
+
+    public static void appendIntAndText(StringBuilder sb, int i, String str) {
+        sb.append(i);
+        sb.append(StringDecoder.decode(str));
+    }
+}

@@ -1,0 +1,26 @@
+package app.priralin;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import cache.CacheStore;
+
+import ad.check.o000oOoO_2;
+
+import strings.StringDecoder;
+
+@SuppressLint({"StaticFieldLeak"})
+public final class AppContextHolder {
+    public static final AppContextHolder INSTANCE = null;
+    public static Context appContext;
+    public static final CacheStore cacheStore = new CacheStore();
+
+    public static final Context getContext() {
+        Context context = appContext;
+        if (context != null) {
+            return context;
+        }
+        o000oOoO_2.OooOOO0(StringDecoder.decode(""));
+        throw null;
+    }
+}

@@ -1,0 +1,199 @@
+package app.session;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import adapter.FileCleanPresenter;
+
+import ad.check.Intrinsics;
+
+import ad.error.GsonConverterFactory;
+
+import rx.Scheduler;
+
+import schedulers.MainThreadScheduler;
+
+import core.LazyValue;
+
+import rest.BuiltInConverters;
+import rest.CallAdapter;
+import rest.CompletableFutureCallAdapterFactory;
+import rest.DefaultCallAdapterFactory;
+import rest.OptionalConverterFactory;
+import rest.Platform;
+import rest.Retrofit;
+import rest.ServiceMethodHandler;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+
+/**
+ * Keeps the application Context in a static field that every caller shares.
+ */
+@SuppressLint("StaticFieldLeak")
+public final class ApiClient {
+    public static final LazyValue mmkvLazy;
+
+    public static final OkHttpClient httpClient;
+    public static final MediaType jsonMediaType;
+    public static String channel;
+    public static String token;
+
+    public static String prefix = "";
+
+    public static Context context;
+
+    public static final ApiClient instance;
+
+    static {
+        instance = new ApiClient();
+        mmkvLazy = CommonUtils.lazy(MmkvFactory.instance);
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
+        builder.writeTimeout(10L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        builder.followRedirects(true);
+        builder.addInterceptor(HeaderInterceptor.INSTANCE);
+        builder.addInterceptor(RequestInterceptor.INSTANCE);
+        httpClient = builder.build();
+        jsonMediaType = MediaType.Companion.get("application/json; charset=UTF-8");
+    }
+
+    public final MMKV getMmkv() {
+        return (MMKV) mmkvLazy.getValue();
+    }
+
+    /**
+     * Only the value is null-checked; the key goes into the static HeaderInterceptor.headers map
+     * unchanged. Nothing here persists it.
+     */
+    public final void saveValue(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str2, "value");
+        HeaderInterceptor.headers.put(str, str2);
+    }
+
+    /**
+     * The key includes the app's versionName, so each app version keeps its own flag. For example,
+     * version "1.2" with z true gives "registered_1.2_true". A checked NameNotFoundException is
+     * rethrown unchecked.
+     */
+    public final String buildRegisteredKey(final boolean z) {
+        try {
+            return "registered_" + getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionName + '_' + z;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final Context getContext() {
+        Context context2 = context;
+        if (context2 != null) {
+            return context2;
+        }
+        // Throws if the Context is read before it has been assigned.
+        Intrinsics.throwUninitializedPropertyAccessException("context");
+        throw null;
+    }
+
+    // Builds the client for the given base URL and returns a proxy for the service interface.
+    public static final <T> T createApi(String str, Class<T> cls) {
+        Platform platform = Platform.PLATFORM;
+        ArrayList converterFactories = new ArrayList<>();
+        ArrayList callAdapterFactories = new ArrayList<>();
+        Scheduler scheduler = MainThreadScheduler.SCHEDULER;
+        Objects.requireNonNull(scheduler, "scheduler == null");
+        callAdapterFactories.add(new FileCleanPresenter(scheduler, false));
+        Gson gson = new Gson();
+        converterFactories.add(new GsonConverterFactory(gson, false));
+        OkHttpClient client = httpClient;
+        Objects.requireNonNull(client, "client == null");
+        HttpUrl baseUrl = HttpUrl.get(str);
+        Objects.requireNonNull(baseUrl, "baseUrl == null");
+        List<String> pathSegments = baseUrl.pathSegments();
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+        }
+        Executor callbackExecutor = platform.defaultCallbackExecutor();
+        // The custom adapter factory goes first and the platform defaults last. Retrofit uses the
+        // first factory that accepts a return type, so FileCleanPresenter takes priority.
+        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
+        DefaultCallAdapterFactory defaultAdapterFactory = new DefaultCallAdapterFactory(callbackExecutor);
+        adapterFactories.addAll(platform.hasJava8Types
+                ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultAdapterFactory})
+                : Collections.singletonList(defaultAdapterFactory));
+        // The capacity is the exact final size: built-ins, the given factories, plus one more when
+        // Java 8 types exist.
+        ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0));
+        converters.add(new BuiltInConverters());
+        converters.addAll(converterFactories);
+        converters.addAll(platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
+        Retrofit retrofit = new Retrofit(client, baseUrl, Collections.unmodifiableList(converters),
+                Collections.unmodifiableList(adapterFactories), callbackExecutor, false);
+        if (!cls.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        // Walks cls and all of its superinterfaces breadth-first. A type parameter on any of them
+        // rejects the whole declaration.
+        ArrayDeque deque = new ArrayDeque<>(1);
+        deque.add(cls);
+        while (!deque.isEmpty()) {
+            Class candidate = (Class) deque.removeFirst();
+            if (candidate.getTypeParameters().length != 0) {
+                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
+                message.append(candidate.getName());
+                if (candidate != cls) {
+                    message.append(" which is an interface of ");
+                    message.append(cls.getName());
+                }
+                throw new IllegalArgumentException(message.toString());
+            }
+            Collections.addAll(deque, candidate.getInterfaces());
+        }
+        if (retrofit.validateEagerly) {
+            Platform currentPlatform = Platform.PLATFORM;
+            for (Method method : cls.getDeclaredMethods()) {
+                // Default methods (when Java 8 types exist) and static methods are not loaded as
+                // service methods.
+                if (!(currentPlatform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                    retrofit.loadServiceMethod(method);
+                }
+            }
+        }
+        // Every call on the returned proxy is routed through ServiceMethodHandler.
+        return (T) Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new ServiceMethodHandler(retrofit, cls));
+    }
+
+    public static boolean readRegistered$default(ApiClient apiClient, boolean z, int i) {
+        // Bit 0 of i means z was not supplied, so it defaults to false. A missing key also reads
+        // as false.
+        if ((i & 1) != 0) {
+            z = false;
+        }
+        return apiClient.getMmkv().decodeBool(apiClient.buildRegisteredKey(z), false);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable propagates unchanged. The return type
+        // lets callers write "throw sneakyThrow(th)".
+        throw (T) thrown;
+    }
+
+}

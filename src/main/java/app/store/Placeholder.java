@@ -1,0 +1,6 @@
+package app.store;
+
+/**
+ * Has no fields or methods.
+ */
+public class Placeholder {}

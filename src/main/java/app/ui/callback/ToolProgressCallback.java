@@ -1,0 +1,26 @@
+package app.ui.callback;
+
+import com.solroto.clean.ui.main.fragment.ToolFragment;
+import com.solroto.clean.widget.CircleProgressView;
+
+import java.util.ArrayList;
+
+import consumer.ItemActionListener;
+
+public final class ToolProgressCallback implements CircleProgressView.OnProgressListener, ItemActionListener {
+    public final ToolFragment fragment;
+
+    public ToolProgressCallback(ToolFragment fragment, int i) {
+        this.fragment = fragment;
+    }
+
+    @Override // com.solroto.clean.widget.CircleProgressView.OnProgressListener
+    public void onProgress(int i) {
+        ToolFragment.onProgressChanged(fragment, i);
+    }
+
+    @Override // consumer.ItemActionListener
+    public void accept(Object obj) {
+        ToolFragment.onListReceived(fragment, (ArrayList) obj);
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.dialog;
+
+import listener.DeleteClickListener;
+
+import android.app.DialogFragment;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import cn.each.other1.R;
+
+import app.anim.BackClickListener;
+
+import util.StringDecoder;
+
+public class VideoPlayDialog extends DialogFragment {
+    public static final int dialogStyle = 0;
+
+    public ConfirmListener listener;
+    public Context context;
+
+    public static VideoPlayDialog newInstance(String title, String size, String duration, String from) {
+        VideoPlayDialog fragment = new VideoPlayDialog();
+        Bundle args = new Bundle();
+        args.putString(StringDecoder.decode(""), title);
+        args.putString(StringDecoder.decode(""), size);
+        args.putString(StringDecoder.decode(""), duration);
+        args.putString(StringDecoder.decode(""), from);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(dialogStyle, R.style.common_dialog_style);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
+        View view = inflater.inflate(R.layout.dialog_video_play, container, true);
+        TextView titleTv = view.findViewById(R.id.txt_title);
+        Button btnCancel = view.findViewById(R.id.btn_cancel);
+        Button btnDel = view.findViewById(R.id.btn_del);
+        TextView txtSize = view.findViewById(R.id.txt_size);
+        TextView txtDuration = view.findViewById(R.id.txt_duration);
+        TextView txtFrom = view.findViewById(R.id.txt_from);
+        if(getArguments() != null) {
+            String title = getArguments().getString(StringDecoder.decode(""), "");
+            String size = getArguments().getString(StringDecoder.decode(""), "");
+            String duration = getArguments().getString(StringDecoder.decode(""), "");
+            String from = getArguments().getString(StringDecoder.decode(""), "");
+            if (!TextUtils.isEmpty(title)) {
+                titleTv.setText(title);
+            }
+            txtSize.setText(String.format(StringDecoder.decode(""), size));
+            txtDuration.setText(duration);
+            txtFrom.setText(String.format(StringDecoder.decode(""), from));
+        }
+
+        btnCancel.setOnClickListener(new BackClickListener(this));
+        btnDel.setOnClickListener(new DeleteClickListener(this));
+
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setGravity(Gravity.CENTER);
+        Window window = getDialog().getWindow();
+        DisplayMetrics dm = new DisplayMetrics();
+        ((WindowManager) context.getSystemService(StringDecoder.decode(""))).getDefaultDisplay()
+                .getMetrics(dm);
+        // screen width less a 43dp margin
+        window.setLayout(
+                dm.widthPixels - (int) (43 * context.getResources().getDisplayMetrics().density + 0.5f),
+                ViewGroup.LayoutParams.WRAP_CONTENT
+        );
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+
+    }
+
+    public interface ConfirmListener {
+        void onConfirm();
+    }
+}

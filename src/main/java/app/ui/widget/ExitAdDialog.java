@@ -1,0 +1,74 @@
+package app.ui.widget;
+
+import app.click.DeleteClickListener;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import com.solroto.adsdk.databinding.MadLayoutExitBinding;
+
+import app.util.ViewTextKt;
+
+import app.text.StringDecoder;
+
+import app.ad.check.Checks;
+
+import app.anim.BackClickListener;
+
+import ad.error.CommonUtils;
+
+public final class ExitAdDialog extends Dialog {
+
+    public final Activity activity;
+    public final String adSlot;
+    public MadLayoutExitBinding binding;
+
+    public ExitAdDialog(Activity context, String str) {
+        super(context);
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        this.activity = context;
+        this.adSlot = str;
+    }
+
+    public final Activity getHostActivity() {
+        return this.activity;
+    }
+
+    public final MadLayoutExitBinding getBinding() {
+        MadLayoutExitBinding madLayoutExitBinding = this.binding;
+        if (madLayoutExitBinding != null) {
+            return madLayoutExitBinding;
+        }
+        // binding is only set in onCreate
+        Checks.throwUninitialized(StringDecoder.decode(""));
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window window2 = getWindow();
+        if (window2 != null) {
+            window2.setLayout(CommonUtils.getSystemDisplayMetrics().widthPixels, CommonUtils.getSystemDisplayMetrics().heightPixels);
+        }
+        MadLayoutExitBinding inflate = MadLayoutExitBinding.inflate(getLayoutInflater());
+        Checks.checkNotNullValue(inflate, StringDecoder.decode(""));
+        Checks.checkNotNullParam(inflate, StringDecoder.decode(""));
+        this.binding = inflate;
+        setContentView(getBinding().getRoot());
+        FrameLayout frameLayout = getBinding().exitAdContainer;
+        Checks.checkNotNullValue(frameLayout, StringDecoder.decode(""));
+        ViewTextKt.applyText(frameLayout, this.adSlot);
+        getBinding().uikitTvAdConfirmExit.setOnClickListener(new BackClickListener(this));
+        getBinding().uikitTvAdContinueBrowsing.setOnClickListener(new DeleteClickListener(this));
+    }
+}

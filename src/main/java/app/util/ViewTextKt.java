@@ -1,0 +1,37 @@
+package app.util;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.StringRes;
+
+import com.solroto.adsdk.AdInitializer;
+
+import app.ads.listener.AdListenerAdapter;
+
+import app.ad.slot.AdSlot2;
+
+import app.strings.StringDecoder;
+
+import ad.check.NullChecks;
+
+public final class ViewTextKt {
+    public static final void applyText(final ViewGroup viewGroup, String string) {
+        StringDecoder.decode("");
+        NullChecks.checkParameter(string, StringDecoder.decode(""));
+        AdInitializer.loadSplashAd(string, new AdListenerAdapter() {
+
+            @Override
+            public void onAdExpose(AdSlot2 adSlot) {
+                NullChecks.checkParameter(adSlot, StringDecoder.decode(""));
+                adSlot.attachTo(viewGroup);
+            }
+        });
+    }
+
+    public static final void setTextFromRes(ViewGroup viewGroup, @StringRes int n) {
+        StringDecoder.decode("");
+        String string = viewGroup.getContext().getString(n);
+        NullChecks.checkExpressionValue(string, StringDecoder.decode(""));
+        ViewTextKt.applyText(viewGroup, string);
+    }
+}

@@ -1,0 +1,12 @@
+package app.util2;
+
+import decoder.StringDecoder;
+
+public class AppConstants {
+    public static final int defaultValue;//默认值
+
+    static {
+        defaultValue = 0;
+        StringDecoder.decode("");
+    }
+}

@@ -1,0 +1,206 @@
+package app.util2;
+
+import ad.error.CommonUtils;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.solroto.clean.ui.autov.model.AutoVirusBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.constraintlayout.helper.widget.OooO0O0_2;
+
+import decoder.StringDecoder;
+
+import app.model2.Batch;
+import app.network.BooleanPrefsWriter;
+import app.priralin.AppContextHolder;
+import app.prefs.PrefsUtils;
+
+import text.StringBuilderFactory;
+
+public class AppPrefs {
+
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        StringDecoder.decode("");
+    }
+
+    public static SharedPreferences.Editor getEditor() {
+        return OooO0O0_2.OooO00o("", AppContextHolder.getContext());
+    }
+
+    public static int getMaxVirusCount() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 20);
+    }
+
+    public static String getLuckyDrawTaskUrl() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+
+    public static Batch getBatchFromPrefs() {
+        String batch = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+        if (TextUtils.isEmpty(batch)) {
+            Batch emptyBatch = new Batch(-1L, new ArrayList<>());
+            return emptyBatch;
+        }
+        return new Gson().fromJson(batch, Batch.class);
+    }
+
+    public static float getPhoneScaleSize() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getFloat(StringDecoder.decode(""), 1.0f);
+    }
+
+    public static String getLocalYoutubeCookie() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    public static String getScanResultStr() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    public static String getPageBlockChatGpt() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+
+    public static String getChatCloseSetting() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    public static boolean isConfigInvokeDue() {
+        long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
+    }
+
+    public static boolean isScanCheckInvokeDue() {
+        long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
+    }
+
+    public static int getReloadCount() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 4);
+    }
+
+    public static String getYtdConfig() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+
+    public static boolean mediaModeInvokeDue() {
+        long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
+
+    }
+
+    public static boolean isPermissionPageDue() {
+        long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastInvokeConfigTime) > 1800000L;
+    }
+
+    public static boolean isPrivacyGranted() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
+    }
+
+    public static boolean isLocalCompressDue() {
+        long checkTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - checkTime) > 1800000L;
+    }
+
+    public static boolean isAutoDue() {
+        long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
+    }
+
+    public static boolean isScanDue() {
+        long lastScanTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastScanTime) > 180000L;
+    }
+
+    public static boolean isKilledAppDue() {
+        long keyAppKillTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - keyAppKillTime) > 180000L;
+    }
+
+    public static void setBarrageItems(String id, String value) {
+        OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putString(StringDecoder.decode(""), StringBuilderFactory.create(id).append(StringDecoder.decode("")).append(value).toString()).commit();
+    }
+
+    public static boolean updateScanResultStr(String scanRes) {
+        OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putString(StringDecoder.decode(""), scanRes).commit();
+        return true;
+    }
+
+    public static void updateReclyedResult(Batch result) {
+        SharedPreferences.Editor editor = OooO0O0_2.OooO00o("", AppContextHolder.getContext());
+        editor.putString(StringDecoder.decode(""), new Gson().toJson(result)).apply();
+    }
+
+    public static boolean isNeedRefreshCookieKey() {
+        long lastScanTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastScanTime) > 180000L;
+    }
+
+    public static boolean workGroundReset() {
+        PrefsUtils.putCurrentTime(OooO0O0_2.OooO00o("", AppContextHolder.getContext()), StringDecoder.decode(""));
+        return true;
+    }
+
+    public static void setPermissionPullFlag(boolean get) {
+        BooleanPrefsWriter.write("", OooO0O0_2.OooO00o("", AppContextHolder.getContext()), get);
+    }
+
+    public static boolean isLastShowLuckyRuleDue() {
+        long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
+    }
+
+    public static void storeVirusEntries(List<AutoVirusBean> target) {
+        if (target == null || target.size() <= 0) return;
+        Gson gson = new Gson();
+        String jsonString = gson.toJson(target);
+        SharedPreferences.Editor editor = OooO0O0_2.OooO00o("", AppContextHolder.getContext());
+        editor.putString(StringDecoder.decode(""), jsonString).apply();
+    }
+
+    public static void setLuckPageShowed(boolean get) {
+        BooleanPrefsWriter.write("", OooO0O0_2.OooO00o("", AppContextHolder.getContext()), get);
+    }
+
+    public static boolean isDispatchDue() {
+        long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastInvokeConfigTime) > 300000L;
+    }
+
+    public static boolean isDpathIsDeprecated() {
+        long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
+
+    }
+
+    public static boolean showVirusRisk() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
+    }
+
+    public static void setKillPageShowed(boolean get) {
+        BooleanPrefsWriter.write("", getEditor(), get);
+    }
+
+    public static boolean isRefreshDue() {
+        long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
+    }
+
+    public static boolean isReportDue() {
+        long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
+    }
+
+    public static boolean isSyncDue() {
+        long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
+    }
+}

@@ -1,0 +1,36 @@
+package app.wifi.ui;
+
+import android.widget.ImageView;
+
+import ad.check.Intrinsics;
+
+import runtime.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+public final class ImageViewSetup extends Lambda implements Function1 {
+
+    public static final ImageViewSetup instance = new ImageViewSetup();
+
+    /**
+     * Does nothing with the view beyond passing it to Intrinsics.OooO0o0 under the name "it".
+     */
+    public final void invoke(ImageView imageView) {
+        Intrinsics.OooO0o0(imageView, "it");
+    }
+
+    /**
+     * Generic entry point. The cast means a non-ImageView argument throws ClassCastException.
+     */
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+        invoke((ImageView) obj);
+        return Unit.INSTANCE;
+    }
+
+    public ImageViewSetup() {
+        super(1);
+    }
+}

@@ -1,0 +1,40 @@
+package chat.db;
+
+import ad.error.CommonUtils;
+
+import core.Unit;
+
+import continuations.Continuation;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+@DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$count$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
+public final class ChatCountCoroutine
+extends SuspendLambda
+implements Function2 {
+    public final int type;
+
+    public ChatCountCoroutine(int type, Continuation<? super ChatCountCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.type = type;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CommonUtils.throwOnFailure(result);
+        return ChatDbHelper.getStubDao(ChatDbHelper.instance).countAll(this.type);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return (Object)((ChatCountCoroutine)(Continuation)this.create(scope, (Continuation<?>)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>)(Continuation)new ChatCountCoroutine(this.type, (Continuation)completion);
+    }
+}

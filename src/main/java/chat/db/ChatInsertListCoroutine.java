@@ -1,0 +1,43 @@
+package chat.db;
+
+import ad.error.CommonUtils;
+
+import java.util.List;
+
+import core.Unit;
+
+import continuations.Continuation;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+@DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$insert$4", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
+public final class ChatInsertListCoroutine
+extends SuspendLambda
+implements Function2 {
+    public final List<ChatMessageEntity> entities;
+
+    public ChatInsertListCoroutine(List<ChatMessageEntity> list, Continuation<? super ChatInsertListCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.entities = list;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CommonUtils.throwOnFailure(result);
+        ChatDbHelper.getStubDao(ChatDbHelper.instance).insert(this.entities);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return (Object)((ChatInsertListCoroutine)(Continuation)this.create(scope, (Continuation<?>)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>)(Continuation)new ChatInsertListCoroutine(this.entities, (Continuation)completion);
+    }
+}

@@ -1,0 +1,42 @@
+package chat.db;
+
+import ad.error.CommonUtils;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+import internal.DebugMetadata;
+import internal.SuspendLambda;
+
+import functions.Function2;
+
+@DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$deleteBefore$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
+public final class DeleteBeforeSuspend extends SuspendLambda implements Function2 {
+
+    public final int $conversationId;
+    public final int $time;
+
+    public DeleteBeforeSuspend(int n, int n2, Continuation continuation) {
+        super(2, continuation);
+        this.$conversationId = n;
+        this.$time = n2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeleteBeforeSuspend(this.$conversationId, this.$time, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((DeleteBeforeSuspend) create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CommonUtils.throwOnFailure(obj);
+        ChatDbHelper.getStubDao(ChatDbHelper.instance).deleteBefore(this.$conversationId, this.$time);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package chat.db;
+
+import ad.error.CommonUtils;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+import internal.DebugMetadata;
+import internal.SuspendLambda;
+
+import functions.Function2;
+
+@DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$finishMessage$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
+public final class FinishMessageSuspend extends SuspendLambda implements Function2 {
+
+    public final int $id;
+
+    public FinishMessageSuspend(int n, Continuation continuation) {
+        super(2, continuation);
+        this.$id = n;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FinishMessageSuspend(this.$id, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((FinishMessageSuspend) create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CommonUtils.throwOnFailure(obj);
+        ChatDbHelper.getStubDao(ChatDbHelper.instance).finishMessage(this.$id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package chat.db;
+
+import ad.error.CommonUtils;
+
+import collections.CollectionsKt;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+import internal.DebugMetadata;
+import internal.SuspendLambda;
+
+import functions.Function2;
+
+@DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$queryBefore$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
+public final class QueryBeforeSuspend extends SuspendLambda implements Function2 {
+
+    public final int $conversationId;
+    public final int $limit;
+    public final int $time;
+
+    public QueryBeforeSuspend(int n, int i, int n2, Continuation continuation) {
+        super(2, continuation);
+        this.$conversationId = n;
+        this.$time = i;
+        this.$limit = n2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new QueryBeforeSuspend(this.$conversationId, this.$time, this.$limit, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((QueryBeforeSuspend) create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CommonUtils.throwOnFailure(obj);
+        return CollectionsKt.sortedWith(ChatDbHelper.getStubDao(ChatDbHelper.instance).queryBefore(this.$conversationId, this.$time, this.$limit), new MessageTimeComparator<Object>());
+    }
+}

@@ -1,0 +1,66 @@
+package chat.db;
+
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.util.OooO0O0_2;
+
+import java.io.Serializable;
+
+import app.ad.slot.StringAppender;
+
+import decoder.StringDecoder;
+
+import app.nav.tab.TextAppender;
+
+import ad.check.Intrinsics;
+
+@Entity
+public final class RobotUser implements Serializable {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "db_id")
+    public final int dbId;
+
+    @ColumnInfo(name = "nick_name")
+    public final String nickName;
+
+    @ColumnInfo(name = "avatar")
+    public final String avatar;
+
+    public RobotUser(int dbId, String nickName, String avatar) {
+        Intrinsics.checkNotNullParameter(nickName, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(avatar, StringDecoder.decode(""));
+        this.dbId = dbId;
+        this.nickName = nickName;
+        this.avatar = avatar;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RobotUser)) return false;
+
+        RobotUser that = (RobotUser) other;
+        if (this.dbId != that.dbId) return false;
+        if (!Intrinsics.areEqual(this.nickName, that.nickName)) return false;
+        if (!Intrinsics.areEqual(this.avatar, that.avatar)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return OooO0O0_2.OooO00o(this.nickName, this.dbId * 31, 31)
+                + this.avatar.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder riffed = new StringBuilder();
+        riffed.append(StringDecoder.decode(""));
+
+        TextAppender.appendIntAndText(riffed, this.dbId, "");
+        StringAppender.appendEncoded(riffed, this.nickName, "");
+        return androidx.constraintlayout.core.motion.OooO0O0_2.OooO00o(riffed, this.avatar, ')');
+    }
+}

@@ -1,0 +1,31 @@
+package cn.solroto.wifi.v2.ui.inspection;
+
+import android.widget.ImageView;
+
+import ad.check.Intrinsics;
+
+import stdlib.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+/**
+ * Back-button handler for WifiSpeedActivity; the clicked ImageView is only null-checked, then
+ * normal back navigation runs.
+ */
+public final class WifiSpeedBackClick extends Lambda implements Function1 {
+    public final WifiSpeedActivity activity;
+
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((ImageView) o, "it");
+        this.activity.onBackPressed();
+        return Unit.INSTANCE;
+    }
+
+    public WifiSpeedBackClick(WifiSpeedActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

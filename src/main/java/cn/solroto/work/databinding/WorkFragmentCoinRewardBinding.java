@@ -1,0 +1,144 @@
+package cn.solroto.work.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.each.other1.R;
+
+import com.aries.ui.view.radius.RadiusFrameLayout;
+import com.aries.ui.view.radius.RadiusTextView;
+
+/**
+ * Binds the coin reward layout. All seven children are required.
+ */
+public final class WorkFragmentCoinRewardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final RadiusFrameLayout iKnow;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvReward;
+
+  @NonNull
+  public final RadiusTextView tvReward2;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private WorkFragmentCoinRewardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout adContainer, @NonNull ConstraintLayout content,
+      @NonNull RadiusFrameLayout iKnow, @NonNull ImageView ivClose, @NonNull TextView tvReward,
+      @NonNull RadiusTextView tvReward2, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.adContainer = adContainer;
+    this.content = content;
+    this.iKnow = iKnow;
+    this.ivClose = ivClose;
+    this.tvReward = tvReward;
+    this.tvReward2 = tvReward2;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WorkFragmentCoinRewardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WorkFragmentCoinRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach false keeps parent's layout params; attaching happens only below. A null parent with
+    // attachToParent true makes addView throw.
+    View root = inflater.inflate(R.layout.__work_fragment_coin_reward, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WorkFragmentCoinRewardBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Lookups stop at the first missing view, so only that id is named even if several are absent.
+    missingId: {
+      id = R.id.adContainer;
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
+        break missingId;
+      }
+
+      // This id comes from another package's R class, not this app's. The layout must use that
+      // exact id or the lookup fails.
+      id = com.kwad.sdk.R.id.content;
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.iKnow;
+      RadiusFrameLayout iKnow = ViewBindings.findChildViewById(rootView, id);
+      if (iKnow == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvReward;
+      TextView tvReward = ViewBindings.findChildViewById(rootView, id);
+      if (tvReward == null) {
+        break missingId;
+      }
+
+      id = R.id.tvReward2;
+      RadiusTextView tvReward2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvReward2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws.
+      return new WorkFragmentCoinRewardBinding((ConstraintLayout) rootView, adContainer, content,
+          iKnow, ivClose, tvReward, tvReward2, tvTitle);
+    }
+    // Reached only through break. getResourceName throws if id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

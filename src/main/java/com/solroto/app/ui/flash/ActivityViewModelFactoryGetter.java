@@ -1,0 +1,21 @@
+package com.solroto.app.ui.flash;
+
+import androidx.activity.ComponentActivity;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class ActivityViewModelFactoryGetter extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactoryGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,65 @@
+package com.solroto.app.ui.main;
+
+import androidx.lifecycle.ViewModel;
+
+import cn.each.other1.R;
+import cn.solroto.work.home.WorkHomeFragment;
+
+import com.ixnovik.privacy.ui.PrivacySettingsFragment;
+
+import java.util.List;
+
+import collections.CommonUtils;
+
+import app.nav.tab.TabItem;
+
+import strings.StringDecoder;
+
+import internal.ConstructorMarker;
+
+public final class MainViewModel extends ViewModel {
+
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final int TAB_HOME = 1;
+
+    public static final int TAB_PLATE = 2;
+
+    public static final int TAB_SCRATCH = 3;
+
+    public static final int TAB_MINE = 4;
+
+    public static final int TAB_HONG_BAO = 5;
+
+    public static final int TAB_CARD = 6;
+
+    private final List<TabItem> defaultBottomTabs = CommonUtils.listOfElements(new TabItem[]{
+            new TabItem(
+                    TAB_HOME,
+                    R.drawable.tab_home_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    WorkHomeFragment.class,
+                    R.drawable.tab_home_checked),
+            new TabItem(
+                    TAB_MINE,
+                    R.drawable.tab_my_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    PrivacySettingsFragment.class,
+                    R.drawable.tab_my_checked)
+    });
+
+    public final List<TabItem> getDefaultBottomTabs() {
+        return this.defaultBottomTabs;
+    }
+
+
+    public static final class Companion {
+
+        public Companion(final ConstructorMarker $constructor_marker) {
+        }
+    }
+
+}

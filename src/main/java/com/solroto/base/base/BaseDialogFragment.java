@@ -1,0 +1,142 @@
+package com.solroto.base.base;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import cn.each.other1.R;
+
+import com.ixnovik.adapter.AppAdapter;
+
+import statusbar.IconCache;
+import statusbar.IntentFactory;
+
+import strings.StringDecoder;
+
+import app.fragment2.HostComponent;
+
+import ad.check.Intrinsics;
+
+import adapterhost.AdapterHost;
+
+import lang.Unit;
+
+import functions.Function1;
+
+import immersion.ImmersionBarProvider;
+
+public abstract class BaseDialogFragment extends DialogFragment implements HostComponent,
+        AdapterHost, ImmersionBarProvider {
+    public AppAdapter appAdapter(Function1<? super AppAdapter, Unit> function1) {
+        return (AdapterHost.AppAdapterFactory.appAdapter(this, function1));
+    }
+
+    public View createContentView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater,
+                StringDecoder.decode(""));
+        final String message =
+                StringDecoder.decode("");
+        final View view = inflater.inflate(layoutId(), container, false);
+        Intrinsics.checkNotNullExpressionValue(view,
+                message);
+        return view;
+    }
+
+    @Override
+    public IconCache getImmersionBar() {
+        return IntentFactory.Holder.INSTANCE.get(this, false);
+    }
+
+    public void initImmersionBar(IconCache immersionBar) {
+
+        if (((immersionBar != null))) {
+            float value = 0.2f;
+            immersionBar.statusBarDarkFont(true, value);
+            com.gyf.immersionbar.OooO00o_2 barParams = immersionBar.barParams;
+            barParams.OooO0o = (0);
+            barParams.OooO0oO = (0);
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.init();
+        }
+    }
+
+    public boolean interceptBack() {
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (enableDim()) {
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.BaseDialog_FullScreen_Dim);
+        } else {
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.VMDialog_FullScreen);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater,
+                StringDecoder.decode(""));
+        return createContentView(inflater, container);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view,
+                StringDecoder.decode(""));
+        super.onViewCreated(view, savedInstanceState);
+        BaseDialogFragment owner = this;
+        IconCache iconCache = getImmersionBar();
+        this.initImmersionBar(iconCache);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setOnKeyListener(
+                    (dialog1, keyCode, event) -> {
+                        Intrinsics.checkNotNullParameter(owner,
+                                StringDecoder.decode(""));
+                        boolean result = false;
+                        if ((keyCode == KeyEvent.KEYCODE_BACK)
+                                && owner.interceptBack()) {
+                            result = true;
+                        } else {
+                            result = false;
+                        }
+                        return result;
+                    });
+        }
+
+    }
+
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        Intrinsics.checkNotNullParameter(manager,
+                StringDecoder.decode(""));
+        try {
+            super.show(manager, tag);
+        } catch (Throwable tr) {
+            tr.printStackTrace();
+        }
+    }
+
+    public final void show(FragmentManager manager) {
+        if (manager == null) {
+            return;
+        }
+
+        show(manager, this.getClass().getName());
+    }
+
+    public abstract int layoutId();
+
+    public boolean enableDim() {
+        return true;
+    }
+}

@@ -1,0 +1,55 @@
+package com.solroto.base.lce;
+
+import app.session.CommonUtils;
+
+import app.task.PagingObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.solroto.base.stateful.StatefulViewModel;
+
+import java.util.List;
+
+import ad.check.Intrinsics;
+
+import paging.PageQuery;
+import paging.PagingModel;
+import paging.PagingViewModel;
+
+import query.LoadQuery;
+import query.Query;
+
+import lang.LazyValue;
+
+import continuation.Continuation;
+
+public abstract class LceViewModel extends StatefulViewModel<List<? extends Object>> implements PagingViewModel<Object> {
+
+    private final LazyValue pagingModelDelegate = CommonUtils.lazy(PagingModelFactory.INSTANCE);
+
+    private MutableLiveData<PagingModel> backingPagingModel() {
+        return (MutableLiveData) pagingModelDelegate.getValue();
+    }
+
+    public void enableNotFixedSizePage(LifecycleOwner owner, PageQuery<?> lceView) {
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(lceView, "lceView");
+        getPagingModel().observe(owner, new PagingObserver(lceView));
+    }
+
+    @Override
+    public MutableLiveData<PagingModel> getPagingModel() {
+        return backingPagingModel();
+    }
+
+    // Forwards the general query type to the typed overload below.
+    @Override
+    public Object loadData(Query query, Continuation<? super List<? extends Object>> continuation) {
+        return loadData((LoadQuery) query, continuation);
+    }
+
+    @Override
+    public abstract Object loadData(LoadQuery loadQuery, Continuation continuation);
+}

@@ -1,0 +1,20 @@
+package com.solroto.base.loading;
+
+import androidx.lifecycle.MutableLiveData;
+
+import functions.Function0;
+
+import lambda.Lambda;
+
+public final class ActionLoadingFactory extends Lambda implements Function0 {
+    public static final ActionLoadingFactory INSTANCE = new ActionLoadingFactory();
+
+    @Override
+    public final Object invoke() {
+        return new MutableLiveData();
+    }
+
+    public ActionLoadingFactory() {
+        super(0);
+    }
+}

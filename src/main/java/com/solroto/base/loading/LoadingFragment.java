@@ -1,0 +1,37 @@
+package com.solroto.base.loading;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+
+import com.solroto.base.vm.VMFragment;
+import com.ixnovik.vm_action.loading.FragmentActionLoading;
+
+import text.StringDecoder;
+
+import ad.check.Intrinsics;
+
+import action.ActionLoadingHost;
+
+public abstract class LoadingFragment<VM extends LoadingViewModel, B extends ViewBinding> extends VMFragment<VM, B> implements ActionLoadingHost {
+    @Override
+    public void initViewModel() {
+        getViewModel().enableActionLoading(this, this);
+    }
+
+    @Override
+    public void showActionLoading() {
+        FragmentActionLoading.Companion companion = FragmentActionLoading.Companion;
+        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(""));
+        // shown over android.R.id.content; the last argument marks the defaulted parameter
+        FragmentActionLoading.Companion.show$default(companion, supportFragmentManager, 16908290, 0, 4);
+    }
+
+    @Override
+    public void hideActionLoading() {
+        FragmentActionLoading.Companion companion = FragmentActionLoading.Companion;
+        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(""));
+        companion.hide(supportFragmentManager);
+    }
+}

@@ -1,0 +1,246 @@
+package com.solroto.base.stateful;
+
+import app.session.CommonUtils;
+
+import app.anim.BackClickListener;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.solroto.base.databinding.BaseErrorViewBinding;
+import com.solroto.base.loading.LoadingFragment;
+
+import decoder.StringDecoder;
+
+import ad.check.Intrinsics;
+
+import dataload.CoroutineSingletons;
+import dataload.ImmersionBarOwner;
+import dataload.LoadDataHelper;
+import dataload.LoadTarget;
+import dataload.StatefulView;
+
+import refresh.Logger2;
+
+import stateful.AdDismissTask;
+import stateful.StatefulDelegate;
+import stateful.StatefulHost;
+import stateful.StatefulImpl;
+import stateful.StatefulViewModel2;
+
+import core.LazyValue;
+import core.Unit;
+
+import function.Function0;
+import function.Function1;
+
+import lambda.Lambda;
+
+/**
+ * 带数据加载状态的 Fragment：加载中、加载失败（error_view）、刷新。
+ * 数据由 StatefulViewModel 加载，UI 展示效果由 delegate 实现。
+ */
+public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extends ViewBinding, M> extends LoadingFragment<VM, B> implements StatefulHost, StatefulView<M> {
+
+    private final LazyValue statefulDelegateHolder = CommonUtils.lazy(new DelegateInitializer());
+
+    private final StatefulDelegate resolveStatefulDelegate() {
+        return (StatefulDelegate) statefulDelegateHolder.getValue();
+    }
+
+    public StatefulDelegate createStatefulDelegate() {
+        return new AdDismissTask(this);
+    }
+
+    @Override
+    public StatefulDelegate getStatefulDelegate() {
+        return resolveStatefulDelegate();
+    }
+
+    @Override
+    public View createContentView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.requireNotNullParameter(inflater, StringDecoder.decode(""));
+        View createContentView = super.createContentView(inflater, container);
+        Context requireContext = requireContext();
+        Intrinsics.requireNotNullResult(requireContext, StringDecoder.decode(""));
+        return initStatefulView(requireContext, createContentView);
+    }
+
+    @Override
+    public View createErrorView(Context context) {
+        Intrinsics.requireNotNullParameter(context, StringDecoder.decode(""));
+        BaseErrorViewBinding errorBinding = BaseErrorViewBinding.inflate(getLayoutInflater());
+        Intrinsics.requireNotNullResult(errorBinding, StringDecoder.decode(""));
+        errorBinding.tvReload.setOnClickListener(new BackClickListener(this));
+        View root = errorBinding.getRoot();
+        Intrinsics.requireNotNullResult(root, StringDecoder.decode(""));
+        root.setVisibility(View.GONE);
+        LinearLayout root2 = errorBinding.getRoot();
+        Intrinsics.requireNotNullResult(root2, StringDecoder.decode(""));
+        return root2;
+    }
+
+    public View initStatefulView(Context context, View view) {
+        return StatefulHost.Wrapper.wrap(this, context, view);
+    }
+
+    @Override
+    public void initViewModel() {
+        super.initViewModel();
+        StatefulViewModel vm = (StatefulViewModel) getViewModel();
+        vm.enableDataLoading(this, this);
+        StatefulViewModel vm2 = (StatefulViewModel) getViewModel();
+        vm2.enableRefreshLoading(this, this);
+        observe(((StatefulViewModel) getViewModel()).getData(), new DataObserver());
+    }
+
+    private final class DataObserver extends Lambda implements Function1 {
+        DataObserver() {
+            super(1);
+        }
+
+        public final void invoke(final ImmersionBarOwner result) {
+            Intrinsics.requireNotNullParameter(result, StringDecoder.decode(""));
+            if (result.isSuccess()) {
+                onLoadDataSuccess(result);
+            } else {
+                StatefulFragment statefulActivity = StatefulFragment.this;
+                Throwable error = result.error;
+                Intrinsics.requireNotNull(error);
+                CoroutineSingletons action = result.action;
+                Intrinsics.requireNotNull(action);
+                statefulActivity.onLoadDataFailed(error, action);
+            }
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            invoke((ImmersionBarOwner<Object>) p1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public void onLoadDataSuccess(ImmersionBarOwner<M> state) {
+        Intrinsics.requireNotNullParameter(state, StringDecoder.decode(""));
+        updateUI(state.data);
+    }
+
+    public abstract void updateUI(M m);
+
+    @Override
+    public void loadData(CoroutineSingletons action) {
+        Intrinsics.requireNotNullParameter(action, StringDecoder.decode(""));
+        LoadDataHelper.load((LoadTarget) action, (StatefulViewModel2) getViewModel());
+    }
+
+    public void onLoadDataFailed(Throwable error, CoroutineSingletons action) {
+        Intrinsics.requireNotNullParameter(error, StringDecoder.decode(""));
+        Intrinsics.requireNotNullParameter(action, StringDecoder.decode(""));
+        error.printStackTrace();
+    }
+
+    public View loadingView() {
+        View loadingView = getStatefulDelegate().loadingView();
+        return loadingView;
+    }
+
+    @Override
+    public View createLoadingView(Context context) {
+        Intrinsics.requireNotNullParameter(context, "context");
+        return getStatefulDelegate().createLoadingView(context);
+    }
+
+    public Logger2 refreshView() {
+        return getStatefulDelegate().refreshView();
+    }
+
+
+    @Override
+    public Logger2 createRefreshView(Context context) {
+        Intrinsics.requireNotNullParameter(context, "context");
+        return getStatefulDelegate().createRefreshView(context);
+    }
+
+    @Override
+    public boolean enableRefresh() {
+        return getStatefulDelegate().enableRefresh();
+    }
+
+    @Override
+    public void onRefreshViewPulled() {
+        getStatefulDelegate().onRefreshViewPulled();
+    }
+
+    @Override
+    public void showRefreshing() {
+        getStatefulDelegate().showRefreshing();
+    }
+
+
+    @Override
+    public void finishRefresh(boolean success) {
+        getStatefulDelegate().finishRefresh(success);
+    }
+
+    public StatefulImpl createStatefulImpl() {
+        StatefulImpl createStatefulImpl = getStatefulDelegate().createStatefulImpl();
+        return createStatefulImpl;
+    }
+
+    public View dataView() {
+        return getStatefulDelegate().dataView();
+    }
+
+    @Override
+    public void showDataView() {
+        getStatefulDelegate().showDataView();
+    }
+
+    @Override
+    public void showDataLoading() {
+        getStatefulDelegate().showDataLoading();
+    }
+
+
+    public View errorView() {
+        View errorView = getStatefulDelegate().errorView();
+        return errorView;
+    }
+
+    @Override
+    public void showErrorView(String tips) {
+        getStatefulDelegate().showErrorView(tips);
+    }
+
+    @Override
+    public void onErrorViewClicked() {
+        getStatefulDelegate().onErrorViewClicked();
+    }
+
+    private static final void onErrorViewClick(StatefulFragment $this,
+                                               View view) {
+        Intrinsics.requireNotNullParameter($this, StringDecoder.decode(""));
+        $this.onErrorViewClicked();
+    }
+
+    public static void dispatchErrorViewClick(StatefulFragment $this, View view) {
+        onErrorViewClick($this, view);
+    }
+
+    private final class DelegateInitializer extends Lambda implements Function0 {
+        DelegateInitializer() {
+            super(0);
+        }
+
+        public final StatefulDelegate invoke() {
+            final StatefulDelegate createStatefulDelegate = StatefulFragment.this.createStatefulDelegate();
+            return createStatefulDelegate;
+        }
+    }
+
+}

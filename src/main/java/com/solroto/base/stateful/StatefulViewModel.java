@@ -1,0 +1,122 @@
+package com.solroto.base.stateful;
+
+import app.session.CommonUtils;
+
+import app.task.DispatchObserver;
+import app.task.PagingObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.solroto.base.loading.LoadingViewModel;
+
+import ad.check.Intrinsics;
+
+import dataload.CoroutineSingletons;
+import dataload.ImmersionBarOwner;
+
+import refresh.RefreshCallback;
+
+import stateful.DataLoadingState;
+import stateful.RefreshLoadingAction;
+import stateful.RefreshLoadingState;
+import stateful.StatefulImpl;
+import stateful.StatefulViewModel2;
+import stateful.WithDataLoadingAction;
+
+import core.LazyValue;
+import core.Unit;
+
+import continuation.Continuation;
+
+import function.Function1;
+import function.Function2;
+
+import coroutine.CoroutineLauncher;
+import coroutine.CoroutineScope;
+
+/**
+ * @see [StatefulFragment]
+ */
+public abstract class StatefulViewModel<M> extends LoadingViewModel implements StatefulViewModel2<M> {
+
+    private final LazyValue dataLoadingLazy = CommonUtils.lazy(DataLoadingLiveDataFactory.INSTANCE);
+
+    private final LazyValue refreshLoadingLazy = CommonUtils.lazy(RefreshLoadingLiveDataFactory.INSTANCE);
+
+    private final LazyValue dataLazy = CommonUtils.lazy(DataLiveDataFactory.INSTANCE);
+
+    private final MutableLiveData<ImmersionBarOwner<M>> dataLiveData() {
+        return (MutableLiveData) dataLazy.getValue();
+    }
+
+    private final MutableLiveData<DataLoadingState> dataLoadingLiveData() {
+        return (MutableLiveData) dataLoadingLazy.getValue();
+    }
+
+    private final MutableLiveData<RefreshLoadingState> refreshLoadingLiveData() {
+        return (MutableLiveData) refreshLoadingLazy.getValue();
+    }
+
+    @Override
+    public MutableLiveData<RefreshLoadingState> getRefreshLoading() {
+        return refreshLoadingLiveData();
+    }
+
+    @Override
+    public MutableLiveData<ImmersionBarOwner<M>> getData() {
+        return dataLiveData();
+    }
+
+    @Override
+    public MutableLiveData<DataLoadingState> getDataLoading() {
+        return dataLoadingLiveData();
+    }
+
+    public void withDataLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        Intrinsics.requireNotNullParameter(this, "this");
+        Intrinsics.requireNotNullParameter(block, "block");
+        withDataLoading(block, null);
+    }
+
+    @Override
+    public void withDataLoading(final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, final Function1<? super Throwable, Unit> onError) {
+        Intrinsics.requireNotNullParameter(block, "block");
+        CoroutineLauncher.launch(viewModelScope(), null, 0, new WithDataLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
+
+    }
+
+    public void withRefreshLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        Intrinsics.requireNotNullParameter(this, "this");
+        Intrinsics.requireNotNullParameter(block, "block");
+        withRefreshLoading(block, null);
+
+    }
+
+    @Override
+    public void withRefreshLoading(final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, final Function1<? super Throwable, Unit> onError) {
+        Intrinsics.requireNotNullParameter(block, "block");
+        CoroutineLauncher.launch(viewModelScope(), null, 0, new RefreshLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
+    }
+
+    public void enableDataLoading(LifecycleOwner lifecycleOwner, StatefulImpl dispatcher) {
+        Intrinsics.requireNotNullParameter(this, "this");
+        Intrinsics.requireNotNullParameter(lifecycleOwner, "owner");
+        getDataLoading().observe(lifecycleOwner, new DispatchObserver(dispatcher));
+    }
+
+    public void enableRefreshLoading(LifecycleOwner lifecycleOwner, RefreshCallback callback) {
+        Intrinsics.requireNotNullParameter(this, "this");
+        Intrinsics.requireNotNullParameter(lifecycleOwner, "owner");
+        getRefreshLoading().observe(lifecycleOwner, new PagingObserver(callback));
+    }
+
+    @Override
+    public Object load(CoroutineSingletons action, Continuation<? super ImmersionBarOwner<M>> continuation) {
+        return StatefulViewModel2.DefaultImpls.doLoad(this, action, continuation);
+    }
+
+    @Override
+    public abstract Object loadData(CoroutineSingletons action, Continuation<? super M> continuation);
+
+}

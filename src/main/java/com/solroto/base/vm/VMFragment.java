@@ -1,0 +1,144 @@
+package com.solroto.base.vm;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.viewbinding.ViewBinding;
+
+import com.solroto.base.binding.BindingFragment;
+
+import strings.StringDecoder;
+
+import app.observer.VmKindObserver;
+import app.observer.VmDispatchObserver;
+
+import app.clean.util.CleanUtilKt;
+
+import app.reflect.GenericTypes;
+
+import ad.check.Intrinsics;
+
+import result.ImmersionBarOwner;
+
+import core.LazyValue;
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import reflect.KClass;
+
+/**
+ * 带viewModel的fragment
+ *
+ * @param <VM> viewModel的泛型
+ * @param <B>  viewBinding 的泛型
+ */
+public abstract class VMFragment<VM extends BaseViewModel, B extends ViewBinding> extends BindingFragment<B> {
+
+    private final LazyValue<VM> viewModelDelegate;
+
+    public VMFragment() {
+        this.viewModelDelegate = vmLazy();
+    }
+
+    public abstract void initViewModel();
+
+    public ViewModelStore baseViewModelStore() {
+        ViewModelStore viewModelStore = getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(""));
+        return viewModelStore;
+    }
+
+    public final VM getViewModel() {
+        return (VM) this.viewModelDelegate.getValue();
+    }
+
+    public KClass<VM> getVMKClass() {
+        return CleanUtilKt.getKotlinClass(GenericTypes.findGenericArgument(getClass(), BaseViewModel.class));
+    }
+
+    public final <T> void observe(MutableLiveData<T> liveData, Function1<? super T, Unit> callback) {
+        Intrinsics.checkNotNullParameter(liveData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(""));
+        liveData.observe(getViewLifecycleOwner(), new VmKindObserver(callback, 1));
+    }
+
+    public final <T> void observeResult(MutableLiveData<ImmersionBarOwner<T>> liveData, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
+        Intrinsics.checkNotNullParameter(liveData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onSuccess, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onError, StringDecoder.decode(""));
+        liveData.observe(getViewLifecycleOwner(), new VmDispatchObserver(onSuccess, onError, 2));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
+        super.onViewCreated(view, savedInstanceState);
+        initViewModel();
+    }
+
+    private final LazyValue<VM> vmLazy() {
+        final class StoreProducer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return VMFragment.this.baseViewModelStore();
+            }
+
+            public StoreProducer() {
+                super(0);
+            }
+        }
+        final class FactoryProducer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                ViewModelProvider.Factory defaultViewModelProviderFactory = VMFragment.this.getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode(""));
+                return defaultViewModelProviderFactory;
+            }
+
+            public FactoryProducer() {
+                super(0);
+            }
+        }
+        KClass<VM> vMKClass = getVMKClass();
+        Function0 owner = new StoreProducer();
+        return new ViewModelLazy(vMKClass, owner, new FactoryProducer());
+    }
+
+    private static final void observeValue(Function1 this_observeValue, Object obj) {
+        Intrinsics.checkNotNullParameter(this_observeValue, StringDecoder.decode(""));
+        this_observeValue.invoke(obj);
+    }
+
+
+    private static final void observeResultValue(Function1 $onSuccess, Function1 $onError, ImmersionBarOwner it) {
+        Intrinsics.checkNotNullParameter($onSuccess, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($onError, StringDecoder.decode(""));
+        if (it.isSuccess()) {
+            $onSuccess.invoke(it.data);
+        }
+        if (it.isError()) {
+            Object obj = it.error;
+            Intrinsics.checkNotNull(obj);
+            $onError.invoke(obj);
+        }
+    }
+
+    // Entry point through which the result observer runs the callbacks.
+    public static void dispatchObserveResult(Function1 onSuccess, Function1 onError, ImmersionBarOwner it) {
+        observeResultValue(onSuccess, onError, it);
+    }
+
+    // Entry point through which the value observer runs the callback.
+    public static void dispatchObserve(Function1 callback, Object obj) {
+        observeValue(callback, obj);
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.solroto.card;
+
+public final class R$plurals {}

@@ -1,0 +1,427 @@
+package com.solroto.card.ui.tab;
+
+import common.CommonUtils;
+
+import extensions.ExtensionsKt;
+
+import app.battery.TextViewAppender;
+
+import builder.StringBuilderFactory;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aries.ui.view.radius.RadiusTextView;
+import com.gyf.immersionbar.BarParams;
+import com.gyf.immersionbar.ImmersionBar;
+import com.solroto.base.binding.BindingFragment;
+import com.solroto.card.databinding.CardFragmentCardBinding;
+import com.solroto.card.ui.dialog.CytaTiaDialogFragment;
+import com.solroto.widget.decoration.GridDecoration;
+import com.ixnovik.adapter.AppAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import decoder.StringDecoder;
+
+import app.fragment2.FragmentHelper;
+
+import app.card.repo.CardRepository;
+import app.card.repo.RepositoryHolder;
+
+import loading.ActionLoadingHost;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+
+import coroutines.CoroutineLauncher;
+
+import text.badge.BadgeSpan;
+
+import model.LevelInfo;
+import model.UnOpenCard;
+
+import util.AppUtils;
+
+public final class CardFragment extends BindingFragment<CardFragmentCardBinding> implements ActionLoadingHost {
+    private final Lazy adapterUnOpenDelegate;
+    private long countdownTime;
+
+    public CardFragment() {
+        super();
+        this.adapterUnOpenDelegate = CommonUtils.lazy(new AdapterFactory());
+    }
+
+    private final class AdapterFactory extends Lambda implements Function0 {
+        @Override
+        public Object invoke() {
+            return appAdapter(CardUnOpenBinderInstaller.INSTANCE);
+        }
+
+        public AdapterFactory() {
+            super(0);
+        }
+    }
+
+    private final void refresh() {
+        CoroutineLauncher.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                null,
+                0,
+                new RefreshCoroutine(null),
+                3,
+                null);
+    }
+
+    @DebugMetadata(c = "com.solroto.card.ui.tab.CardFragment$refresh$1", f = "CardFragment.kt", l = {115, 118}, m = "invokeSuspend")
+    private final class RefreshCoroutine extends SuspendLambda implements Function2 {
+        private Object fragment;
+        private int state;
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            return new RefreshCoroutine((Continuation) p2).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int step = this.state;
+            CardFragment fragment;
+            loadCards: {
+                CardFragment current;
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step != 2) {
+                            throw new IllegalStateException(StringDecoder.decode(""));
+                        }
+                        fragment = (CardFragment) this.fragment;
+                        AppUtils.throwOnFailure(result);
+                        break loadCards;
+                    }
+                    current = (CardFragment) this.fragment;
+                    AppUtils.throwOnFailure(result);
+                } else {
+                    AppUtils.throwOnFailure(result);
+                    current = CardFragment.this;
+                    final CardRepository repository = RepositoryHolder.repository;
+                    if (repository == null) {
+                        throw sneakyThrow(new Exception(StringDecoder.decode("")));
+                    }
+                    this.fragment = current;
+                    this.state = 1;
+                    result = repository.fetchNextValue(this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+
+                current.countdownTime = ((Number) result).longValue();
+
+                fragment = CardFragment.this;
+                final CardRepository repository = RepositoryHolder.repository;
+                if (repository == null) {
+                    throw sneakyThrow(new Exception(StringDecoder.decode("")));
+                }
+                this.fragment = fragment;
+                this.state = 2;
+                final Object value = repository.fetchCards(this);
+                if (value == suspended) {
+                    return suspended;
+                }
+                result = value;
+            }
+
+            fragment.renderingLevelInfo((List) result);
+            final ArrayList objArray = new ArrayList(6);
+
+            for (int index2 = 0; index2 < 6; ++index2) {
+                objArray.add(new UnOpenCard(index2, false));
+            }
+
+            getAdapterUnOpen().setList(objArray);
+            final ArrayList<Integer> randomSource = new ArrayList<>(5);
+            for (int index3 = 0; index3 < 5; ++index3) {
+                final int randomValue = Random.Default.nextInt(0, 2);
+                randomSource.add(new Integer(randomValue));
+            }
+
+            ((CardFragmentCardBinding) getBinding()).cardCollectView.setData(randomSource);
+            return Unit.INSTANCE;
+        }
+
+        public RefreshCoroutine(Continuation<? super RefreshCoroutine> completion) {
+            super(2, (Continuation) completion);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new RefreshCoroutine((Continuation) completion);
+        }
+    }
+
+    @DebugMetadata(c = "com.solroto.card.ui.tab.CardFragment$onViewCreated$3", f = "CardFragment.kt", l = 74, m = "invokeSuspend")
+    final class CountdownCoroutine extends SuspendLambda implements Function2 {
+        int state;
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            return new CountdownCoroutine((Continuation) p2).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+            if (this.state != 0 && this.state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+
+            AppUtils.throwOnFailure(result);
+
+            while (true) {
+                long value = countdownTime - 1000L;
+                if (value < 0L) {
+                    value = 0L;
+                }
+
+                countdownTime = value;
+                renderingCountdown(countdownTime);
+                this.state = 1;
+                if (ExtensionsKt.delay(1000L, this) == suspended) {
+                    break;
+                }
+            }
+
+            return suspended;
+        }
+
+        public CountdownCoroutine(Continuation<? super CountdownCoroutine> completion) {
+            super(2, (Continuation) completion);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new CountdownCoroutine((Continuation) completion);
+        }
+    }
+
+    @Override
+    public void showActionLoading() {
+        final View root = ((CardFragmentCardBinding) getBinding()).loading.getRoot();
+        root.setVisibility(0);
+    }
+
+    @Override
+    public void hideActionLoading() {
+        final View root = ((CardFragmentCardBinding) getBinding()).loading.getRoot();
+        root.setVisibility(8);
+    }
+
+    private final AppAdapter getAdapterUnOpen() {
+        return (AppAdapter) this.adapterUnOpenDelegate.getValue();
+    }
+
+    @Override
+    public void initImmersionBar(ImmersionBar immersionBar) {
+        if (immersionBar != null) {
+            immersionBar.statusBarDarkFont(false, 0.2f);
+            final BarParams config = immersionBar.mBarParams;
+            config.statusBarColor = 0;
+            config.navigationBarColor = 0;
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.init();
+        }
+    }
+
+    private void updateBalance(Integer count) {
+        ((CardFragmentCardBinding) getBinding()).withdraw.tvBalance.setText(String.valueOf(count));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refresh();
+    }
+
+    private final void renderingCountdown(long timeMillis) {
+        final int paddingPx = AppUtils.dpToPx(4);
+        final int radiusPx = AppUtils.dpToPx(2);
+        final String formatHours = CommonUtils.formatHours(timeMillis, null, 1);
+        final String formatMinutes = CommonUtils.formatMinutes(timeMillis, null, 1);
+        final long n3 = timeMillis % 60000L / 1000L;
+        String seconds;
+
+        if (n3 <= 0L) {
+            seconds = "0" + "0";
+        } else if (n3 < 10L) {
+            seconds = "0" + n3;
+        } else if (n3 >= 59L) {
+            seconds = "59";
+        } else {
+            seconds = String.valueOf(n3);
+        }
+        final String string = StringBuilderFactory.create(formatHours).append(StringDecoder.decode("")).append(formatMinutes).append(StringDecoder.decode("")).append(seconds).toString();
+        final Spannable spanned = SpannableString.valueOf(string);
+
+        spanned.setSpan(new BadgeSpan(-277456, paddingPx, radiusPx), 0, formatHours.length(), 17);
+        final int n4 = formatMinutes.length() + 5;
+        spanned.setSpan(new BadgeSpan(-277456, paddingPx, radiusPx), 5, n4, 17);
+        final int n5 = seconds.length() + 10;
+        spanned.setSpan(new BadgeSpan(-277456, paddingPx, radiusPx), 10, n5, 17);
+        ((CardFragmentCardBinding) getBinding()).tvCountdown.setText(spanned);
+    }
+
+    private final void renderingLevelInfo(List<LevelInfo> list) {
+        final View groupLevel = ((CardFragmentCardBinding) getBinding()).groupLevel;
+        groupLevel.setVisibility(!list.isEmpty() ? 0 : 8);
+        if (list.isEmpty()) {
+            return;
+        }
+        // The current round is the first entry with state 1, otherwise the first entry.
+        int currentIndex = 0;
+        final Iterator<LevelInfo> iterator = list.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                currentIndex = -1;
+                break;
+            }
+            if (iterator.next().state == 1) {
+                break;
+            }
+            currentIndex++;
+        }
+        currentIndex = currentIndex >= 0 ? currentIndex : 0;
+        final LevelInfo current = list.get(currentIndex);
+        ((CardFragmentCardBinding) getBinding()).cardCenter.setLevel(current);
+        final int n = currentIndex - 1;
+        final View cardLeft = ((CardFragmentCardBinding) getBinding()).cardLeft;
+        cardLeft.setVisibility(n < 0 ? 4 : 0);
+        if (n >= 0) {
+            ((CardFragmentCardBinding) getBinding()).cardLeft.setLevel(list.get(n));
+        }
+        final int next = currentIndex + 1;
+        final View cardRight = ((CardFragmentCardBinding) getBinding()).cardRight;
+        cardRight.setVisibility(next < list.size() ? 0 : 4);
+        if (next < list.size()) {
+            ((CardFragmentCardBinding) getBinding()).cardRight.setLevel(list.get(next));
+        }
+        final TextView tvLevelTitle = ((CardFragmentCardBinding) getBinding()).tvLevelTitle;
+
+        TextViewAppender.appendAndShow(new StringBuilder().append('\u7b2c'), current.round, '\u8f6e', tvLevelTitle);
+    }
+
+    private final void renderingOk(boolean dummy) {
+        final TextView tvOk = ((CardFragmentCardBinding) getBinding()).tvOk;
+        tvOk.setText(StringDecoder.decode(""));
+        if (dummy != false) {
+            tvOk.setBackgroundResource(cn.each.other1.R.drawable.__card_bg_next);
+        }
+        else {
+            tvOk.setBackgroundResource(cn.each.other1.R.drawable.__card_bg_next_disable);
+        }
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle bundle) {
+        boolean n = false;
+        super.onViewCreated(view, bundle);
+        final CardFragmentCardBinding cardBinding = (CardFragmentCardBinding) getBinding();
+        final TextView tvBalance = cardBinding.withdraw.tvBalance;
+        final CardRepository repository = RepositoryHolder.repository;
+        if (repository == null) {
+            throw sneakyThrow(new Exception(StringDecoder.decode("")));
+        }
+        tvBalance.setText(String.valueOf(repository.getCardCount()));
+        final CardRepository repository2 = RepositoryHolder.repository;
+        if (repository2 == null) {
+            throw sneakyThrow(new Exception(StringDecoder.decode("")));
+        }
+        repository2.getCountLiveData().observe(getViewLifecycleOwner(), count -> updateBalance(count));
+        final RadiusTextView tvWithdraw = ((CardFragmentCardBinding) getBinding()).withdraw.tvWithdraw;
+
+        WithdrawClickAction onWithdrawClick = new WithdrawClickAction();
+        ExtensionsKt.setOnClick(tvWithdraw, onWithdrawClick);
+
+        final CountdownCoroutine countdown = new CountdownCoroutine(null);
+        CoroutineLauncher.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                null,
+                0,
+                countdown,
+                3,
+                null);
+
+        final RecyclerView rvUnOpen = ((CardFragmentCardBinding) getBinding()).rvUnOpen;
+        rvUnOpen.setNestedScrollingEnabled(n);
+        rvUnOpen.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        rvUnOpen.setAdapter(getAdapterUnOpen());
+        rvUnOpen.addItemDecoration(new GridDecoration(AppUtils.dpToPx(10), AppUtils.dpToPx(10)));
+        renderingOk(false);
+
+        ImageView ivWanNeng = ((CardFragmentCardBinding) getBinding()).ivWanNeng;
+
+        ExchangeClickAction onExchangeClick = new ExchangeClickAction();
+        ExtensionsKt.setOnClick(ivWanNeng, onExchangeClick);
+    }
+
+    private final class WithdrawClickAction extends Lambda implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            final CardRepository repository = RepositoryHolder.repository;
+            if (repository == null) {
+                throw sneakyThrow(new Exception(StringDecoder.decode("")));
+            }
+
+            final Context requireContext = CardFragment.this.requireContext();
+
+            repository.initialize(requireContext);
+
+            return Unit.INSTANCE;
+        }
+
+        public WithdrawClickAction() {
+            super(1);
+        }
+    }
+
+    private final class ExchangeClickAction extends Lambda implements Function1 {
+        @Override
+        public Object invoke(Object it) {
+            final CytaTiaDialogFragment cytaTiaDialogFragment = new CytaTiaDialogFragment();
+            cytaTiaDialogFragment.show(FragmentHelper.getHost(CardFragment.this));
+
+            return Unit.INSTANCE;
+        }
+
+        public ExchangeClickAction() {
+            super(1);
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package com.solroto.card.ui.tab;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.ixnovik.adapter.AppAdapter;
+
+import decoder.StringDecoder;
+
+import ad.check.Intrinsics;
+
+import unit.Unit;
+
+import functions.Function1;
+
+import lambda.Lambda;
+
+import model.CardItem;
+
+public final class CardUnOpenBinderInstaller extends Lambda implements Function1 {
+  public static final CardUnOpenBinderInstaller INSTANCE = new CardUnOpenBinderInstaller();
+
+  public CardUnOpenBinderInstaller() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object object) {
+    BaseBinderAdapter appAdapter = (AppAdapter) object;
+    Intrinsics.checkNotNullParameter(appAdapter, StringDecoder.decode(""));
+    appAdapter.addItemBinder(CardItem.class, new CardUnOpenBinder(), null);
+    return Unit.INSTANCE;
+  }
+
+}

@@ -1,0 +1,37 @@
+package com.solroto.clean.tool.wechat.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import cn.each.other1.R;
+
+import com.solroto.clean.ui.main.widget.CleanedAnimView;
+
+import stringcodec.StringDecoder;
+import viewbinder.ViewFinder;
+
+public class WechatClean2ResultActivity_ViewBinding implements Unbinder {
+  public WechatClean2ResultActivity target;
+
+  @UiThread
+  public WechatClean2ResultActivity_ViewBinding(WechatClean2ResultActivity target, View source) {
+    this.target = target;
+
+    String s = StringDecoder.decode("");
+    target.mCleanAnimView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.acceview, s), R.id.acceview, s, CleanedAnimView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WechatClean2ResultActivity target = this.target;
+    if (target == null) throw new IllegalStateException(StringDecoder.decode(""));
+    this.target = null;
+
+    target.mCleanAnimView = null;
+  }
+}

@@ -1,0 +1,77 @@
+package com.solroto.clean.tool.wechat.activity;
+
+import bindings.ViewClickListener;
+import bindings.ViewFinder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import cn.each.other1.R;
+
+import decoding.StringDecoder;
+
+public class WechatCleanAudActivity_ViewBinding implements Unbinder {
+  public WechatCleanAudActivity target;
+
+  public View tvDeleteView;
+
+  public View ivBackView;
+
+  @UiThread
+  public WechatCleanAudActivity_ViewBinding(final WechatCleanAudActivity target, View source) {
+    this.target = target;
+
+    String recycleViewDesc = StringDecoder.decode("");
+    target.recycle_view = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recycle_view, recycleViewDesc), R.id.recycle_view, recycleViewDesc, RecyclerView.class);
+    String checkAllDesc = StringDecoder.decode("");
+    target.cb_checkall = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_checkall, checkAllDesc), R.id.cb_checkall, checkAllDesc, TextView.class);
+    View view = ViewFinder.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
+    target.tv_delete = ViewFinder.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
+    tvDeleteView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void onClick(View p0) {
+        target.onClickView(p0);
+      }
+    });
+    String consTitleDesc = StringDecoder.decode("");
+    target.cons_title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cons_title, consTitleDesc), R.id.cons_title, consTitleDesc, ConstraintLayout.class);
+    String notNetDesc = StringDecoder.decode("");
+    target.layout_not_net = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_not_net, notNetDesc), R.id.layout_not_net, notNetDesc, LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
+    ivBackView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void onClick(View p0) {
+        target.onClickView(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WechatCleanAudActivity target = this.target;
+    if (target == null) throw new IllegalStateException(StringDecoder.decode(""));
+    this.target = null;
+
+    target.recycle_view = null;
+    target.cb_checkall = null;
+    target.tv_delete = null;
+    target.cons_title = null;
+    target.layout_not_net = null;
+
+    tvDeleteView.setOnClickListener(null);
+    tvDeleteView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

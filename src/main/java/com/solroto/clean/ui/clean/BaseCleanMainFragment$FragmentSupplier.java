@@ -1,0 +1,23 @@
+package com.solroto.clean.ui.clean;
+
+import androidx.fragment.app.Fragment;
+
+import lambdas.Function0;
+
+import runtime.Lambda;
+
+public final class BaseCleanMainFragment$FragmentSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public BaseCleanMainFragment$FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package com.solroto.clean.ui.clean;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ad.check.Intrinsics;
+
+import decoder.StringDecoder;
+
+import lambdas.Function0;
+
+import runtime.Lambda;
+
+public final class BaseCleanMainFragment$ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Function0 fragmentSupplier;
+
+
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) fragmentSupplier.invoke();
+        ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
+        Intrinsics.OooO0Oo(viewModelStore, StringDecoder.decode(""));
+        return viewModelStore;
+    }
+
+    public BaseCleanMainFragment$ViewModelStoreSupplier(Function0 fragmentSupplier) {
+        super(0);
+        this.fragmentSupplier = fragmentSupplier;
+    }
+}

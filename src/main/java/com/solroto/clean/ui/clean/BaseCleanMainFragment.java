@@ -1,0 +1,279 @@
+package com.solroto.clean.ui.clean;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import cn.solroto.statistics.StatisticsManager;
+import cn.ixravan.mad.base.widget.NestedScrollView2;
+import cn.ixravan.mad.bdnews.view.NewsTabView;
+
+import com.google.gson.Gson;
+import com.solroto.clean.ui.main.bean.CountEntity;
+import com.solroto.clean.ui.main.bean.JunkGroup;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import ad.check.Intrinsics;
+
+import app.clean.model.ToggleState;
+
+import app.clean.util.CleanUtilKt;
+
+import app.data.JunkCache;
+
+import app.util2.AppHelper;
+import app.util2.AppPrefs;
+import util.PreferenceUtils;
+import app.util2.StatusBarUtils;
+
+import decoder.StringDecoder;
+
+import runtime.ClassReferenceFactory;
+import runtime.Lambda;
+
+import lang.LazyValue;
+import lang.Unit;
+
+import lambdas.Function1;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import com.solroto.adsdk.AdInitializer;
+
+import app.ads.listener.AdListenerAdapter;
+
+import app.ad.slot.AdSlot2;
+
+import config.ConfigHolder;
+
+public abstract class BaseCleanMainFragment extends Fragment {
+    private final LazyValue viewModelLazy;
+
+    public BaseCleanMainFragment() {
+        BaseCleanMainFragment$FragmentSupplier fragment$FragmentSupplier = new BaseCleanMainFragment$FragmentSupplier(this);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferenceFactory.getOrCreateKotlinClass(CleanViewModel.class), new BaseCleanMainFragment$ViewModelStoreSupplier(fragment$FragmentSupplier), null);
+    }
+
+    private static final void syncNewsHeightImpl(NewsTabView newsTabView, BaseCleanMainFragment baseCleanMainFragment) {
+        Intrinsics.OooO0o0(newsTabView, StringDecoder.decode(""));
+        Intrinsics.OooO0o0(baseCleanMainFragment, StringDecoder.decode(""));
+        ViewGroup.LayoutParams layoutParams = newsTabView.getLayoutParams();
+        layoutParams.height = baseCleanMainFragment.nestedScrollView2().getHeight();
+        newsTabView.setLayoutParams(layoutParams);
+    }
+
+    public final void checkScanState() {
+        scanView().setVisibility(0);
+        completeView().setVisibility(8);
+        if (AppHelper.hasStoragePermission(getActivity())) {
+            onHasPermission();
+            if (AppPrefs.isFiveMinDue()) {
+                AppPrefs.setBooleanFlagViaEditor(false);
+                long count = JunkCache.getInstance().getCount();
+                long size = JunkCache.getInstance().timestamp;
+                if (count > 0 && JunkCache.getInstance().countEntity != null) {
+                    if (size > 50 * 1024 * 1024) {
+                        CountEntity countEntity = CleanUtilKt.formatSizeEntity(size);
+                        String decryptStr = StringDecoder.decode("");
+                        onScanProgress(countEntity);
+                        return;
+                    }
+                }
+                onScanBegin();
+                getViewModel().readyScanningJunk();
+                getViewModel().scanningJunk();
+            } else {
+                String string = PreferenceUtils.getString(StringDecoder.decode(""), "");
+                CountEntity countEntity2 = (CountEntity) new Gson().fromJson(string, CountEntity.class);
+                if (countEntity2 != null) {
+                    if (!TextUtils.isEmpty(countEntity2.getResultSize())) {
+                        scanView().setVisibility(8);
+                        completeView().setVisibility(0);
+                    }
+                }
+            }
+        } else if (isAdded()) {
+            onNoPermission();
+        }
+    }
+
+    public abstract NestedScrollView2 nestedScrollView2();
+
+    public abstract void onNoPermission();
+
+    public abstract void onScanFinish();
+
+    public abstract View completeView();
+
+    public static void syncNewsHeight(NewsTabView newsTabView, BaseCleanMainFragment baseCleanMainFragment) {
+        syncNewsHeightImpl(newsTabView, baseCleanMainFragment);
+    }
+
+    public abstract void onScanProgress(CountEntity countEntity);
+
+    public final CleanViewModel getViewModel() {
+        return (CleanViewModel) this.viewModelLazy.getValue();
+    }
+
+    public abstract void onScanBegin();
+
+    public abstract View scanView();
+
+    public void initViewModel() {
+        final class ScanProgressCallback extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                long longValue = ((Number) obj).longValue();
+                CountEntity countEntity = CleanUtilKt.formatSizeEntity(longValue);
+                String decryptStr = StringDecoder.decode("");
+                onScanProgress(countEntity);
+                return Unit.INSTANCE;
+            }
+
+            public ScanProgressCallback() {
+                super(1);
+            }
+        }
+        Function1 scanProgressCallback = new ScanProgressCallback();
+        getViewModel().setScanJunkListener(scanProgressCallback);
+
+        final class ScanFinishCallback extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                LinkedHashMap groups = (LinkedHashMap) obj;
+                Intrinsics.OooO0o0(groups, StringDecoder.decode(""));
+                long size = 0L;
+                Iterator iterator = groups.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    Intrinsics.OooO0Oo(entry, StringDecoder.decode(""));
+                    Object groupPair = entry.getValue();
+                    JunkGroup group = (JunkGroup) groupPair;
+                    size += group.mSize;
+                }
+                CountEntity countEntity = CleanUtilKt.formatSizeEntity(size);
+                JunkCache.getInstance().timestamp = size;
+                JunkCache.getInstance().countEntity = countEntity;
+                JunkCache.getInstance().setGroups(groups);
+                JunkCache.getInstance().count = 1;
+                onScanFinish();
+                return Unit.INSTANCE;
+            }
+
+            public ScanFinishCallback() {
+                super(1);
+            }
+        }
+        Function1 scanFinishCallback = new ScanFinishCallback();
+        getViewModel().setScanFinishListener(scanFinishCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.OooO0O0().OooOO0o(this);
+    }
+
+    @Subscribe
+    public final void onEventClean(ToggleState toggleState) {
+        if (toggleState != null) {
+            if (toggleState.enabled && isAdded()) {
+                String string = PreferenceUtils.getString(StringDecoder.decode(""), "");
+                CountEntity countEntity = (CountEntity) new Gson().fromJson(string, CountEntity.class);
+                if (countEntity != null) {
+                    if (!TextUtils.isEmpty(countEntity.getResultSize())) {
+                        scanView().setVisibility(8);
+                        completeView().setVisibility(0);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        StatisticsManager.INSTANCE.onPageEnd(StringDecoder.decode(""));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        StatusBarUtils.setStatusBarDark(getActivity(), true);
+        checkScanState();
+        StatisticsManager.INSTANCE.onPageStart(StringDecoder.decode(""));
+        StatisticsManager.INSTANCE.onPageShow(StringDecoder.decode(""));
+        setupAd();
+    }
+
+    public abstract FrameLayout adContainer();
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.OooO0o0(view, StringDecoder.decode(""));
+        super.onViewCreated(view, savedInstanceState);
+        EventBus.OooO0O0().OooOO0(this);
+        initViewModel();
+        initListener();
+        setupNews();
+    }
+
+    public void setupAd() {
+        NewsTabView newsTabView2 = newsTabView();
+        if (newsTabView2 != null) {
+            newsTabView2.loadAd();
+        }
+        if (!(adContainer().getVisibility() == View.VISIBLE)) {
+            return;
+        }
+        String string = getString(cn.each.other1.R.string.ad_clean_bottom);
+        Intrinsics.OooO0Oo(string, StringDecoder.decode(""));
+
+        AdInitializer.loadSplashAd(string, new AdListenerAdapter() {
+            @Override
+            public void showView(AdSlot2 adSlot2) {
+                Intrinsics.OooO0o0(adSlot2, StringDecoder.decode(""));
+                super.showView(adSlot2);
+                adContainer().setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdExpose(AdSlot2 adSlot2) {
+                Intrinsics.OooO0o0(adSlot2, StringDecoder.decode(""));
+                adSlot2.attachTo(adContainer());
+            }
+        });
+    }
+
+    public abstract NewsTabView newsTabView();
+
+    public void setupNews() {
+        NewsTabView newsTabView = newsTabView();
+        if (newsTabView == null) return;
+        if (ConfigHolder.config.getTotalOpen() && ConfigHolder.config.getSwitch().getInfo_tab() == 1) {
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Intrinsics.OooO0Oo(childFragmentManager, StringDecoder.decode(""));
+            newsTabView.setup(childFragmentManager);
+            nestedScrollView2().post(new androidx.constraintlayout.motion.widget.OooO0O0_2(newsTabView, this));
+        } else {
+            newsTabView.setVisibility(8);
+        }
+    }
+
+    public abstract void initListener();
+
+    public abstract void onHasPermission();
+
+    public void _$_clearFindViewByIdCache() {
+    }
+}

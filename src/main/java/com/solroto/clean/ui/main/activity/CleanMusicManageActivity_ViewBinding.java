@@ -1,0 +1,84 @@
+package com.solroto.clean.ui.main.activity;
+
+import binding.ViewClickListener;
+import binding.ViewFinder;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import cn.each.other1.R;
+
+import strings.StringDecoder;
+
+/**
+ * CleanMusicManageActivity's ViewBinding
+ */
+public class CleanMusicManageActivity_ViewBinding implements Unbinder {
+
+    public CleanMusicManageActivity target;
+
+    public View btnDelView;
+    public View imgBackView;
+
+    @UiThread
+    public CleanMusicManageActivity_ViewBinding(CleanMusicManageActivity target, View source) {
+        this.target = target;
+
+        String recyclerDesc = StringDecoder.decode("");
+        target.mRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recycler, recyclerDesc), R.id.recycler, recyclerDesc, RecyclerView.class);
+        View btnDel = ViewFinder.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
+        target.mBtnDel = ViewFinder.castView(btnDel, R.id.btn_del, StringDecoder.decode(""), Button.class);
+        btnDelView = btnDel;
+        btnDel.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClick(v);
+            }
+        });
+        String checkAllDesc = StringDecoder.decode("");
+        target.mCheckBoxAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.check_all, checkAllDesc), R.id.check_all, checkAllDesc, ImageButton.class);
+        String llCheckAllDesc = StringDecoder.decode("");
+        target.mLLCheckAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_check_all, llCheckAllDesc), R.id.ll_check_all, llCheckAllDesc, LinearLayout.class);
+        String llEmptyViewDesc = StringDecoder.decode("");
+        target.mLLEmptyView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_empty_view, llEmptyViewDesc), R.id.ll_empty_view, llEmptyViewDesc, LinearLayout.class);
+        View imgBack = ViewFinder.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
+        imgBackView = imgBack;
+        imgBack.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClick(v);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CleanMusicManageActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.mBtnDel = null;
+        target.mCheckBoxAll = null;
+        target.mLLCheckAll = null;
+        target.mLLEmptyView = null;
+
+        btnDelView.setOnClickListener(null);
+        btnDelView = null;
+        imgBackView.setOnClickListener(null);
+        imgBackView = null;
+
+    }
+
+}

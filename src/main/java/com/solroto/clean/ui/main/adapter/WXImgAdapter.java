@@ -1,0 +1,139 @@
+package com.solroto.clean.ui.main.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.each.other1.R;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.solroto.clean.ui.main.bean.FileChildEntity;
+
+import java.io.File;
+import java.util.List;
+
+import imageload.ImageOptions;
+
+public class WXImgAdapter extends RecyclerView.Adapter{
+
+    private Context mContext;
+    private List<FileChildEntity> mLists;
+    private ImgSelectListener onSelectListener;
+
+
+    public WXImgAdapter(Context context, List<FileChildEntity> list) {
+        this.mContext = context;
+        this.mLists = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mLists.size();
+    }
+
+    public void modifyData(List<FileChildEntity> list) {
+        if (list != null) {
+            mLists.addAll(list);
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        final ImgViewHolder imgViewHolder = (ImgViewHolder) viewHolder;
+        final FileChildEntity mData = mLists.get(i);
+        final int position = i;
+
+        ImageOptions options = new ImageOptions().placeholder(R.color.color_666666).centerCrop();
+
+        RequestManager func = Glide.with(mContext);
+        File file = new File(mData.path);
+        func.OooOO0().OooOoo0(file).apply(options).into(imgViewHolder.thumbnail);
+
+        if (mData.isSelect) {
+            imgViewHolder.checkSelect.setBackgroundResource(R.mipmap.icon_check);
+            imgViewHolder.layerImage.setVisibility(View.VISIBLE);
+        } else {
+            imgViewHolder.checkSelect.setBackgroundResource(R.mipmap.icon_check_normal);
+            imgViewHolder.layerImage.setVisibility(View.GONE);
+        }
+        imgViewHolder.checkLayout.setOnClickListener(v -> {
+            if (mData.isSelect) {
+                mData.isSelect = false;
+            } else {
+                mData.isSelect = true;
+            }
+            if (mData.isSelect) {
+                imgViewHolder.checkSelect.setBackgroundResource(R.mipmap.icon_check);
+                imgViewHolder.layerImage.setVisibility(View.VISIBLE);
+            } else {
+                imgViewHolder.checkSelect.setBackgroundResource(R.mipmap.icon_check_normal);
+                imgViewHolder.layerImage.setVisibility(View.GONE);
+            }
+            if (onSelectListener!=null){
+                onSelectListener.onItemChecked(position, mData.isSelect);
+            }
+        });
+
+        imgViewHolder.thumbnail.setOnClickListener(v -> {
+            if (onSelectListener!=null){
+                onSelectListener.onItemClick(position);
+            }
+        });
+
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_wx_img_content, viewGroup, false);
+
+        return new ImgViewHolder(view);
+    }
+
+    public class ImgViewHolder extends RecyclerView.ViewHolder{
+
+        public ImageView thumbnail; //缩略图
+        public ImageView checkSelect; // 是否选中
+        public LinearLayout checkLayout; // 是否选中
+        public ImageView layerImage; // 阴影层
+
+        public ImgViewHolder(View view) {
+            super(view);
+            thumbnail = (ImageView)view.findViewById(R.id.img);
+            checkSelect = (ImageView)view.findViewById(R.id.check_select);
+            checkLayout = (LinearLayout) view.findViewById(R.id.ll_check_select);
+            layerImage = (ImageView) view.findViewById(R.id.img_layer);
+        }
+    }
+
+    /**
+     * @desc 监听
+     * */
+    public interface ImgSelectListener {
+        void onItemChecked(int pos, boolean isCheck); // 选中或取消选中
+
+        void onItemClick(int pos); // item click
+    }
+
+    /**
+     * 设置监听
+     * */
+    public void setOnSelectListener(ImgSelectListener onSelectListener) {
+        this.onSelectListener = onSelectListener;
+    }
+
+}

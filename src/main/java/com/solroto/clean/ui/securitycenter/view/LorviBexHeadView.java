@@ -1,0 +1,36 @@
+package com.solroto.clean.ui.securitycenter.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import ad.check.Intrinsics;
+import cn.each.other1.R;
+import strings.StringDecoder;
+
+public final class LorviBexHeadView extends LinearLayout {
+
+    public View rootView;
+    public String hintText;
+    public String titleText;
+    public String subtitleText;
+    public String buttonText;
+
+    public LorviBexHeadView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(""));
+        rootView = LayoutInflater.from(context).inflate(R.layout.view_security_head_layout, this, true);
+        Intrinsics.checkNotNullExpressionValue(rootView, StringDecoder.decode(""));
+        hintText = StringDecoder.decode("");
+        titleText = StringDecoder.decode("");
+        subtitleText = StringDecoder.decode("");
+        buttonText = StringDecoder.decode("");
+        setOrientation(LinearLayout.VERTICAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.solroto.clean.ui.toolbox;
+
+import com.solroto.clean.ui.toolbox.adapter.ScanAdapter;
+
+import app.functions.Function0;
+
+import app.lambda.Lambda;
+
+public final class ScanAdapterFactory extends Lambda implements Function0 {
+    public static final ScanAdapterFactory INSTANCE = new ScanAdapterFactory();
+
+    public ScanAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ScanAdapter();
+    }
+}

@@ -1,0 +1,20 @@
+package com.solroto.clean.ui.toolbox;
+
+import com.solroto.clean.ui.toolbox.adapter.ScanAdapter;
+
+import function.Function0;
+
+import lambda.Lambda;
+
+public final class ScanAdapterFactory extends Lambda implements Function0 {
+
+    public static final ScanAdapterFactory INSTANCE = new ScanAdapterFactory();
+
+    public ScanAdapterFactory() {
+        super(0);
+    }
+
+    public Object invoke() {
+        return new ScanAdapter();
+    }
+}

@@ -1,0 +1,64 @@
+package com.solroto.hongbao_lite.core;
+
+import result.CommonUtils;
+
+import decoder.StringDecoder;
+
+import app.data.chat.HongBaoTaskCoroutine;
+
+import runtime.Unit;
+
+import coroutinecore.Continuation;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import functions.Function2;
+
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+
+@DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$onViewCreated$8", f = "HongBaoFragment.kt", l = 134, m = "invokeSuspend")
+public final class ChatInitCoroutine extends SuspendLambda implements Function2 {
+
+    public int label;
+
+    public ChatInitCoroutine(Continuation<? super ChatInitCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ChatInitCoroutine((Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object continuation) {
+        return new ChatInitCoroutine((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object messages) {
+        final Object suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            CommonUtils.throwOnFailure(messages);
+            label = 1;
+            Object tasks = CoroutineLauncher.withContext(
+                    Dispatchers.IO,
+                    new HongBaoTaskCoroutine(null),
+                    this
+            );
+            if (tasks == suspend) {
+                return suspend;
+            }
+        } else if (i == 1) {
+            CommonUtils.throwOnFailure(messages);
+        } else {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+        return Unit.INSTANCE;
+    }
+}

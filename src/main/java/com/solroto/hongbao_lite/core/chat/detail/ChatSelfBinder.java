@@ -1,0 +1,32 @@
+package com.solroto.hongbao_lite.core.chat.detail;
+
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.solroto.hongbao_lite.databinding.HongbaoLiteItemChatSelfBinding;
+
+import app.chat.other.ChatSelfMessage;
+
+import runtime.Checks;
+
+import strings.StringDecoder;
+
+import ui.widget.AvatarLoader;
+
+import adapter.BaseItemBinder2;
+
+public final class ChatSelfBinder extends BaseItemBinder2 {
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        QuickViewBindingItemBinder.BinderVBHolder holder = (QuickViewBindingItemBinder.BinderVBHolder) baseViewHolder;
+        ChatSelfMessage item = (ChatSelfMessage) obj;
+        Checks.checkParameter(holder, StringDecoder.decode(""));
+        Checks.checkParameter(item, StringDecoder.decode(""));
+        HongbaoLiteItemChatSelfBinding hongbaoLiteItemChatSelfBinding = (HongbaoLiteItemChatSelfBinding) holder.getViewBinding();
+        RoundedImageView roundedImageView = hongbaoLiteItemChatSelfBinding.ivAvatar;
+        Checks.checkValue(roundedImageView, StringDecoder.decode(""));
+        AvatarLoader.load(roundedImageView, item.userId);
+        hongbaoLiteItemChatSelfBinding.tvNickName.setText(item.packetId);
+        hongbaoLiteItemChatSelfBinding.tvContent.setText(item.avatar);
+    }
+}

@@ -1,0 +1,157 @@
+package com.solroto.hongbao_lite.core.chat.unpack;
+
+import app.chat.ui.ChatPreview;
+import app.chat.ui.ChatRecord;
+import app.clean.util.CleanUtilKt;
+import app.session.CommonUtils;
+import app.toolbar.attach.ToolbarAttacher;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solroto.base.lce.LceActivity;
+import com.solroto.hongbao_lite.databinding.HongbaoLiteActivityUnpackedBinding;
+import com.ixnovik.adapter.AppAdapter;
+
+import o000Oooo.Oooo0_2;
+
+import ad.check.o000oOoO_2;
+
+import o00oO000.o0O000O_2;
+
+import o00ooooo.o;
+
+import o0O000.OooOOO_2;
+
+import strings.StringDecoder;
+
+import ui.toolbar.ToolbarInflater;
+import ui.widget.Logger2;
+
+public final class UnpackedActivity extends
+        LceActivity<UnpackedViewModel, HongbaoLiteActivityUnpackedBinding> {
+    public static final OooOOO_2[] $$delegatedProperties;
+    private final
+    o0O000O_2
+            avatar$delegate = CommonUtils.
+            preferenceKeyWithDefault(StringDecoder.decode(""), "");
+    private final
+    o0O000O_2
+            nickName$delegate = CommonUtils.
+            preferenceKeyWithDefault(StringDecoder.decode(""), "");
+    private final
+    o0O000O_2
+            amount$delegate = CommonUtils.
+            preferenceKeyWithDefault(StringDecoder.decode(""), 0);
+    
+    private int getAmount() {
+        return ((Number) this.amount$delegate.OooO00o(this,
+                $$delegatedProperties[2])).intValue();
+    }
+    
+    private String getAvatar() {
+        return (String) this.avatar$delegate.OooO00o(this,
+                $$delegatedProperties[0]);
+    }
+    
+    private String getNickName() {
+        return (String) this.nickName$delegate.OooO00o(this
+                , $$delegatedProperties[1]);
+    }
+    
+    @Override
+    public ToolbarAttacher attachStyle() {
+        int defaultTopMargin = ToolbarAttacher.DEFAULT_TOP_MARGIN;
+        return ToolbarAttacher.Attachers.FRAME;
+    }
+    
+    @Override
+    public boolean enableRefresh() {
+        return false;
+    }
+    
+    @Override
+    public View createToolbar() {
+        View view = ToolbarInflater.inflateWithOptions(this, "",
+                false, true, 2);
+        return view;
+    }
+    
+    @Override
+    public void initImmersionBar(Oooo0_2 bar) {
+        if (bar != null) {
+            bar.OooOO0O(false, 0.2F);
+            com.gyf.immersionbar.OooO00o_2 params = bar.OooOOo0;
+            params.OooO0o = 0;
+            params.OooO0oO = 0;
+            bar.OooO0Oo(false);
+            bar.OooO0o();
+        }
+    }
+    
+    @Override
+    public void onAppAdapterCreated(AppAdapter adapter) {
+        o000oOoO_2.OooO0o0(adapter,
+                StringDecoder.decode(""));
+        adapter.addItemBinder(ChatRecord.class,
+                new UnpackedSelfBinder(), null);
+        adapter.addItemBinder(ChatPreview.class,
+                new UnpackedOtherBinder(), null);
+    }
+    
+    @Override
+    public void onBackPressed() {
+        this.setResult(-1);
+        super.onBackPressed();
+    }
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Logger2.INSTANCE.log(StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        ((UnpackedViewModel) this.getViewModel()).setAvatar(this
+                .getAvatar());
+        ((UnpackedViewModel) this.getViewModel()).setNickName(this
+                .getNickName());
+        ((UnpackedViewModel) this.getViewModel()).setAmount(this
+                .getAmount());
+        this.loadData(CleanUtilKt.createPageState(this, false, true
+                , false, 5));
+    }
+    
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+    
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+    
+    @Override
+    public RecyclerView requireRecyclerView() {
+        RecyclerView recyclerView = ((HongbaoLiteActivityUnpackedBinding) this.getBinding()).recyclerView;
+        o000oOoO_2.OooO0Oo(recyclerView,
+                StringDecoder.decode(""));
+        return recyclerView;
+    }
+    
+    // Property references for the delegated avatar, nickName and amount fields
+    static {
+        OooOOO_2[] properties = new OooOOO_2[]   {
+                (OooOOO_2)    (new o(UnpackedActivity.class,
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        0)), (OooOOO_2)   (new o(UnpackedActivity.class,
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        0)), (OooOOO_2) (new o(UnpackedActivity.class,
+                        StringDecoder.decode(""), StringDecoder.decode(""), 0))
+        };
+        $$delegatedProperties = properties;
+    }
+}

@@ -1,0 +1,66 @@
+package com.solroto.hongbao_lite.core.chat.unpack;
+
+import app.chat.ui.UnpackPageDataCoroutine;
+
+import com.solroto.base.lce.LceViewModel;
+
+import java.util.List;
+
+import ad.check.o000oOoO_2;
+
+import o00oOo00.o000O0Oo_2;
+
+import o00ooo0O.o000Oo0_2;
+
+import o0O000Oo.OooOO0_2;
+import o0O000Oo.o000OO_2;
+
+import strings.StringDecoder;
+
+public final class UnpackedViewModel extends LceViewModel {
+    private String avatar;
+    private String nickName;
+    private int amount;
+
+    public UnpackedViewModel() {
+        this.avatar = "";
+        this.nickName = "";
+    }
+
+    public final String getAvatar() {
+        return this.avatar;
+    }
+
+    public final void setAvatar(String avatar) {
+        o000oOoO_2.OooO0o0(avatar, StringDecoder.decode(""));
+        this.avatar = avatar;
+    }
+
+    public final String getNickName() {
+        return this.nickName;
+    }
+
+    public final void setNickName(String nickName) {
+        o000oOoO_2.OooO0o0(nickName, StringDecoder.decode(""));
+        this.nickName = nickName;
+    }
+
+    public final int getAmount() {
+        return this.amount;
+    }
+
+    public final void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    @Override
+    public Object loadData(o000O0Oo_2 scope, o000Oo0_2<? super List<? extends Object>> continuation) {
+        String avatar = this.getAvatar();
+        String nickName = this.getNickName();
+        int amount = this.getAmount();
+        return OooOO0_2.OooO0Oo
+                (o000OO_2.OooO0O0, new UnpackPageDataCoroutine(nickName, avatar, amount, null),
+                        continuation);
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.solroto.methodchannel
+
+data class MethodMessage(val methodCall: MethodCall, val resultCallback: ((Result) -> Unit)?)

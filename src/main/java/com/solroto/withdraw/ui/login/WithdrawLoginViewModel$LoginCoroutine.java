@@ -1,0 +1,76 @@
+package com.solroto.withdraw.ui.login;
+
+import common.CommonUtils;
+
+import strings.StringDecoder;
+
+import app.withdraw.service.WithdrawService;
+import app.withdraw.service.WithdrawServiceHolder;
+
+import lang.Unit;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineSingletons;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+import functions.Function2;
+
+@DebugMetadata(c = "com.solroto.withdraw.ui.login.WithdrawLoginViewModel$login$1", f = "WithdrawLoginViewModel.kt", l = {12}, m = "invokeSuspend")
+public final class WithdrawLoginViewModel$LoginCoroutine extends SuspendLambda implements Function2 {
+    public final String code;
+    public int label;
+    
+    
+    public WithdrawLoginViewModel$LoginCoroutine(String str, Continuation<? super WithdrawLoginViewModel$LoginCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.code = str;
+    }
+    
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new WithdrawLoginViewModel$LoginCoroutine(this.code, (Continuation) continuation);
+    }
+    
+    @Override
+    public Object invoke(Object coroutineScope, Object continuation) {
+        return ((WithdrawLoginViewModel$LoginCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int i = this.label;
+            if (i == 0) {
+                CommonUtils.throwOnFailure(obj);
+                String str = this.code;
+                this.label = 1;
+                WithdrawService service = WithdrawServiceHolder.service;
+                if (service == null) {
+                    throw new Exception(StringDecoder.decode(""));
+                }
+                obj = service.checkCode(str, this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                } else {
+                    return obj;
+                }
+            } else if (i == 1) {
+                CommonUtils.throwOnFailure(obj);
+                return obj;
+            } else {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+    
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package com.solroto.withdraw.ui.settings;
+
+import decoder.StringDecoder;
+
+import app.withdraw.service.WithdrawServiceHolder;
+import app.withdraw.service.WithdrawService;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import lambda.Lambda;
+
+public final class WithdrawSettingsActivity$VersionClick extends Lambda implements Function1 {
+	public static final WithdrawSettingsActivity$VersionClick instance = new WithdrawSettingsActivity$VersionClick();
+
+	public WithdrawSettingsActivity$VersionClick() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object arg1) {
+		WithdrawService service = WithdrawServiceHolder.service;
+		if (service == null) {
+			throw sneakyThrow(new Exception(StringDecoder.decode("")));
+		}
+		service.onVersionClick();
+		return Unit.INSTANCE;
+	}
+
+	// Throws a checked exception without declaring it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,135 @@
+package com.solroto.withdraw.ui.settings;
+
+import ext.ViewExt;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+
+import cn.each.other1.R;
+
+import com.solroto.base.binding.BindingActivity;
+import com.solroto.withdraw.databinding.WithdrawActivitySettingsBinding;
+import com.solroto.withdraw.ui.delete.WithdrawDeleteActivity;
+import com.ixnovik.privacy.ui.PrivacyWebViewActivity;
+
+import java.util.Arrays;
+
+import decoder.StringDecoder;
+
+import ad.check.Intrinsics;
+
+import app.fragment2.FragmentHelper;
+
+import app.withdraw.service.WithdrawServiceHolder;
+import app.withdraw.service.WithdrawService;
+
+import app.AppHolder;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import ui.toolbar.ToolbarInflater;
+
+public final class WithdrawSettingsActivity extends BindingActivity<WithdrawActivitySettingsBinding> {
+
+    @Override
+    public View createToolbar() {
+        return ToolbarInflater.inflateWithOptions(this, StringDecoder.decode(""), false, false, 6);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ViewExt.setClickListener(getBinding().itemService, it -> {
+            WithdrawService service = WithdrawServiceHolder.service;
+            if (service == null) {
+                throw sneakyThrow(new Exception(StringDecoder.decode("")));
+            }
+            service.onUserAgreementClick();
+            Context context = this;
+            String url = context.getString(R.string.USER);
+            Intent intent = new Intent(context, PrivacyWebViewActivity.class);
+            intent.putExtra("title", "用户协议");
+            intent.putExtra("url", url);
+            context.startActivity(intent);
+            return Unit.INSTANCE;
+        });
+        ViewExt.setClickListener(getBinding().itemPrivacy, it -> {
+            WithdrawService service = WithdrawServiceHolder.service;
+            if (service == null) {
+                throw sneakyThrow(new Exception(StringDecoder.decode("")));
+            }
+            service.onPrivacyPolicyClick();
+
+            Context context = this;
+            String url = context.getString(R.string.PRIVACY);
+            Intent intent = new Intent(context, PrivacyWebViewActivity.class);
+            intent.putExtra("title", "隐私政策");
+            intent.putExtra("url", url);
+            context.startActivity(intent);
+            return Unit.INSTANCE;
+        });
+        ViewExt.setClickListener(getBinding().itemFeedback, it -> {
+            WithdrawService service = WithdrawServiceHolder.service;
+            if (service == null) {
+                throw sneakyThrow(new Exception(StringDecoder.decode("")));
+            }
+            service.onFeedbackClick();
+            Context context = this;
+            String url = context.getString(R.string.FEEDBACK);
+            Intent intent = new Intent(context, PrivacyWebViewActivity.class);
+            intent.putExtra("title", "用户反馈");
+            intent.putExtra("url", url);
+            context.startActivity(intent);
+            return Unit.INSTANCE;
+        });
+
+        Context context = AppHolder.instance;
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            throw null;
+        }
+        String packageName = context.getPackageName();
+        String versionName;
+        try {
+            versionName = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
+            Intrinsics.checkNotNullExpressionValue(versionName, "{\n            context.pa\u2026 0).versionName\n        }");
+        } catch (Throwable e) {
+            e.printStackTrace();
+            versionName = "";
+        }
+        getBinding().itemVersion.setRightText(versionName);
+
+        ViewExt.setClickListener(getBinding().itemVersion, WithdrawSettingsActivity$VersionClick.instance);
+        ViewExt.setClickListener(getBinding().itemDelete, it -> {
+            WithdrawService service = WithdrawServiceHolder.service;
+            if (service == null) {
+                throw sneakyThrow(new Exception(StringDecoder.decode("")));
+            }
+            service.onDeleteAccountClick();
+            WithdrawSettingsActivity activity = this;
+            Pair[] pairs = {};
+            Intent intent = new Intent(FragmentHelper.getActivity(activity), WithdrawDeleteActivity.class);
+            intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
+            FragmentHelper.startForResult(activity, intent, null);
+            return Unit.INSTANCE;
+        });
+
+        WithdrawService service = WithdrawServiceHolder.service;
+        if (service == null) {
+            throw sneakyThrow(new Exception(StringDecoder.decode("")));
+        }
+        service.detachView(getBinding().adContainer);
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.solroto.withdraw.ui.withdraw;
+
+import click.DelayKt;
+
+import android.view.View;
+
+import cn.each.other1.R;
+
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.solroto.withdraw.databinding.WithdrawItemWithdrawBinding;
+
+import scope.ScopeUtils;
+
+import app.withdraw.item.CountdownTickJob;
+import app.withdraw.item.ItemTickAction;
+import app.withdraw.item.WithdrawItem;
+
+import binder.BaseItemBinder2;
+
+import coroutines.CoroutineContextType;
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherRegistry;
+import coroutines.ScopeHandle;
+
+import dispatch.IoContext;
+
+public final class WithdrawItemBinder extends BaseItemBinder2 {
+
+    public final ScopeHandle scope;
+
+    public WithdrawItemBinder() {
+        // The default dispatcher is read here but not used.
+        CoroutineContextType dispatcher = DispatcherRegistry.defaultDispatcher;
+        scope = ScopeUtils.createScope(IoContext.context);
+    }
+
+    public final void applyItemStyle(WithdrawItemWithdrawBinding binding, WithdrawItem item) {
+        int imageRes;
+        if (item.coinTitle) {
+            imageRes = R.drawable.__withdraw_bg_withdraw_item_checked;
+        } else if (item.canWithdraw()) {
+            imageRes = R.drawable.__withdraw_bg_withdraw_item_disabled;
+        } else {
+            imageRes = R.drawable.__withdraw_bg_withdraw_item_enabled;
+        }
+        binding.bg.setImageResource(imageRes);
+        int color = 0xFF999999;
+        if (item.canWithdraw()) {
+            color = 0xFF333333;
+        }
+        binding.tvAmount.setTextColor(color);
+        binding.tvUnit.setTextColor(color);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object data) {
+        QuickViewBindingItemBinder.BinderVBHolder vbHolder = (QuickViewBindingItemBinder.BinderVBHolder) holder;
+        WithdrawItem item = (WithdrawItem) data;
+        WithdrawItemWithdrawBinding binding = (WithdrawItemWithdrawBinding) vbHolder.getViewBinding();
+        binding.tvAmount.setText(item.title);
+        binding.tvRight.setText(item.buildCountdownLabel());
+        binding.tvRight.setVisibility(item.isActionable() ? View.VISIBLE : View.GONE);
+        binding.checked.setVisibility(item.coinTitle ? View.VISIBLE : View.GONE);
+        applyItemStyle(binding, item);
+
+        DelayKt.setDelayClickListener(binding.getRoot(),
+            new ItemTickAction(this, item));
+
+        int canWithdraw = item.getType();
+        if (canWithdraw == 2) {
+            CoroutineLauncher.launch(scope, null, 0, new CountdownTickJob(item, binding, this, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(BaseViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        ScopeUtils.cancelScope(scope, null, 1);
+    }
+}

@@ -1,0 +1,7 @@
+package injection;
+
+public final class AppComponentImpl implements AppComponent {
+
+    public AppComponentImpl(Builder builder) {
+    }
+}
