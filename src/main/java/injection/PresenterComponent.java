@@ -82,7 +82,7 @@ import app.lifecycle.holder.ActivityProvider;
 
 import app.priralin.AppContextHolder;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import jalnenex.JalneNexPresenter;
 import qqclean.QQCleanAudPresenter;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import zenletra.WxClearInfoHolder;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.store.ResourceStore;
 

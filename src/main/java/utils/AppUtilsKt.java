@@ -19,7 +19,7 @@ import java.util.zip.ZipFile;
 
 import app.device.AppConstants;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import appstate.AppContext;
 import appstate.ChannelStore;

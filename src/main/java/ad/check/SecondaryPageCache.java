@@ -12,7 +12,7 @@ import app.priralin.AppContextHolder;
 
 import app.util2.AppPrefs;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class SecondaryPageCache {
     public List<PageEntry> entries;

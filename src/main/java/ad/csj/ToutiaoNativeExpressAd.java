@@ -21,7 +21,7 @@ import ad.core.AdProvider;
 import app.calendar.AppContext;
 import app.calendar.DisplayUtils;
 import app.calendar.ForegroundActivity;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import collections.CollectionUtils;
 
 /**

@@ -17,7 +17,7 @@ import ad.core.AdProvider;
 import ads.init.AdSdkInitializer;
 import app.calendar.ForegroundActivity;
 import app.calendar.Logger2;
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 穿山甲激励视频广告

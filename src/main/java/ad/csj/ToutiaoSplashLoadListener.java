@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import ad.core.AdListener;
 import app.calendar.Logger2;
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class ToutiaoSplashLoadListener implements TTAdNative.SplashAdListener {
     public final CsjSplashAdapter owner;

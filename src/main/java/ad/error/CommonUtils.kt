@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.math.ceil
 import kotlin.math.hypot
 import preferences.PreferenceHelper
-import decoder.StringDecoder
+import strings.StringDecoder
 import util.Utilities
 import runtime.ResultWrapper
 import runtime.Unit

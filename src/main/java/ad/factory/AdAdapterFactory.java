@@ -24,7 +24,7 @@ import ad.csj.CsjSplashAdapter;
 import ad.csj.ToutiaoNativeExpressAd;
 import ad.csj.ToutiaoRewardVideoAd;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Result;
 import kotlin.ResultKt;

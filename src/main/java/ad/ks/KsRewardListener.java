@@ -6,7 +6,7 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 
 import ad.core.AdError2;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class KsRewardListener implements KsRewardVideoAd.RewardAdInteractionListener {
     public final KsRewardAd owner;

@@ -11,7 +11,7 @@ import app.calendar.Logger2;
 
 import ad.core.AdError2;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class KsRewardLoadListener implements KsLoadManager.RewardVideoAdListener {
     public final KsRewardAd owner;

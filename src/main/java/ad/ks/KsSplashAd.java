@@ -20,7 +20,7 @@ import ad.core.AdProvider;
 
 import ksinit.KsSdkInitializer;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class KsSplashAd extends AdProvider {
     public static final int LOG_LEVEL = 0;

@@ -7,7 +7,7 @@ import com.qq.e.comm.managers.GDTADManager;
 
 import app.calendar.Logger2;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class GdtSdkInitializer {
     public static String lastAppId = "";

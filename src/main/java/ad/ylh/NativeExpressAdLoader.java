@@ -13,7 +13,7 @@ import ad.core.AdError2;
 import ad.core.AdListener;
 import ad.core.AdProvider;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class NativeExpressAdLoader extends AdProvider {
 

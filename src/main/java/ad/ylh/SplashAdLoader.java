@@ -13,7 +13,7 @@ import ad.core.AdProvider;
 
 import ad.bqt.splash.ListenerNotifier;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class SplashAdLoader extends AdProvider {
 

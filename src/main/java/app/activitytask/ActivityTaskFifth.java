@@ -6,7 +6,7 @@ import ad.check.Intrinsics;
 
 import app.store.ResourceStore;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class ActivityTaskFifth extends ResourceStore
 {

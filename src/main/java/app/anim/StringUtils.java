@@ -1,6 +1,6 @@
 package app.anim;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class StringUtils {
     public static String appendText(StringBuilder builder, String text, String encodedText) {

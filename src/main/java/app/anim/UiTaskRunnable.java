@@ -58,7 +58,7 @@ import com.solroto.hongbao_lite.core.chat.unpack.UnpackDialogFragment;
 import holder.LazyHolder;
 import lazy.LazyValue;
 import mvp.BasePresenter;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Objects;
 

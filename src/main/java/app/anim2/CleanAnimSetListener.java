@@ -8,7 +8,7 @@ import android.view.View;
 import com.solroto.clean.tool.notify.activity.NotifyCleanDetailActivity.CleanFinishCallback;
 import com.solroto.clean.tool.notify.activity.NotityCleanAnimView;
 
-import app.decoder.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 动画集结束后，Android N 及以上播放 Lottie 完成动画，否则直接显示清理完成页面

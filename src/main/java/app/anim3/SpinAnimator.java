@@ -8,7 +8,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import app.store.ResourceStore;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class SpinAnimator extends ResourceStore {
     public SpinAnimator(RxAppCompatActivity activity) {

@@ -7,7 +7,7 @@ import com.solroto.clean.ui.accwidget.AccDesktopAnimationActivity;
 
 import java.util.Objects;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.priralin.AppContextHolder;
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.util2.LogHelper;
 

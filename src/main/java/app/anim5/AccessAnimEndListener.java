@@ -10,7 +10,7 @@ import com.solroto.clean.ui.main.widget.AccessAnimView;
 
 import java.util.Objects;
 
-import static app.codec.StringDecoder.decode;
+import static strings.StringDecoder.decode;
 
 import app.util2.AppPrefs;
 import app.util2.LogHelper;

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.anim2.MultiWeldeNorListener;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util2.LogHelper;
 
 import com.solroto.clean.ui.main.widget.AccessAnimView;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import com.solroto.clean.ui.main.widget.AccessAnimView;
 import com.solroto.clean.ui.main.widget.AccessEndListener;

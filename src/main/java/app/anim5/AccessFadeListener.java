@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util2.LogHelper;
 
 import com.solroto.clean.ui.main.widget.AccessAnimView;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.solroto.clean.ui.main.widget.CleanAnimView;
 
-import static app.codec.StringDecoder.decode;
+import static strings.StringDecoder.decode;
 
 import app.callback4.Callback2;
 

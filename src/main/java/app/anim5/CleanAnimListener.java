@@ -10,7 +10,7 @@ import android.os.Handler;
 import androidx.constraintlayout.helper.widget.AnimEndTask;
 
 import app.calendar.MultiWeldeNorListener;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import com.solroto.clean.ui.main.bean.CountEntity;
 import com.solroto.clean.ui.main.widget.CleanAnimView;

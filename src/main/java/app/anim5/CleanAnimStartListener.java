@@ -13,7 +13,7 @@ import com.solroto.clean.ui.main.widget.CleanAnimView;
 
 import java.util.Objects;
 
-import static app.codec.StringDecoder.decode;
+import static strings.StringDecoder.decode;
 
 import app.anim2.AnimatorStarter;
 

@@ -9,7 +9,7 @@ import com.solroto.clean.ui.main.widget.AccessAnimView;
 import java.text.DecimalFormat;
 import java.util.Objects;
 
-import static app.codec.StringDecoder.decode;
+import static strings.StringDecoder.decode;
 
 import app.util2.NumberUtils;
 

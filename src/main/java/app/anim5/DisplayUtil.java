@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import static app.codec.StringDecoder.decode;
+import static strings.StringDecoder.decode;
 
 import app.priralin.AppContextHolder;
 

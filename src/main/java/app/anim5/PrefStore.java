@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.Set;
 
-import static app.codec.StringDecoder.decode;
+import static strings.StringDecoder.decode;
 
 import app.util2.AppContextHolder;
 

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import static app.codec.StringDecoder.decode;
+import static strings.StringDecoder.decode;
 
 public class TypefaceUtil {
 

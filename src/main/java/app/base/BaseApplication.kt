@@ -18,7 +18,7 @@ import app.config.ConfigHolder
 import app.core.AppConfigCallback
 import app.core.AppHost
 import app.core.AppRepository
-import app.core.StringDecoder
+import strings.StringDecoder
 import app.util.DeviceIdProvider
 import app.deviceid.DeviceIdUtil
 import app.host.HostHolder

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package app.constants;
 
-import app.decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class Constants {
     public static final int defaultValue;

@@ -15,7 +15,7 @@ import com.solroto.clean.ui.main.bean.GameSelectEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class GameSelectDaoImpl implements GameSelectDao {
     public final RoomDatabase database;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solroto.clean.ui.dorvelia.view.FinishHeadView;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Sets the decoded header text and looks up a view inside the finish head view.

@@ -2,7 +2,7 @@ package app.finish;
 
 import com.solroto.clean.ui.dorvelia.NewCleanDorveLiaPlusActivity;
 
-import app.decode.StringDecoder;
+import strings.StringDecoder;
 
 import app.data.ActivityRef;
 import app.data.ResultPresenter;

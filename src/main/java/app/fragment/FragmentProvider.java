@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import app.lifecycle.holder.FragmentHolder;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import provider.Utilities;
 
 import rx.Observable;

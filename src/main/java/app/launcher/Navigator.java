@@ -24,7 +24,7 @@ import com.solroto.clean.ui.toolbox.WiFiSecurityResultActivity;
 import com.solroto.clean.ui.toolbox.WiFiSecurityScanActivity;
 import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.store.ResourceStore;
 

@@ -3,7 +3,7 @@ package app.lormetro;
 import com.solroto.clean.ui.accountdetection.fragment.AccountDetectionFragment;
 import com.solroto.clean.ui.toolbox.adapter.AccountDetectionAdapter;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

@@ -11,7 +11,7 @@ import ui.lorvibex.model.SecurityFunctionProvider;
 
 import ad.check.Intrinsics;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Security home screen presenter

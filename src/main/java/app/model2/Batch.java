@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.List;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 import runtime.Checks;
 
 public final class Batch {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.ad.slot.StringAppender;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.nav.tab.TextAppender;
 

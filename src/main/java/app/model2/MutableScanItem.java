@@ -2,7 +2,7 @@ package app.model2;
 
 import ad.check.Intrinsics;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Scan entry whose fields can all be changed.

@@ -2,7 +2,7 @@ package app.model2;
 
 import ad.check.Intrinsics;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Scan entry with a fixed sort key and label and a changeable scan state.

@@ -3,7 +3,7 @@ package app.model2;
 import java.util.List;
 
 import app.ad.slot.StringAppender;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import runtime.Checks;
 
 public final class Value {

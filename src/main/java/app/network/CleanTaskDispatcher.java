@@ -68,7 +68,7 @@ import app.util2.JunkScanner;
 
 import net.zalvara.LanHostScanner;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.strings.StringBuilderFactory;
 

@@ -38,7 +38,7 @@ import app.ranges.NetworkSpeedReader;
 import app.ranges.Progression;
 import app.session.Tracker;
 import app.store.ResourceStore;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.text.StringBuilderFactory;
 import app.threading.ResumableContinuation;
 import app.threading.ThreadContextHelper;

@@ -3,7 +3,7 @@ package app.security;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class AppInstallChecker {
 

@@ -6,7 +6,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class MockLocationDetector {
 

@@ -8,7 +8,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class RootDetector {
 

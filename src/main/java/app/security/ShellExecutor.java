@@ -4,7 +4,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.IOException;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class ShellExecutor {
 

@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService;
 
 import executors.ExecutorFactory;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.clean.util.CleanUtilKt;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import collections.Joiner;
 import collections.Sizes;

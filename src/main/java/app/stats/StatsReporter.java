@@ -15,7 +15,7 @@ import app.session.Tracker;
 import app.calendar.CalendarData;
 import app.calendar.MmkvStore;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import text.ContentHelper;
 

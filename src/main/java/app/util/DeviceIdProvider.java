@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.NullChecks;
 

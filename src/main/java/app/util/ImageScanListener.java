@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.observable.Emitters;
 import app.reactive.Emitter;
 import app.reactive.ObservableTask;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class ImageScanListener implements GDTAppDialogClickListener, ObservableTask {
     public final int mode;

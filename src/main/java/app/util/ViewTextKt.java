@@ -10,7 +10,7 @@ import app.ads.listener.AdListenerAdapter;
 
 import app.ad.slot.AdSlot2;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.NullChecks;
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class ApkScanner {
     public LinkedHashMap<String, String> seenPaths;

@@ -1,6 +1,6 @@
 package app.util2;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class AppConstants {
     public static final int defaultValue;//默认值

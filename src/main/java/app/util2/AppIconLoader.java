@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import cn.each.other1.R;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.priralin.AppContextHolder;
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import androidx.constraintlayout.helper.widget.OooO0O0_2;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.model2.Batch;
 import app.network.BooleanPrefsWriter;

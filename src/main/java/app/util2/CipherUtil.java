@@ -5,7 +5,7 @@ import java.io.UnsupportedEncodingException;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class CipherUtil {
     public static final String transformName = StringDecoder.decode("");

@@ -3,7 +3,7 @@ package app.util2;
 import android.os.Looper;
 import android.view.View;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import reactive.BaseObservable;
 import reactive.Observer2;

@@ -7,7 +7,7 @@ import app.format.DateFormatter;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 public class DateUtils2 {
     public static final int ZERO = 0;

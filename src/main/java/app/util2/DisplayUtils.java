@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes;
 
 import ad.check.NullChecks;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 显示相关工具类

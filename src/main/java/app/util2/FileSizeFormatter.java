@@ -7,7 +7,7 @@ import com.solroto.clean.ui.main.bean.FileEntity;
 import java.util.List;
 import java.util.Locale;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class FileSizeFormatter {
     public static List<FileEntity> fileEntities;

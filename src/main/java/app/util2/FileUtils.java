@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.image.ImageOptions;
 

@@ -54,7 +54,7 @@ import app.clean.task.SortComparator;
 
 import app.priralin.AppContextHolder;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import db.CacheStore;
 

@@ -3,7 +3,7 @@ package app.util2;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 public class NumberUtils {
     public static DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode(""));

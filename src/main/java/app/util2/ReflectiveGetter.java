@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.lang.reflect.Method;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class ReflectiveGetter {
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class StatusBarUtils {
 

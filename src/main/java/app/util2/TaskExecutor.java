@@ -12,7 +12,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import thread.NamedThread;
 import thread.NamedThreadPoolExecutor;

@@ -5,7 +5,7 @@ import com.solroto.clean.ui.toolbox.WiFiSecurityMeasureFragment;
 import app.model2.MutableScanItem;
 import app.model2.ScanState;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Task posted by the WiFi measure fragment; {@code action} selects what it runs.

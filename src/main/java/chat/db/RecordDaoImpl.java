@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class RecordDaoImpl implements ChatMessageDao {
     public final RoomDatabase database;

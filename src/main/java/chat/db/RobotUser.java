@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import app.ad.slot.StringAppender;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.nav.tab.TextAppender;
 

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class RobotUserDaoImpl implements RobotUserDao {
     public final RoomDatabase __db;

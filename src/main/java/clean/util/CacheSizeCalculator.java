@@ -6,7 +6,7 @@ import android.content.pm.PackageStats;
 import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 import stats.IPackageStatsObserver;
 
 public class CacheSizeCalculator {

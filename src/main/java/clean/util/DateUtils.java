@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class DateUtils {
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import appcontext.AppContextHolder;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import o00oOooo.o00OOO0O_2;
 import o00oOooo.o00OOO0_2;

@@ -21,7 +21,7 @@ import app.clean.wechat.TotalSizeReporter;
 
 import app.util2.FileUtils;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import appcontext.AppContextHolder;
 

@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import thread.NamedThread;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class LanHostScanner {
     public ScanHost host;

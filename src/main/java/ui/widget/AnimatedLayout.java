@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class AnimatedLayout extends FrameLayout {
     public AnimatorSet animatorSet;

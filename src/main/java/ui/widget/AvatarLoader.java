@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import cn.each.other1.R;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

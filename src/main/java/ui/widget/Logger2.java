@@ -2,7 +2,7 @@ package ui.widget;
 
 import android.util.Log;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

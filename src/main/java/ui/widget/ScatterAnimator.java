@@ -7,7 +7,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

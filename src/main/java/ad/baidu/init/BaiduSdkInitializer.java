@@ -6,7 +6,7 @@ import android.util.Log;
 import com.baidu.mobads.sdk.api.BDAdConfig;
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 百度SDK初始化工具类

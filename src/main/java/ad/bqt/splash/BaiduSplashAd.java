@@ -17,7 +17,7 @@ import com.baidu.mobads.sdk.api.SplashInteractionListener;
 
 import ad.baidu.init.BaiduSdkInitializer;
 import ad.core.AdProvider;
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class BaiduSplashAd extends AdProvider {
     public static final int $stable;

@@ -5,7 +5,7 @@ import ad.core.AdError2;
 import ad.core.AdListener;
 import ad.core.AdProvider;
 import ad.ylh.SplashAdLoader;
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class ListenerNotifier implements Runnable {
     public final int kind;

@@ -8,7 +8,7 @@ import app.clean.util.CleanUtilKt;
 
 import app.delay.Delays;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import app.clean.util.CleanUtilKt;
 
 import app.coroutine.CoroutineLauncher;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Unit;
 

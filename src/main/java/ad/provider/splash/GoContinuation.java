@@ -5,7 +5,7 @@ import ad.error.CommonUtils;
 import app.ad.slot.AdPlatform;
 import app.ads.listener.AdListenerAdapter;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import runtime.Unit;
 

@@ -38,7 +38,7 @@ import text.StringBuilderFactory;
 
 import config.ConfigHolder;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import runtime.ResultWrapper;
 import runtime.Unit;

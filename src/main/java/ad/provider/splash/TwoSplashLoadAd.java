@@ -2,7 +2,7 @@ package ad.provider.splash;
 
 import ad.error.CommonUtils;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import ad.core.AdProvider;
 
 import app.ads.listener.AdListenerAdapter;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class AdSlot2 {
 

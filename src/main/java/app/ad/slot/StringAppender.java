@@ -1,6 +1,6 @@
 package app.ad.slot;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class StringAppender {
     public static void appendEncoded(StringBuilder sb, String value, String encrypted) {

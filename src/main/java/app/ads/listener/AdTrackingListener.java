@@ -14,7 +14,7 @@ import app.ad.slot.AdSlot2;
 
 import ad.provider.splash.MadStrategyProvider;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.session.Tracker;
 

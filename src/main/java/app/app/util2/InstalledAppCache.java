@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class InstalledAppCache {
     public static volatile HashSet<String> systemSignatures;

@@ -9,7 +9,7 @@ import android.provider.Settings;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class PermissionChecker {
     public static final int DEFAULT_VALUE;

@@ -8,7 +8,7 @@ import android.content.Context;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class ProcessUtils {
     

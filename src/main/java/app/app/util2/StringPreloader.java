@@ -1,6 +1,6 @@
 package app.util2;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 依次解码四个字符串，结果不保留

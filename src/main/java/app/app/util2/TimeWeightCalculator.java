@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import java.util.Calendar;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import base.GlobalContext;
 

@@ -4,7 +4,7 @@ import androidx.room.util.OooO0O0_2;
 
 import app.ad.slot.StringAppender;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.nav.tab.TextAppender;
 

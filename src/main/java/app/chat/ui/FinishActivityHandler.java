@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.solroto.hongbao_lite.core.chat.unpack.UnpackedSelfBinder;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.fragment2.FragmentHelper;
 import app.fragment2.HostComponent;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.widget.TextView;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.solroto.hongbao_lite.core.chat.unpack.UnpackedSelfBinder;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class FinishViewBinder {
     public static View bindText(String t, AppCompatTextView text, NewCleanFinishPlusActivity activity, int id) {

@@ -3,7 +3,7 @@ package app.clean.listener;
 import com.solroto.clean.ui.main.activity.PhoneThinActivity;
 import com.solroto.clean.ui.toolbox.PayEnvironmentFragment;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

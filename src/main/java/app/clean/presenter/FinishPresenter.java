@@ -10,7 +10,7 @@ import app.home.card.ScanTarget;
 
 import ad.check.Intrinsics;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class FinishPresenter implements ResultPresenter {
     public NewCleanFinishPlusActivity activity;

@@ -16,7 +16,7 @@ import android.text.TextUtils;
 
 import ad.error.CommonUtils;
 import app.clean.listener.SharedPrefsHelper;
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.pm.StatsObserver;
 import app.store.ResourceStore;
 

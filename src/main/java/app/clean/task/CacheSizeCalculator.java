@@ -1,7 +1,7 @@
 package app.clean.task;
 
 import ad.error.CommonUtils;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import app.store.ResourceStore;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;

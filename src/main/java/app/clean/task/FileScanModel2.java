@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.solroto.clean.ui.main.bean.FileChildEntity;
 import com.solroto.clean.ui.main.bean.FileTitleEntity;
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.disposable.Disposable;
 import app.store.ResourceStore;
 import app.text.StringBuilderFactory;

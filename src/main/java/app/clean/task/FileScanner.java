@@ -2,7 +2,7 @@ package app.clean.task;
 
 import android.os.Environment;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.store.ResourceStore;
 import app.util2.DateUtils;
 

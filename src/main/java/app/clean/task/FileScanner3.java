@@ -3,7 +3,7 @@ package app.clean.task;
 import android.os.Environment;
 
 import builder.StringBuilderFactory;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import disposable.Disposable;
 import app.store.ResourceStore;
 import app.util2.DateUtils;

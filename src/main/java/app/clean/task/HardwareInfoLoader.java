@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.location.LocationManager;
 import android.net.wifi.WifiManager;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.priralin.AppContextHolder;
 import app.store.ResourceStore;
 import app.util2.JunkScanner;

@@ -1,7 +1,7 @@
 package app.clean.task;
 
 import app.rx.function.ItemActionListener;
-import app.decode.StringDecoder;
+import strings.StringDecoder;
 import app.util2.ToastUtils;
 
 import com.solroto.clean.ui.main.activity.ImageActivity;

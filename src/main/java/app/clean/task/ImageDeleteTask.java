@@ -2,7 +2,7 @@ package app.clean.task;
 
 import android.provider.MediaStore;
 
-import app.decode.StringDecoder;
+import strings.StringDecoder;
 import app.priralin.AppContextHolder;
 import app.rx.Emitter;
 import app.rx.ObservableTask;

@@ -1,6 +1,6 @@
 package app.clean.task;
 
-import app.decode.StringDecoder;
+import strings.StringDecoder;
 import app.store.ResourceStore;
 
 import com.solroto.clean.ui.main.bean.AppInfoBean;

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.rx.disposable.Disposable;
 import app.store.ResourceStore;
 import app.text.StringBuilderFactory;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util2.DateUtils;
 
 import com.solroto.clean.ui.main.bean.FileChildEntity;

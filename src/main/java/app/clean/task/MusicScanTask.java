@@ -3,7 +3,7 @@ package app.clean.task;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import app.decode.StringDecoder;
+import strings.StringDecoder;
 import app.rx.Emitter;
 import app.rx.ObservableTask;
 import app.text.StringBuilderFactory;

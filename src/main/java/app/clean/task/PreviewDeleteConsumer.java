@@ -1,6 +1,6 @@
 package app.clean.task;
 
-import app.decode.StringDecoder;
+import strings.StringDecoder;
 import app.rx.function.ItemActionListener;
 import app.util2.ToastUtils;
 

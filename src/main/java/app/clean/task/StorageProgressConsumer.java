@@ -1,7 +1,7 @@
 package app.clean.task;
 
 import consumer.ItemActionListener;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import app.util2.NumberUtils;
 
 import android.widget.TextView;

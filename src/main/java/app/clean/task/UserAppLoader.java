@@ -1,7 +1,7 @@
 package app.clean.task;
 
 import ad.error.CommonUtils;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import app.clean.listener.SharedPrefsHelper;
 import app.store.ResourceStore;
 

@@ -2,7 +2,7 @@ package app.clean.task;
 
 import com.solroto.clean.ui.main.bean.VideoFileCollenctionBean;
 import com.solroto.clean.ui.main.bean.VideoInfoBean;
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.util2.DateUtils;
 import app.emitter.Emitters;
 import app.reactive.Emitter;

@@ -2,7 +2,7 @@ package app.clean.task;
 
 import app.data.ActivityRef;
 import ad.error.CommonUtils;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import disposable.Disposable;
 import mainthread.MainThreadSchedulers;
 import observable.Emitters;

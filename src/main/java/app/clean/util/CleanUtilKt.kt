@@ -10,7 +10,7 @@ import app.util2.FileUtils
 import classref.ClassReference
 import classref.ClassReferenceFactory
 import cn.each.other1.R
-import codec.StringDecoder
+import strings.StringDecoder
 import com.solroto.clean.ui.main.bean.CountEntity
 import com.solroto.clean.ui.main.bean.FirstJunkInfo
 import coroutines.CoroutineContext

@@ -16,7 +16,7 @@ import app.util2.DateUtils;
 
 import strings.StringBuilderFactory;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class FileScanPresenter extends ResourceStore {
 

@@ -21,7 +21,7 @@ import java.util.List;
 import app.store.ResourceStore;
 import clean.util.WxFileScanner;
 import app.util2.DateUtils;
-import text.StringDecoder;
+import strings.StringDecoder;
 import builders.StringBuilderFactory;
 
 public class FileScanPresenter2 extends ResourceStore {

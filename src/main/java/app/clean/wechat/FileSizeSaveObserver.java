@@ -14,7 +14,7 @@ import app.anim.UiTaskRunnable;
 import app.data.ActivityRef;
 import reactive.ResultObserver;
 import disposables.Disposable;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public class FileSizeSaveObserver implements ResultObserver {
     public final FileScanPresenter2 model;

@@ -15,7 +15,7 @@ import reactive.ResultEmitter;
 
 import source.Emitters;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import strings.StringBuilderFactory;
 

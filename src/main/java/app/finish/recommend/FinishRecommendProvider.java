@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import app.clean.util.CleanUtilKt;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.priralin.AppContextHolder;
 

@@ -10,7 +10,7 @@ import app.ad.slot.StringAppender;
 
 import check.Checks;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.nav.tab.TextAppender;
 

@@ -2,7 +2,7 @@ package app.finish.recommend;
 
 import android.text.SpannableString;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.priralin.AppContextHolder;
 

@@ -19,7 +19,7 @@ import app.util2.NumberUtils;
 
 import app.lang.ConstructorMarker;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.priralin.AppContextHolder;
 

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import java.util.Objects;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class HomeCard {
     public int topIconRes;

@@ -4,7 +4,7 @@ import ad.check.ParamChecks;
 
 import app.util2.AdStateTask;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ScanTarget {
 

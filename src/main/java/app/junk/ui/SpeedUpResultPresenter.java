@@ -22,7 +22,7 @@ import app.util2.FileUtils;
 
 import ad.check.Intrinsics;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class SpeedUpResultPresenter extends ResourceStore {
     public RxAppCompatActivity activity;

@@ -7,7 +7,7 @@ import androidx.room.util.HashSteps;
 
 import app.ad.slot.StringAppender;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.ad.check.Checks;
 

@@ -1,6 +1,6 @@
 package app.nav.tab;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class TextAppender {
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import cn.each.other1.R;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public class FileDeleteSuccessDialog extends DialogFragment {
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import cn.each.other1.R;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public class MemoryFullDialog extends DialogFragment {
     public static final int dialogStyle = 0;

@@ -22,7 +22,7 @@ import cn.each.other1.R;
 
 import app.anim.BackClickListener;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public class VideoPlayDialog extends DialogFragment {
     public static final int dialogStyle = 0;

@@ -13,7 +13,7 @@ import com.solroto.adsdk.databinding.MadLayoutExitBinding;
 
 import app.util.ViewTextKt;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.ad.check.Checks;
 

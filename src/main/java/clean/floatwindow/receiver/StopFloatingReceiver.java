@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.decode.StringDecoder;
+import strings.StringDecoder;
 
 import com.solroto.clean.ui.usercenter.service.FloatingImageDisplayService;
 

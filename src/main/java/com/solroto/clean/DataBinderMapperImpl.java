@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.priralin.ExtrasMapHelper;
 

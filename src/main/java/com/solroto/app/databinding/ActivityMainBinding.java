@@ -15,7 +15,7 @@ import cn.each.other1.R;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.each.other1.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class JunkCnEachOther1PlgDzpcae4ActivityAddrda0Binding implements ViewBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.each.other1.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class JunkCnEachOther1PlgUzolrw22ActivityHbuaqc2Binding implements ViewBinding {
   @NonNull

@@ -16,7 +16,7 @@ import cn.each.other1.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class ViewBottomTabBinding implements ViewBinding {
   @NonNull

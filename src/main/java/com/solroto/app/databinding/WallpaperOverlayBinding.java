@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.each.other1.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class WallpaperOverlayBinding implements ViewBinding {
   @NonNull

@@ -16,7 +16,7 @@ import cn.each.other1.R;
 import cn.solroto.wifi.databinding.WifiLayoutWifiConnectingBinding;
 import cn.solroto.wifi.databinding.WifiLayoutWifiScanBinding;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class WifiLayoutWifiListBinding implements ViewBinding {
   @NonNull

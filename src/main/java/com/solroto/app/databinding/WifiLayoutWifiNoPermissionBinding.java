@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.each.other1.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class WifiLayoutWifiNoPermissionBinding implements ViewBinding {
   @NonNull

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solroto.base.base.BaseActivity;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.reflect.ViewBindingInflater;
 

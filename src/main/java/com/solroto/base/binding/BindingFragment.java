@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solroto.base.base.BaseFragment;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.reflect.ViewBindingInflater;
 

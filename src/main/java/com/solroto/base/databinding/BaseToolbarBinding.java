@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.each.other1.R;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class BaseToolbarBinding implements ViewBinding {
   @NonNull

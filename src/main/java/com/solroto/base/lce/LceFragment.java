@@ -15,7 +15,7 @@ import com.ixnovik.adapter.AppAdapter;
 
 import java.util.List;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.adapter.LoadMoreController;
 

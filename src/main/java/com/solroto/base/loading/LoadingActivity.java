@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solroto.base.vm.VMActivity;
 import com.ixnovik.vm_action.loading.FragmentActionLoading;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

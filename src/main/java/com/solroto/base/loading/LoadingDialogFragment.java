@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solroto.base.vm.VMDialogFragment;
 import com.ixnovik.vm_action.loading.FragmentActionLoading;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

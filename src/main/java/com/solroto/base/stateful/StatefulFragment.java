@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solroto.base.databinding.BaseErrorViewBinding;
 import com.solroto.base.loading.LoadingFragment;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

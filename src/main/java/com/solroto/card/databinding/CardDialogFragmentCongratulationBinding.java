@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.kwad.sdk.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class CardDialogFragmentCongratulationBinding implements ViewBinding {
   @NonNull

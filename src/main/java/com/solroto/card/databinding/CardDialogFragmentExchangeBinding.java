@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.kwad.sdk.R;
 import com.xiaoniu.babycare.vm_action.databinding.VmActionLoadingBinding;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class CardDialogFragmentExchangeBinding implements ViewBinding {
   @NonNull

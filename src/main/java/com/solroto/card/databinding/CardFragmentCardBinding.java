@@ -21,7 +21,7 @@ import com.solroto.card.ui.widget.CardHeader;
 import com.solroto.widget.LeftTriangleView;
 import com.xiaoniu.babycare.vm_action.databinding.VmActionLoadingBinding;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class CardFragmentCardBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import cn.each.other1.R;
 
 import com.aries.ui.view.radius.RadiusFrameLayout;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class CardItemExchangeBinding implements ViewBinding {
   @NonNull

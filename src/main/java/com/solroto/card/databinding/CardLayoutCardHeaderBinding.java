@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.each.other1.R;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public final class CardLayoutCardHeaderBinding implements ViewBinding {
     @NonNull

@@ -15,7 +15,7 @@ import com.aries.ui.view.radius.RadiusLinearLayout;
 import com.aries.ui.view.radius.RadiusTextView;
 import com.kwad.sdk.R;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public final class CardLayoutWithdrawBinding implements ViewBinding {
     @NonNull

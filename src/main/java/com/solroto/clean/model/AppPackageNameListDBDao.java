@@ -5,7 +5,7 @@ import app.anim.StringUtils;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import o0O0OO.OooO_2;
 

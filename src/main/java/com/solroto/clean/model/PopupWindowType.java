@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 @Target({ElementType.PARAMETER})
 @Retention(RetentionPolicy.SOURCE)

@@ -20,7 +20,7 @@ import app.dao.BaseDao;
 import app.dao.GameSelectDao;
 import app.dao.GameSelectDaoImpl;
 import app.dao.HomeRecommendDaoImpl;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 @SuppressWarnings("unchecked")
 public final class AppDataBase_Impl extends AppDataBase {

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import callback.AppContext;
 

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.solroto.clean.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class BattaryView extends View {
     public float unitSize;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class CommonTitleLayout_ViewBinding implements Unbinder {
   public CommonTitleLayout target;

@@ -2,7 +2,7 @@ package com.solroto.hongbao_lite.core;
 
 import result.CommonUtils;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.data.chat.HongBaoTaskCoroutine;
 

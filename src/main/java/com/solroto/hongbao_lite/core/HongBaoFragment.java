@@ -49,7 +49,7 @@ import java.util.ListIterator;
 
 import immersion.IconCache;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import lazyinit.LazyUtils;
 

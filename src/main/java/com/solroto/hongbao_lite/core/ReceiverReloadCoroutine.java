@@ -4,7 +4,7 @@ import result.CommonUtils;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import runtime.Unit;
 

@@ -17,7 +17,7 @@ import cn.each.other1.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.xiaoniu.babycare.vm_action.databinding.VmActionLoadingBinding;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class HongbaoLiteDialogFragmentUnpackBinding implements ViewBinding {
     @NonNull

@@ -19,7 +19,7 @@ import cn.each.other1.R;
 import com.solroto.widget.StatusBarHolder;
 import com.solroto.widget.WithdrawView;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class HongbaoLiteFragmentChatBinding implements ViewBinding {
     @NonNull

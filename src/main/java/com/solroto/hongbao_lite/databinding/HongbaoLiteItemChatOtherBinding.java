@@ -17,7 +17,7 @@ import cn.each.other1.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solroto.widget.LeftTriangleView;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class HongbaoLiteItemChatOtherBinding implements ViewBinding {
     @NonNull

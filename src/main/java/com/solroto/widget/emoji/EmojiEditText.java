@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import checks.NullChecks;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import emoji.text.EmojiAdapter;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import markers.ConstructorMarker;
 

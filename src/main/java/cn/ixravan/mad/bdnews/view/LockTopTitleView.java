@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public class LockTopTitleView extends ConstraintLayout {
 

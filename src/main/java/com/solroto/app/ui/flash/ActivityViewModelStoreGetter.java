@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import ad.check.Intrinsics;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import functions.Function0;
 

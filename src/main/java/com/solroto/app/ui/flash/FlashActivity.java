@@ -37,7 +37,7 @@ import core.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import flow.FlowChannel;
 

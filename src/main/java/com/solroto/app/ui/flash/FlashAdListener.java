@@ -6,7 +6,7 @@ import app.ads.listener.AdCallback;
 
 import app.ad.slot.AdSlot2;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import runtime.AdLoadState;
 

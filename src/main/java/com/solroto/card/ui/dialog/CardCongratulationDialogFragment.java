@@ -16,7 +16,7 @@ import cn.each.other1.R;
 import com.solroto.base.binding.BindingDialogFragment;
 import com.solroto.card.databinding.CardDialogFragmentCongratulationBinding;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

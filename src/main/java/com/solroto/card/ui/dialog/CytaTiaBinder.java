@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solroto.card.databinding.CardItemExchangeBinding;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import app.cytatia.ExchangeItemState;
 import app.cytatia.ExchangeSelectionAction;

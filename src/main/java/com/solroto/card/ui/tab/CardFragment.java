@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.fragment2.FragmentHelper;
 

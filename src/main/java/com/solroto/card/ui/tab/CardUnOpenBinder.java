@@ -18,7 +18,7 @@ import app.card.open.StartOpenCardAnimationCoroutine;
 
 import ad.error.CommonUtils;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

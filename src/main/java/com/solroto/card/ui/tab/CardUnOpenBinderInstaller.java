@@ -3,7 +3,7 @@ package com.solroto.card.ui.tab;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.ixnovik.adapter.AppAdapter;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

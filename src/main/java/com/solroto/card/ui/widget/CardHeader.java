@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.solroto.card.databinding.CardLayoutCardHeaderBinding;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

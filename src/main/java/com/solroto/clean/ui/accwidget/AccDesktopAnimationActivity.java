@@ -9,7 +9,7 @@ import cn.each.other1.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.anim4.FinishOnAnimationEnd;
 

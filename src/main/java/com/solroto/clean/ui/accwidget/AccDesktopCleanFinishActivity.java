@@ -18,7 +18,7 @@ import cn.each.other1.R;
 
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.util2.AppPrefs;
 import app.util2.NumberUtils;

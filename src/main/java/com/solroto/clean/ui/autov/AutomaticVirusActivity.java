@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.util2.AppPrefs;
 import app.util2.StatusBarUtils;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ad.check.Intrinsics;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import lambdas.Function0;
 

@@ -35,7 +35,7 @@ import app.util2.AppPrefs;
 import util.PreferenceUtils;
 import app.util2.StatusBarUtils;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import runtime.ClassReferenceFactory;
 import runtime.Lambda;

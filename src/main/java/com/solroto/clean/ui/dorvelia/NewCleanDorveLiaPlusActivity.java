@@ -30,7 +30,7 @@ import java.util.Objects;
 import anim.IconCache;
 import app.priralin.AppContextHolder;
 import ad.error.CommonUtils;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import ui.lorvibex.dispatch.ClickDispatcher;
 import app.model.ParamHolder;
 import app.model.TextWrapper;

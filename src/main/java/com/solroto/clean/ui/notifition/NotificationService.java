@@ -26,7 +26,7 @@ import com.solroto.clean.ui.main.activity.PhoneCleanActivity;
 import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
 import com.solroto.clean.ui.main.activity.PhoneSuperPowerActivity;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.clean.model.CleanItem;
 

@@ -51,7 +51,7 @@ import app.disposables.Disposable;
 
 import app.lazy.LazyValue;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class PayEnvironmentFragment extends SimpleFragment {
 

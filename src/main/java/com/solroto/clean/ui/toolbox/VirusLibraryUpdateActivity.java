@@ -17,7 +17,7 @@ import injection.ActivityComponent;
 
 import app.util2.StatusBarUtils;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class VirusLibraryUpdateActivity extends BaseMvpActivity<ActivityTaskThird> {
     private final void addFragment(Fragment fragment) {

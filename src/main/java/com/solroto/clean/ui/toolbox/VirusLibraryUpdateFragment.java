@@ -19,7 +19,7 @@ import com.solroto.clean.base.SimpleFragment;
 
 import java.util.concurrent.TimeUnit;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import ad.check.Intrinsics;
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 import app.priralin.AppContextHolder;
 import delegate.LazyValue;
 import app.device.WifiHelper;

@@ -8,7 +8,7 @@ import cn.each.other1.R;
 
 import com.solroto.clean.base.BaseMvpActivity;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.activitytask.ActivityTaskFifth;
 

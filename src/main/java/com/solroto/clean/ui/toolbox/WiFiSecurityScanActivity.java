@@ -10,7 +10,7 @@ import cn.each.other1.R;
 
 import com.solroto.clean.base.BaseMvpActivity;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.activitytask.ActivityTaskFourth;
 

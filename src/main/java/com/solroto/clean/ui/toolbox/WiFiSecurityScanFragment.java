@@ -49,7 +49,7 @@ import app.network.CleanTaskDispatcher;
 
 import ui.lorvibex.dispatch.ClickDispatcher;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.util2.AppPrefs;
 import app.util2.NumberUtils;

@@ -16,7 +16,7 @@ import cn.each.other1.R;
 
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.home.HomeToolClick5Listener;
 import app.home.HomeToolClick2Listener;

@@ -1,6 +1,6 @@
 package com.solroto.withdraw.ui.settings;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.withdraw.service.WithdrawServiceHolder;
 import app.withdraw.service.WithdrawService;

@@ -13,7 +13,7 @@ import app.fragment2.FragmentHelper;
 import app.withdraw.service.WithdrawServiceHolder;
 import app.withdraw.service.WithdrawService;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.Unit;

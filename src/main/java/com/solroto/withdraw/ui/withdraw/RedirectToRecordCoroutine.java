@@ -17,7 +17,7 @@ import ad.error.CommonUtils;
 
 import app.fragment2.FragmentHelper;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.Unit;

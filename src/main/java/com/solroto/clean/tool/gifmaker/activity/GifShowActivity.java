@@ -51,7 +51,7 @@ import app.util2.NumberUtils;
 
 import event.CleanStateEvent;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.prefs.PrefsUtils;
 

@@ -17,7 +17,7 @@ import com.solroto.clean.widget.xrecyclerview.CommonViewHolder;
 
 import app.util2.DateUtils;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 通知清理

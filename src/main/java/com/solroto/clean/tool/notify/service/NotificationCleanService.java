@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.model.BooleanWrapper;
 import app.model.EmptyBean;

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class QQCleanAudActivity_ViewBinding implements Unbinder {
   public QQCleanAudActivity target;

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Binds the views of {@link QQCleanFileActivity} and routes their clicks to onClickView.

@@ -38,7 +38,7 @@ import app.priralin.AppContextHolder;
 
 import app.anim5.TypefaceUtil;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.prefs.PrefsUtils;
 

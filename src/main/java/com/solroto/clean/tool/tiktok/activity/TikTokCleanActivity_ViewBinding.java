@@ -18,7 +18,7 @@ import cn.each.other1.R;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import stringcodec.StringDecoder;
+import strings.StringDecoder;
 
 public class TikTokCleanActivity_ViewBinding implements Unbinder {
   public TikTokCleanActivity target;

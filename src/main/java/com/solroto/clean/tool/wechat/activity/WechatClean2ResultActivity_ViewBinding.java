@@ -11,7 +11,7 @@ import cn.each.other1.R;
 
 import com.solroto.clean.ui.main.widget.CleanedAnimView;
 
-import stringcodec.StringDecoder;
+import strings.StringDecoder;
 import viewbinder.ViewFinder;
 
 public class WechatClean2ResultActivity_ViewBinding implements Unbinder {

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public class WechatCleanAudActivity_ViewBinding implements Unbinder {
   public WechatCleanAudActivity target;

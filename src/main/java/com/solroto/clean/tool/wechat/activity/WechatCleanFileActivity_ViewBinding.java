@@ -16,7 +16,7 @@ import cn.each.other1.R;
 
 import com.solroto.clean.widget.xrecyclerview.XRecyclerView;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class WechatCleanFileActivity_ViewBinding implements Unbinder {
     public WechatCleanFileActivity target;

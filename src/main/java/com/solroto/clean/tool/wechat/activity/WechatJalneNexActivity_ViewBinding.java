@@ -19,7 +19,7 @@ import cn.each.other1.R;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 
 public class WechatJalneNexActivity_ViewBinding implements Unbinder {
     public WechatJalneNexActivity activity;

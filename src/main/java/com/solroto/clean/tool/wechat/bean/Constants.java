@@ -1,6 +1,6 @@
 package com.solroto.clean.tool.wechat.bean;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class Constants {
     //应用性质

@@ -27,7 +27,7 @@ import checks.RuntimeChecks;
 
 import clickable.ClickEnabledChecker;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapter.InnerHolder> {
 

@@ -28,7 +28,7 @@ import com.solroto.clean.mvp.BaseFragment;
 
 import java.text.DecimalFormat;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.device.BatteryInfo;
 

@@ -31,7 +31,7 @@ import app.network.CleanTaskDispatcher;
 import app.util2.CleanConfigExtra;
 import app.util2.NumberUtils;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import reactive.BaseObservable;
 

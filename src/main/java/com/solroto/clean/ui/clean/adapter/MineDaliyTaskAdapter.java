@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solroto.clean.ui.main.bean.DaliyTaskListEntity;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  赚金币的adapter

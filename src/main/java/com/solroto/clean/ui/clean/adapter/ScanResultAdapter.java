@@ -25,7 +25,7 @@ import com.solroto.clean.ui.main.bean.JunkGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.zennefen.ScanViewClickListener;
 import app.zennefen.ScanHolderClickListener;

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public class CleanInstallPackageActivity_ViewBinding implements Unbinder {
   public CleanInstallPackageActivity target;

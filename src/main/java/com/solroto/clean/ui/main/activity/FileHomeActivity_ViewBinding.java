@@ -16,7 +16,7 @@ import cn.each.other1.R;
 
 import com.solroto.clean.widget.CircleProgressView;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class FileHomeActivity_ViewBinding implements Unbinder {
   public FileHomeActivity target;

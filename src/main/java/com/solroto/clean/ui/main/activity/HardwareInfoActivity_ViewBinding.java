@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class HardwareInfoActivity_ViewBinding implements Unbinder {
 

@@ -23,7 +23,7 @@ import cn.each.other1.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solroto.clean.widget.ArcProgressBar;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class PhoneCoolingActivity_ViewBinding implements Unbinder {
     public PhoneCoolingActivity target;

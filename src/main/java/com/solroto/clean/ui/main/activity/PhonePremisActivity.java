@@ -10,7 +10,7 @@ import cn.each.other1.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.clean.listener.ActivityAnimatorListener;
 

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import stringcodec.StringDecoder;
+import strings.StringDecoder;
 
 public class PhoneThinResultActivity_ViewBinding implements Unbinder {
   public PhoneThinResultActivity target;

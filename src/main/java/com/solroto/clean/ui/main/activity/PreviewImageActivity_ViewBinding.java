@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import stringcodec.StringDecoder;
+import strings.StringDecoder;
 
 public class PreviewImageActivity_ViewBinding implements Unbinder {
   public PreviewImageActivity target;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.adapter.CallbackHolder;
 
-import stringcodec.StringDecoder;
+import strings.StringDecoder;
 
 import statusbar.StatusBarUtil;
 

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 
 public class ProcessInfoActivity_ViewBinding implements Unbinder {
     public ProcessInfoActivity target;

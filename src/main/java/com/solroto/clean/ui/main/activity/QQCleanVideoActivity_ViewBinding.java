@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 
 public class QQCleanVideoActivity_ViewBinding implements Unbinder {
     public QQCleanVideoActivity target;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class WhiteListSettingActivity_ViewBinding implements Unbinder {
   public WhiteListSettingActivity target;

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class WhiteListSpeedAddActivity_ViewBinding implements Unbinder {
   public WhiteListSpeedAddActivity target;

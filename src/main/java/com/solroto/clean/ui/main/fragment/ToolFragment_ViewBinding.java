@@ -16,7 +16,7 @@ import cn.each.other1.R;
 
 import com.solroto.clean.widget.CircleProgressView;
 
-import stringcodec.StringDecoder;
+import strings.StringDecoder;
 
 public class ToolFragment_ViewBinding implements Unbinder {
   public ToolFragment target;

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class WXImgCameraFragment_ViewBinding implements Unbinder {
 	public WXImgCameraFragment target;

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class WXImgChatFragment_ViewBinding implements Unbinder {
   public WXImgChatFragment target;

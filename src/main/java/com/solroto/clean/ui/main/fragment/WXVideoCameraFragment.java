@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import injection.Injectable;
 import injection.FragmentComponent;

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 
 public class WXVideoChatFragment_ViewBinding implements Unbinder {
   public WXVideoChatFragment target;

@@ -1,6 +1,6 @@
 package com.solroto.hongbao_lite.core.chat.detail.db;
 
-import static encoding.StringDecoder.decode;
+import static strings.StringDecoder.decode;
 
 import android.content.Context;
 
