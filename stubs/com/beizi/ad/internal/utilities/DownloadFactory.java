@@ -1,0 +1,18 @@
+// Stand-in for the Beizi ad SDK (com.beizi.ad): download helpers. DownloadImpl is the listener of one download
+// run by DownloadService: it knows its service and the download's description.
+package com.beizi.ad.internal.utilities;
+
+import com.beizi.ad.DownloadService;
+
+public class DownloadFactory {
+
+    public static class DownloadImpl {
+        public DownloadService service;
+        public Object downloadInfo;
+
+        public DownloadImpl(DownloadService service, Object downloadInfo) {
+            this.service = service;
+            this.downloadInfo = downloadInfo;
+        }
+    }
+}
