@@ -17,17 +17,15 @@ public final class Placeholder {
     /** How long a splash, interstitial or video placeholder stays on screen before it closes. */
     public static final long SHOW_MILLIS = 1000L;
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private Placeholder() {
     }
 
     public static void post(Runnable task) {
-        MAIN.post(task);
+        new Handler(Looper.getMainLooper()).post(task);
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
-        MAIN.postDelayed(task, delayMillis);
+        new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
     }
 
     public static TextView view(Context context) {
