@@ -2,9 +2,9 @@ package reward;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PageIndexSupplier extends Lambda implements Function0 {
     public static final PageIndexSupplier instance = new PageIndexSupplier();

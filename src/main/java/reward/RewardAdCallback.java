@@ -1,8 +1,8 @@
 package reward;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import ad.error.CoroutineUtils;
 

@@ -2,8 +2,8 @@ package reward;
 
 import androidx.lifecycle.MutableLiveData;
 
-import lazy.LazyValue;
-import lazy.LazyValueHolder;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import app.session.CommonUtils;
 
@@ -13,13 +13,13 @@ import app.session.CommonUtils;
  */
 public final class TaskLiveData {
     public static final TaskLiveData instance;
-    public static final LazyValue rewardCount;
-    public static final LazyValue taskProgress;
-    public static final LazyValue taskTitle;
-    public static final LazyValue statusMessage;
-    public static final LazyValue coinTotal;
-    public static final LazyValue taskCount;
-    public static final LazyValue pageIndex;
+    public static final Lazy rewardCount;
+    public static final Lazy taskProgress;
+    public static final Lazy taskTitle;
+    public static final Lazy statusMessage;
+    public static final Lazy coinTotal;
+    public static final Lazy taskCount;
+    public static final Lazy pageIndex;
 
     static {
         instance = null;
@@ -36,28 +36,28 @@ public final class TaskLiveData {
      * Holders start with no value, so observers receive nothing until someone sets one.
      */
     public static final MutableLiveData<String> getStatusMessage() {
-        // Each getter casts the lazy value to LazyValueHolder and its content to MutableLiveData;
+        // Each getter casts the lazy value to Lazy and its content to MutableLiveData;
         // any other type fails with ClassCastException.
-        return (MutableLiveData) ((LazyValueHolder) statusMessage).getValue();
+        return (MutableLiveData) ((Lazy) statusMessage).getValue();
     }
 
     public static final MutableLiveData<Integer> getRewardCount() {
-        return (MutableLiveData) ((LazyValueHolder) rewardCount).getValue();
+        return (MutableLiveData) ((Lazy) rewardCount).getValue();
     }
 
     public static final MutableLiveData<String> getTaskTitle() {
-        return (MutableLiveData) ((LazyValueHolder) taskTitle).getValue();
+        return (MutableLiveData) ((Lazy) taskTitle).getValue();
     }
 
     public static final MutableLiveData<Integer> getTaskCount() {
-        return (MutableLiveData) ((LazyValueHolder) taskCount).getValue();
+        return (MutableLiveData) ((Lazy) taskCount).getValue();
     }
 
     public static final MutableLiveData<Integer> getTaskProgress() {
-        return (MutableLiveData) ((LazyValueHolder) taskProgress).getValue();
+        return (MutableLiveData) ((Lazy) taskProgress).getValue();
     }
 
     public static final MutableLiveData<Integer> getPageIndex() {
-        return (MutableLiveData) ((LazyValueHolder) pageIndex).getValue();
+        return (MutableLiveData) ((Lazy) pageIndex).getValue();
     }
 }

@@ -3,14 +3,14 @@ package settings;
 import android.view.ViewGroup;
 
 import app.cache.WorkCache;
-import app.session.Analytics;
+import app.session.CommonUtils;
 import app.util.ViewTextKt;
 import app.withdraw.item.WithdrawItem;
 import app.withdraw.item.WithdrawResult;
 import app.withdraw.model.WithdrawRecord;
 import app.withdraw.service.WithdrawService;
 import mine.login.LoginRepo;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cn.each.other1.R;
 
@@ -39,46 +39,46 @@ public final class MineConfig implements WithdrawService {
 
     @Override
     public void onStart() {
-        Analytics.trackButtonClick("my_withdraw_deposit_WeChat", null, 2);
+        CommonUtils.trackButtonClick("my_withdraw_deposit_WeChat", null, 2);
 
     }
 
     @Override
     public void release() {
-        Analytics.trackButtonClick("my_withdraw_deposit_record", null, 2);
+        CommonUtils.trackButtonClick("my_withdraw_deposit_record", null, 2);
 
     }
 
     @Override
     public void onResume() {
-        Analytics.trackButtonClick("my_set_versions", null, 2);
+        CommonUtils.trackButtonClick("my_set_versions", null, 2);
     }
 
     @Override
     public void sync() {
-        Analytics.trackButtonClick("my_set_logout_apply_for", null, 2);
+        CommonUtils.trackButtonClick("my_set_logout_apply_for", null, 2);
     }
 
     @Override
     public void onStop() {
-        Analytics.trackButtonClick("my_set_privacy", null, 2);
+        CommonUtils.trackButtonClick("my_set_privacy", null, 2);
 
     }
 
     @Override
     public void onPause() {
-        Analytics.trackButtonClick("my_set_ues", null, 2);
+        CommonUtils.trackButtonClick("my_set_ues", null, 2);
 
     }
 
     @Override
     public void reset() {
-        Analytics.trackButtonClick("my_set_issue", null, 2);
+        CommonUtils.trackButtonClick("my_set_issue", null, 2);
     }
 
     @Override
     public void refresh() {
-        Analytics.trackButtonClick("my_set_logout", null, 2);
+        CommonUtils.trackButtonClick("my_set_logout", null, 2);
     }
 
     @Override

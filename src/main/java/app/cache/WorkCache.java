@@ -5,7 +5,7 @@ import app.session.CommonUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import core.AppContext;
+import app.calendar.AppContext;
 
 import prefs.PreferencesOwner;
 

@@ -8,7 +8,7 @@ import com.solroto.base.vm.VMDialogFragment;
 import com.solroto.card.ui.tab.CardFragment;
 import com.solroto.hongbao_lite.core.HongBaoFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import loading.ActionLoadingHost;
 import loading.ActionLoadingState;

@@ -18,7 +18,7 @@ import refresh.RefreshHost;
 
 import state.RefreshEvent;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dispatch pattern as DispatchObserver: kind is fixed per constructor and selects how target

@@ -3,7 +3,7 @@ package app.task;
 import androidx.core.graphics.OooO00o_2;
 import androidx.room.util.OooO0O0_2;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderFactory;
 

@@ -8,13 +8,13 @@ import com.solroto.hongbao_lite.core.chat.detail.db.ChatDB;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import appcontext.AppHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatDatabaseFactory extends Lambda
         implements Function0 {

@@ -2,14 +2,14 @@ package chat.db;
 
 import ad.error.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$last$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
 public final class ChatLastCoroutine extends SuspendLambda implements Function2 {

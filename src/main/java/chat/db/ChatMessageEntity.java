@@ -11,7 +11,7 @@ import java.io.Serializable;
 import app.ad.slot.StringAppender;
 import app.nav.tab.TextAppender;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

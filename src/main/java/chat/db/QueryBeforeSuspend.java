@@ -2,16 +2,16 @@ package chat.db;
 
 import ad.error.CommonUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$queryBefore$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
 public final class QueryBeforeSuspend extends SuspendLambda implements Function2 {

@@ -2,14 +2,14 @@ package chat.db;
 
 import ad.error.CommonUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$readAll$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
 public final class ReadAllSuspend extends SuspendLambda implements Function2 {

@@ -13,7 +13,7 @@ import strings.StringDecoder;
 
 import app.nav.tab.TextAppender;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity
 public final class RobotUser implements Serializable {

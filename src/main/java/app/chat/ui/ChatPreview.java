@@ -8,7 +8,7 @@ import strings.StringDecoder;
 
 import app.nav.tab.TextAppender;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatPreview {
     public final String nickName;

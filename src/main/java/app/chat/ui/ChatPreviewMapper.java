@@ -7,15 +7,15 @@ import java.util.List;
 
 import chat.db.RobotUser;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import random.RandomHelper;
+import kotlin.random.Random;
 
 public final class ChatPreviewMapper {
     public static final ChatPreviewMapper INSTANCE = new ChatPreviewMapper();
 
     public static final List<ChatPreview> toPreviews(ChatPreviewMapper $this, List<RobotUser> robotUsers, int minLevel, int maxLevel) {
-        List<ChatPreview> list = new ArrayList<>(CollectionUtils.sizeOrDefault(robotUsers, 10));
+        List<ChatPreview> list = new ArrayList<>(CollectionsKt.sizeOrDefault(robotUsers, 10));
         int i = 0;
         for (Object element : robotUsers) {
             if (i < 0) {
@@ -25,8 +25,8 @@ public final class ChatPreviewMapper {
             list.add(new ChatPreview(
                     robotUser.nickName,
                     robotUser.avatar,
-                    RandomHelper.DEFAULT.nextInt(minLevel, maxLevel),
-                    System.currentTimeMillis() - ((long) RandomHelper.DEFAULT.randomSecondsAgo(20) * 1000)
+                    Random.DEFAULT.nextInt(minLevel, maxLevel),
+                    System.currentTimeMillis() - ((long) Random.DEFAULT.randomSecondsAgo(20) * 1000)
             ));
             i++;
         }

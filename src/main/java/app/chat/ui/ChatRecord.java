@@ -8,7 +8,7 @@ import strings.StringDecoder;
 
 import app.nav.tab.TextAppender;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRecord {
     public final String conversationId;

@@ -10,15 +10,15 @@ import strings.StringDecoder;
 import app.fragment2.FragmentHelper;
 import app.fragment2.HostComponent;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.AdapterHost;
 
-import units.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FinishActivityHandler extends Lambda implements Function1 {
     public final UnpackedSelfBinder binder;

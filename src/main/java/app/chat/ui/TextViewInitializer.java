@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import units.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextViewInitializer extends Lambda implements Function1 {
     public static final TextViewInitializer INSTANCE = new TextViewInitializer();

@@ -11,23 +11,23 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.repo.HongBaoRepository;
 import app.data.repo.RepositoryHolder;
 
 import app.data.chat.ChatRepo;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.unpack.UnpackedRepo$pageData$2", f = "UnpackedRepo.kt", l = {30}, m = "invokeSuspend")
 public final class UnpackPageDataCoroutine extends SuspendLambda implements Function2 {

@@ -6,16 +6,16 @@ import com.solroto.hongbao_lite.core.chat.unpack.UnpackedSelfBinder;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.repo.HongBaoRepository;
 import app.data.repo.RepositoryHolder;
 
-import units.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewClickHandler extends Lambda implements Function1 {
     public final UnpackedSelfBinder binder;

@@ -1,8 +1,12 @@
 package app.data.chat;
 
-import OooOOO0.Oooo000_2;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.LazyKt;
 
-import OooOOOO.OooO00o_2;
+import kotlin.ResultKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -28,9 +32,9 @@ import java.util.Objects;
 
 import strings.StringDecoder;
 
-import app.clean.util.OooOOOO_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.repo.HongBaoRepository;
 import app.data.repo.RepositoryHolder;
@@ -60,25 +64,25 @@ import text.SpannableExtensions;
 
 import app.AppHolder;
 
-import o00ooOoo.o0O00000_2;
-import o00ooOoo.o0O000o0_2;
-import o00ooOoo.o0O00O_2;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import o00ooo00.o00O000_2;
-import o00ooo00.o00O0O00_2;
-import o00ooo00.o00O0O0O_2;
-import o00ooo00.oOO00O_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import o00ooo0O.o000Oo0_2;
+import kotlin.coroutines.Continuation;
 
-import o00ooo0o.o000OO0O_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o00oooO.o0000oo_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import o0O000Oo.OooOO0O_2;
-import o0O000Oo.OooOO0_2;
-import o0O000Oo.o00000O0_2;
-import o0O000Oo.o000OO_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 聊天仓库：会话菜单、消息列表，以及随机红包/文本消息和主线任务消息的生成与写入。
@@ -97,37 +101,37 @@ public final class ChatRepo {
 
     public static final ChatRepo INSTANCE = new ChatRepo();
 
-    public static final o00000O0_2 scope = OooOOOO_2.OooO00o(o000OO_2.OooO0O0.plus(OooOO0O_2.OooO00o(null, 1)));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 
     public static final int nameCount;
 
     public static final List<Integer> pageSizes;
 
-    public static final o0O00000_2 messageFlow;
+    public static final Lazy messageFlow;
 
     static {
         Application application = AppHolder.instance;
         if (application == null) {
-            o000oOoO_2.OooOOO0("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         nameCount = application.getResources().getStringArray(R.array.name_list).length;
-        pageSizes = OooO00o_2.OooOo0o(new Integer[]{5, 10, 20, 50, 100, 200});
-        messageFlow = Oooo000_2.OooO(InteractiveNamesProvider.INSTANCE);
+        pageSizes = CollectionsKt.listOf(new Integer[]{5, 10, 20, 50, 100, 200});
+        messageFlow = LazyKt.lazy(InteractiveNamesProvider.INSTANCE);
     }
 
     private ChatRepo() {
 
     }
 
-    public final Object insertRandomHongBaoMessage(int i, o000Oo0_2<? super o0O00O_2> continuation) {
-        @o00oooO.o0000O0O_2(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {338, 338}, m = "insertRandomHongBaoMessage")
-        final class InsertRandomHongBaoMessageContinuation extends o0000oo_2 {
+    public final Object insertRandomHongBaoMessage(int i, Continuation<? super Unit> continuation) {
+        @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {338, 338}, m = "insertRandomHongBaoMessage")
+        final class InsertRandomHongBaoMessageContinuation extends ContinuationImpl {
             public int label;
             public Object dbHelper;
             public Object result;
 
-            public InsertRandomHongBaoMessageContinuation(o000Oo0_2 completion) {
+            public InsertRandomHongBaoMessageContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -153,7 +157,7 @@ public final class ChatRepo {
                     continuation);
         }
         Object invokeSuspend = insertRandomHongBaoMessageContinuation.result;
-        Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int nextLabel = insertRandomHongBaoMessageContinuation.label;
         ChatDbHelper dbHelper;
         if (nextLabel != 0) {
@@ -161,13 +165,13 @@ public final class ChatRepo {
                 if (nextLabel != 2) {
                     throw new IllegalStateException(StringDecoder.decode(""));
                 }
-                OooO00o_2.OooOooo(invokeSuspend);
-                return o0O00O_2.OooO00o;
+                ResultKt.throwOnFailure(invokeSuspend);
+                return Unit.INSTANCE;
             }
             dbHelper = (ChatDbHelper) insertRandomHongBaoMessageContinuation.dbHelper;
-            OooO00o_2.OooOooo(invokeSuspend);
+            ResultKt.throwOnFailure(invokeSuspend);
         } else {
-            OooO00o_2.OooOooo(invokeSuspend);
+            ResultKt.throwOnFailure(invokeSuspend);
             dbHelper = ChatDbHelper.instance;
             insertRandomHongBaoMessageContinuation.dbHelper = dbHelper;
             insertRandomHongBaoMessageContinuation.label = 1;
@@ -182,13 +186,13 @@ public final class ChatRepo {
         if (dbHelper.insert(list, insertRandomHongBaoMessageContinuation) == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return o0O00O_2.OooO00o;
+        return Unit.INSTANCE;
     }
 
-    public final Object chatMenu(o000Oo0_2<? super List<? extends Object>> continuation) {
-        @o00oooO.o0000O0O_2(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {94, 95, 99, 100,
+    public final Object chatMenu(Continuation<? super List<? extends Object>> continuation) {
+        @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {94, 95, 99, 100,
                 100, 103, 104, 105, 106}, m = "chatMenu")
-        final class ChatMenuContinuation extends o0000oo_2 {
+        final class ChatMenuContinuation extends ContinuationImpl {
             public int count;
             public Object chatRepo;
             public Object taskEntity;
@@ -196,7 +200,7 @@ public final class ChatRepo {
             public Object result;
             public int state;
 
-            public ChatMenuContinuation(o000Oo0_2 completion) {
+            public ChatMenuContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -222,7 +226,7 @@ public final class ChatRepo {
                     continuation);
         }
         Object invokeSuspend = chatMenuContinuation.result;
-        Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ChatMessageEntity hongbaoMessageEntity;
         ChatMessageEntity taskMessageEntity;
         ChatRepo chatRepo;
@@ -238,7 +242,7 @@ public final class ChatRepo {
                                     queryLastHongBao: {
                                         switch (chatMenuContinuation.state) {
                                             case 0: {
-                                                OooO00o_2.OooOooo(invokeSuspend);
+                                                ResultKt.throwOnFailure(invokeSuspend);
                                                 ChatDbHelper chatDbHelper = ChatDbHelper.instance;
                                                 chatMenuContinuation.chatRepo = this;
                                                 chatMenuContinuation.state = 1;
@@ -251,46 +255,46 @@ public final class ChatRepo {
                                             }
                                             case 1:
                                                 chatRepo = (ChatRepo) chatMenuContinuation.chatRepo;
-                                                OooO00o_2.OooOooo(invokeSuspend);
+                                                ResultKt.throwOnFailure(invokeSuspend);
                                                 break;
                                             case 2:
                                                 chatRepo = (ChatRepo) chatMenuContinuation.chatRepo;
-                                                OooO00o_2.OooOooo(invokeSuspend);
+                                                ResultKt.throwOnFailure(invokeSuspend);
                                                 break queryLastHongBao;
                                             case 3:
                                                 chatRepo = (ChatRepo) chatMenuContinuation.chatRepo;
-                                                OooO00o_2.OooOooo(invokeSuspend);
+                                                ResultKt.throwOnFailure(invokeSuspend);
                                                 break checkHongBaoMessage;
                                             case 4:
                                                 dbHelper = (ChatDbHelper) chatMenuContinuation.taskEntity;
                                                 chatRepo = (ChatRepo) chatMenuContinuation.chatRepo;
-                                                OooO00o_2.OooOooo(invokeSuspend);
+                                                ResultKt.throwOnFailure(invokeSuspend);
                                                 break insertHongBaoMessages;
                                             case 5:
                                                 chatRepo = (ChatRepo) chatMenuContinuation.chatRepo;
-                                                OooO00o_2.OooOooo(invokeSuspend);
+                                                ResultKt.throwOnFailure(invokeSuspend);
                                                 break queryTaskMessage;
                                             case 6:
                                                 chatRepo = (ChatRepo) chatMenuContinuation.chatRepo;
-                                                OooO00o_2.OooOooo(invokeSuspend);
+                                                ResultKt.throwOnFailure(invokeSuspend);
                                                 break countTaskUnread;
                                             case 7:
                                                 taskMessageEntity = (ChatMessageEntity) chatMenuContinuation.taskEntity;
                                                 chatRepo = (ChatRepo) chatMenuContinuation.chatRepo;
-                                                OooO00o_2.OooOooo(invokeSuspend);
+                                                ResultKt.throwOnFailure(invokeSuspend);
                                                 break queryHongBaoMessage;
                                             case 8:
                                                 intValue = chatMenuContinuation.count;
                                                 taskMessageEntity = (ChatMessageEntity) chatMenuContinuation.taskEntity;
                                                 chatRepo = (ChatRepo) chatMenuContinuation.chatRepo;
-                                                OooO00o_2.OooOooo(invokeSuspend);
+                                                ResultKt.throwOnFailure(invokeSuspend);
                                                 break countHongBaoUnread;
                                             case 9:
                                                 intValue = chatMenuContinuation.count;
                                                 hongbaoMessageEntity = (ChatMessageEntity) chatMenuContinuation.hongBaoEntity;
                                                 taskMessageEntity = (ChatMessageEntity) chatMenuContinuation.taskEntity;
                                                 chatRepo = (ChatRepo) chatMenuContinuation.chatRepo;
-                                                OooO00o_2.OooOooo(invokeSuspend);
+                                                ResultKt.throwOnFailure(invokeSuspend);
                                                 break buildMenu;
                                             default: {
                                                 String message = StringDecoder.decode("");
@@ -348,7 +352,7 @@ public final class ChatRepo {
                     chatMenuContinuation.chatRepo = chatRepo;
                     chatMenuContinuation.taskEntity = taskMessageEntity;
                     chatMenuContinuation.state = 7;
-                    invokeSuspend = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0, new UnreadCountSuspend(0, null), chatMenuContinuation);
+                    invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new UnreadCountSuspend(0, null), chatMenuContinuation);
                     if (invokeSuspend == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -371,7 +375,7 @@ public final class ChatRepo {
             chatMenuContinuation.hongBaoEntity = hongbaoMessageEntity;
             chatMenuContinuation.count = intValue;
             chatMenuContinuation.state = 9;
-            invokeSuspend = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0, new UnreadCountSuspend(1, null), chatMenuContinuation);
+            invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new UnreadCountSuspend(1, null), chatMenuContinuation);
             if (invokeSuspend == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -388,7 +392,7 @@ public final class ChatRepo {
         CharSequence chatRepo2 = chatRepo.styledText(hongbaoMessageEntity);
         Long head2 = hongbaoMessageEntity == null ? null : Long.valueOf(hongbaoMessageEntity.time);
         long time = head2 == null ? System.currentTimeMillis() : head2.longValue();
-        return OooO00o_2.OooOo0o(new ChatItem[]{chatItem, new ChatItem(
+        return CollectionsKt.listOf(new ChatItem[]{chatItem, new ChatItem(
                 1,
                 tcqTitle,
                 R.mipmap.__hongbao_lite_ic_tcq,
@@ -449,26 +453,26 @@ public final class ChatRepo {
         return item.text;
     }
 
-    public final Object requestAck(int i, o000Oo0_2<? super o0O00O_2> continuation) {
+    public final Object requestAck(int i, Continuation<? super Unit> continuation) {
         ChatDbHelper invert = ChatDbHelper.instance;
-        Object t = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0, new AckSuspend(i, null), continuation);
-        Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object t = BuildersKt.withContext(Dispatchers.getIO(), new AckSuspend(i, null), continuation);
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object argFunc = t;
         if (t != coroutineSuspended) {
-            argFunc = o0O00O_2.OooO00o;
+            argFunc = Unit.INSTANCE;
         }
-        return argFunc == coroutineSuspended ? coroutineSuspended : o0O00O_2.OooO00o;
+        return argFunc == coroutineSuspended ? coroutineSuspended : Unit.INSTANCE;
     }
 
-    public final Object getUserById(int i, o000Oo0_2<? super RobotUser> continuation) {
-        @o00oooO.o0000O0O_2(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {228, 234, 237}, m = "getUserById")
-        final class GetUserByIdContinuation extends o0000oo_2 {
+    public final Object getUserById(int i, Continuation<? super RobotUser> continuation) {
+        @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {228, 234, 237}, m = "getUserById")
+        final class GetUserByIdContinuation extends ContinuationImpl {
             public Object chatRepo;
             public int userId;
             public Object result;
             public int label;
 
-            public GetUserByIdContinuation(o000Oo0_2 completion) {
+            public GetUserByIdContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -494,7 +498,7 @@ public final class ChatRepo {
                     continuation);
         }
         Object invokeSuspend = getUserByIdContinuation.result;
-        Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int nextLabel = getUserByIdContinuation.label;
         queryAgain: {
             initUsers: {
@@ -506,23 +510,23 @@ public final class ChatRepo {
                                 throw new IllegalStateException(StringDecoder.decode(""));
                             }
                             i = getUserByIdContinuation.userId;
-                            OooO00o_2.OooOooo(invokeSuspend);
+                            ResultKt.throwOnFailure(invokeSuspend);
                             break queryAgain;
                         }
                         i = getUserByIdContinuation.userId;
-                        OooO00o_2.OooOooo(invokeSuspend);
+                        ResultKt.throwOnFailure(invokeSuspend);
                         break initUsers;
                     }
                     i = getUserByIdContinuation.userId;
                     chatRepo = (ChatRepo) getUserByIdContinuation.chatRepo;
-                    OooO00o_2.OooOooo(invokeSuspend);
+                    ResultKt.throwOnFailure(invokeSuspend);
                 } else {
-                    OooO00o_2.OooOooo(invokeSuspend);
+                    ResultKt.throwOnFailure(invokeSuspend);
                     ChatDbHelper dbHelper = ChatDbHelper.instance;
                     getUserByIdContinuation.chatRepo = this;
                     getUserByIdContinuation.userId = i;
                     getUserByIdContinuation.label = 1;
-                    invokeSuspend = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0, new UserByIdSuspend(i, null), getUserByIdContinuation);
+                    invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new UserByIdSuspend(i, null), getUserByIdContinuation);
                     if (invokeSuspend == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -531,7 +535,7 @@ public final class ChatRepo {
                 RobotUser robotUser = (RobotUser) invokeSuspend;
                 if (robotUser != null) {
                     Logger2.INSTANCE.log(StringDecoder.decode(""),
-                            o000oOoO_2.OooOO0O(StringDecoder.decode(""), robotUser));
+                            Intrinsics.stringPlus(StringDecoder.decode(""), robotUser));
                     return robotUser;
                 }
                 // 用户表为空时先初始化用户，再重新查询
@@ -539,8 +543,8 @@ public final class ChatRepo {
                 getUserByIdContinuation.userId = i;
                 getUserByIdContinuation.label = 2;
                 Objects.requireNonNull(chatRepo);
-                Object initResult = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0, new InitUsersSuspend(null), getUserByIdContinuation);
-                if ((initResult != coroutineSuspended ? o0O00O_2.OooO00o : initResult) == coroutineSuspended) {
+                Object initResult = BuildersKt.withContext(Dispatchers.getIO(), new InitUsersSuspend(null), getUserByIdContinuation);
+                if ((initResult != coroutineSuspended ? Unit.INSTANCE : initResult) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
@@ -550,17 +554,17 @@ public final class ChatRepo {
             ChatDbHelper dbHelper = ChatDbHelper.instance;
             getUserByIdContinuation.userId = i;
             getUserByIdContinuation.label = 3;
-            invokeSuspend = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0, new UserByIdSuspend(i, null), getUserByIdContinuation);
+            invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new UserByIdSuspend(i, null), getUserByIdContinuation);
             if (invokeSuspend == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
         RobotUser robotUser = (RobotUser) invokeSuspend;
         if (robotUser == null) {
-            throw new IllegalArgumentException(o000oOoO_2.OooOO0O(StringDecoder.decode(""), Integer.valueOf(i)));
+            throw new IllegalArgumentException(Intrinsics.stringPlus(StringDecoder.decode(""), Integer.valueOf(i)));
         }
         Logger2.INSTANCE.log(StringDecoder.decode(""),
-                o000oOoO_2.OooOO0O(StringDecoder.decode(""), robotUser));
+                Intrinsics.stringPlus(StringDecoder.decode(""), robotUser));
         return robotUser;
     }
 
@@ -568,7 +572,7 @@ public final class ChatRepo {
         String it;
         Context context = AppHolder.instance;
         if (context == null) {
-            o000oOoO_2.OooOOO0("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         String filename = StringDecoder.decode("");
@@ -587,23 +591,23 @@ public final class ChatRepo {
         try {
             Gson gson = new Gson();
             Object fromJson2 = gson.fromJson(json, new CityListTypeToken().getType());
-            o000oOoO_2.OooO0Oo(fromJson2, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(fromJson2, StringDecoder.decode(""));
             return (List) fromJson2;
 
         } catch (Throwable th) {
             th.printStackTrace();
-            return o00O0O0O_2.OooO0o;
+            return EmptyList.INSTANCE;
         }
     }
 
-    public Object initCity(o000Oo0_2<? super o0O00O_2> continuation) {
-        @o00oooO.o0000O0O_2(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {144, 145, 145}, m = "initCity")
-        final class InitCityContinuation extends o0000oo_2 {
+    public Object initCity(Continuation<? super Unit> continuation) {
+        @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {144, 145, 145}, m = "initCity")
+        final class InitCityContinuation extends ContinuationImpl {
             public int label;
             public Object dbHelper;
             public Object result;
 
-            public InitCityContinuation(o000Oo0_2 completion) {
+            public InitCityContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -629,7 +633,7 @@ public final class ChatRepo {
                     continuation);
         }
         Object invokeSuspend = initCityContinuation.result;
-        Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int nextLabel = initCityContinuation.label;
         ChatDbHelper dbHelper;
         insertMessages: {
@@ -640,17 +644,17 @@ public final class ChatRepo {
                         if (nextLabel != 3) {
                             throw new IllegalStateException(StringDecoder.decode(""));
                         }
-                        OooO00o_2.OooOooo(invokeSuspend);
-                        return o0O00O_2.OooO00o;
+                        ResultKt.throwOnFailure(invokeSuspend);
+                        return Unit.INSTANCE;
                     }
                     dbHelper = (ChatDbHelper) initCityContinuation.dbHelper;
-                    OooO00o_2.OooOooo(invokeSuspend);
+                    ResultKt.throwOnFailure(invokeSuspend);
                     break insertMessages;
                 }
                 chatRepo = (ChatRepo) initCityContinuation.dbHelper;
-                OooO00o_2.OooOooo(invokeSuspend);
+                ResultKt.throwOnFailure(invokeSuspend);
             } else {
-                OooO00o_2.OooOooo(invokeSuspend);
+                ResultKt.throwOnFailure(invokeSuspend);
                 ChatDbHelper chatDbHelper = ChatDbHelper.instance;
                 initCityContinuation.dbHelper = this;
                 initCityContinuation.label = 1;
@@ -661,7 +665,7 @@ public final class ChatRepo {
                 chatRepo = this;
             }
             if (invokeSuspend != null) {
-                return o0O00O_2.OooO00o;
+                return Unit.INSTANCE;
             }
             dbHelper = ChatDbHelper.instance;
             initCityContinuation.dbHelper = dbHelper;
@@ -677,21 +681,21 @@ public final class ChatRepo {
         if (dbHelper.insert(list, initCityContinuation) == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return o0O00O_2.OooO00o;
+        return Unit.INSTANCE;
     }
 
-    public final Object insertMainLineTaskMessage(boolean z, o000Oo0_2<? super HongBaoParams> continuation) {
+    public final Object insertMainLineTaskMessage(boolean z, Continuation<? super HongBaoParams> continuation) {
         try {
-            @o00oooO.o0000O0O_2(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {272, 293,
+            @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {272, 293,
                     295}, m = "insertMainLineTaskMessage")
-            final class InsertMainLineTaskMessageContinuation extends o0000oo_2 {
+            final class InsertMainLineTaskMessageContinuation extends ContinuationImpl {
                 public Object result;
                 public Object chatRepo;
                 public Object city;
                 public boolean isNoisy;
                 public int label;
 
-                public InsertMainLineTaskMessageContinuation(o000Oo0_2 completion) {
+                public InsertMainLineTaskMessageContinuation(Continuation completion) {
                     super(completion);
                 }
 
@@ -716,7 +720,7 @@ public final class ChatRepo {
             }
 
             Object invokeSuspend = insertMainLineTaskMessageContinuation.result;
-            Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = insertMainLineTaskMessageContinuation.label;
             ChatRepo chatRepo;
             CityItem cityItem;
@@ -729,20 +733,20 @@ public final class ChatRepo {
                                 throw new IllegalStateException(message);
                             }
                             chatRepo = (ChatRepo) insertMainLineTaskMessageContinuation.chatRepo;
-                            OooO00o_2.OooOooo(invokeSuspend);
+                            ResultKt.throwOnFailure(invokeSuspend);
                             return (HongBaoParams) chatRepo.toItem((ChatMessageEntity) invokeSuspend);
                         }
                         z = insertMainLineTaskMessageContinuation.isNoisy;
                         cityItem = (CityItem) insertMainLineTaskMessageContinuation.city;
                         chatRepo = (ChatRepo) insertMainLineTaskMessageContinuation.chatRepo;
-                        OooO00o_2.OooOooo(invokeSuspend);
+                        ResultKt.throwOnFailure(invokeSuspend);
                         break queryUser;
                     }
                     z = insertMainLineTaskMessageContinuation.isNoisy;
                     chatRepo = (ChatRepo) insertMainLineTaskMessageContinuation.chatRepo;
-                    OooO00o_2.OooOooo(invokeSuspend);
+                    ResultKt.throwOnFailure(invokeSuspend);
                 } else {
-                    OooO00o_2.OooOooo(invokeSuspend);
+                    ResultKt.throwOnFailure(invokeSuspend);
                     ChatDbHelper dbHelper = ChatDbHelper.instance;
                     insertMainLineTaskMessageContinuation.chatRepo = this;
                     insertMainLineTaskMessageContinuation.isNoisy = z;
@@ -799,23 +803,23 @@ public final class ChatRepo {
                 String message = StringDecoder.decode("");
                 throw new Exception(message);
             }
-            String detail = o0OoOoOo.o000oOoO_2.OooOo00("", detailTemplate, repository.getUserId(), false, 4);
+            String detail = StringsKt.replace("", detailTemplate, repository.getUserId(), false);
             String hongBaoText = StringDecoder.decode("");
             long currentTimeMillis = System.currentTimeMillis();
             String iconUrl;
-            if (o0OoOoOo.o000oOoO_2.OooOo("", StringDecoder.decode(""), false, 2)
-                    && o0OoOoOo.o000oOoO_2.OooOOO("", StringDecoder.decode(""), false, 2)) {
-                int index = Integer.parseInt(o0OoOoOo.o000oOoO_2.OooOo00(o0OoOoOo.o000oOoO_2.OooOo00("",
-                        StringDecoder.decode(""), "", false, 4), StringDecoder.decode(""), "", false, 4)) - 1;
+            if (StringsKt.startsWith("", StringDecoder.decode(""), false)
+                    && StringsKt.endsWith("", StringDecoder.decode(""), false)) {
+                int index = Integer.parseInt(StringsKt.replace(StringsKt.replace("",
+                        StringDecoder.decode(""), "", false), StringDecoder.decode(""), "", false)) - 1;
                 // 序号超出 0..15 时随机取一个
-                int iconIndex = index < 0 || index > 15 ? o0O00000.OooO0OO_2.OooO0oO.OooO0o0(0, 15) : index;
+                int iconIndex = index < 0 || index > 15 ? Random.Default.nextInt(0, 15) : index;
                 iconUrl = StringDecoder.decode("")
                         + iconIndex + StringDecoder.decode("");
             } else {
                 iconUrl = "";
             }
-            boolean notExcluded = !o000oOoO_2.OooO00o(null, StringDecoder.decode(""))
-                    && !o000oOoO_2.OooO00o(null, StringDecoder.decode(""));
+            boolean notExcluded = !Intrinsics.areEqual(null, StringDecoder.decode(""))
+                    && !Intrinsics.areEqual(null, StringDecoder.decode(""));
             ChatMessageEntity taskEntity = new ChatMessageEntity(0, taskId, null, userDbId, nickName, str, detail, hongBaoText, false,
                     currentTimeMillis, 0, z, iconUrl, notExcluded);
             ChatDbHelper dbHelper = ChatDbHelper.instance;
@@ -832,14 +836,14 @@ public final class ChatRepo {
         }
     }
 
-    public final Object insertRandomTextMessage(int i, o000Oo0_2<? super o0O00O_2> continuation) {
-        @o00oooO.o0000O0O_2(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {374, 379}, m = "insertRandomTextMessage")
-        final class InsertRandomTextMessageContinuation extends o0000oo_2 {
+    public final Object insertRandomTextMessage(int i, Continuation<? super Unit> continuation) {
+        @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {374, 379}, m = "insertRandomTextMessage")
+        final class InsertRandomTextMessageContinuation extends ContinuationImpl {
             public int label;
             public Object chatRepo;
             public Object result;
 
-            public InsertRandomTextMessageContinuation(o000Oo0_2 completion) {
+            public InsertRandomTextMessageContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -865,7 +869,7 @@ public final class ChatRepo {
                     continuation);
         }
         Object invokeSuspend = insertRandomTextMessageContinuation.result;
-        Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int nextLabel = insertRandomTextMessageContinuation.label;
         ChatRepo chatRepo;
         if (nextLabel != 0) {
@@ -875,14 +879,14 @@ public final class ChatRepo {
                     throw new IllegalStateException(message);
                 }
                 chatRepo = (ChatRepo) insertRandomTextMessageContinuation.chatRepo;
-                OooO00o_2.OooOooo(invokeSuspend);
+                ResultKt.throwOnFailure(invokeSuspend);
                 chatRepo.notifyChatChanged();
-                return o0O00O_2.OooO00o;
+                return Unit.INSTANCE;
             }
             chatRepo = (ChatRepo) insertRandomTextMessageContinuation.chatRepo;
-            OooO00o_2.OooOooo(invokeSuspend);
+            ResultKt.throwOnFailure(invokeSuspend);
         } else {
-            OooO00o_2.OooOooo(invokeSuspend);
+            ResultKt.throwOnFailure(invokeSuspend);
             insertRandomTextMessageContinuation.chatRepo = this;
             insertRandomTextMessageContinuation.label = 1;
             invokeSuspend = takeCityUserRandom(i, insertRandomTextMessageContinuation);
@@ -892,12 +896,12 @@ public final class ChatRepo {
             chatRepo = this;
         }
         Iterable iterable = (Iterable) invokeSuspend;
-        int size = oOO00O_2.Oooo00O(iterable, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList<ChatMessageEntity> list = new ArrayList<>(size);
         for (RobotUser robotUser : (Iterable<RobotUser>) iterable) {
             // 从互动文案里随机取一句
-            String[] texts = (String[]) ((o0O000o0_2) messageFlow).getValue();
-            String text = o00O000_2.OooOo00(texts, o0O00000.OooO0OO_2.OooO0oO);
+            String[] texts = (String[]) ((Lazy) messageFlow).getValue();
+            String text = ArraysKt.random(texts, Random.Default);
             long currentTimeMillis = System.currentTimeMillis();
             list.add(new ChatMessageEntity(0, 0, textType, robotUser.dbId, robotUser.nickName, robotUser.avatar, text, "", false,
                     currentTimeMillis, 1, false, "", true));
@@ -909,16 +913,16 @@ public final class ChatRepo {
             return coroutineSuspended;
         }
         chatRepo.notifyChatChanged();
-        return o0O00O_2.OooO00o;
+        return Unit.INSTANCE;
     }
 
-    public final Object messageList(int i, Integer num, o000Oo0_2<? super List<? extends Object>> continuation) {
-        @o00oooO.o0000O0O_2(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {155, 158}, m = "messageList")
-        final class MessageListContinuation extends o0000oo_2 {
+    public final Object messageList(int i, Integer num, Continuation<? super List<? extends Object>> continuation) {
+        @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {155, 158}, m = "messageList")
+        final class MessageListContinuation extends ContinuationImpl {
             public Object result;
             public int label;
 
-            public MessageListContinuation(o000Oo0_2 completion) {
+            public MessageListContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -944,7 +948,7 @@ public final class ChatRepo {
                     continuation);
         }
         Object invokeSuspend = messageListContinuation.result;
-        Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int nextLabel = messageListContinuation.label;
         Iterable iterable;
         if (nextLabel != 0) {
@@ -952,19 +956,19 @@ public final class ChatRepo {
                 if (nextLabel != 2) {
                     throw new IllegalStateException(StringDecoder.decode(""));
                 }
-                OooO00o_2.OooOooo(invokeSuspend);
+                ResultKt.throwOnFailure(invokeSuspend);
                 iterable = (List) invokeSuspend;
             } else {
-                OooO00o_2.OooOooo(invokeSuspend);
+                ResultKt.throwOnFailure(invokeSuspend);
                 iterable = (List) invokeSuspend;
             }
         } else {
-            OooO00o_2.OooOooo(invokeSuspend);
+            ResultKt.throwOnFailure(invokeSuspend);
             if (num != null) {
                 ChatDbHelper invert = ChatDbHelper.instance;
                 int prevMsgId = num;
                 messageListContinuation.label = 2;
-                invokeSuspend = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0,
+                invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(),
                         new QueryBeforeSuspend(i, prevMsgId, 10, null), messageListContinuation);
                 if (invokeSuspend == coroutineSuspended) {
                     return coroutineSuspended;
@@ -973,7 +977,7 @@ public final class ChatRepo {
             } else {
                 ChatDbHelper invert2 = ChatDbHelper.instance;
                 messageListContinuation.label = 1;
-                invokeSuspend = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0,
+                invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(),
                         new QueryLatestSuspend(i, 10, null), messageListContinuation);
                 if (invokeSuspend == coroutineSuspended) {
                     return coroutineSuspended;
@@ -981,20 +985,20 @@ public final class ChatRepo {
                 iterable = (List) invokeSuspend;
             }
         }
-        ArrayList list = new ArrayList<>(oOO00O_2.Oooo00O(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ChatMessageEntity entity : (Iterable<ChatMessageEntity>) iterable) {
             list.add(INSTANCE.toItem(entity));
         }
         return list;
     }
 
-    public final Object messageListAfter(int lastMessageId, int conversationId, o000Oo0_2<? super List<? extends Object>> continuation) {
-        @o00oooO.o0000O0O_2(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = 168, m = "messageListAfter")
-        final class MessageListAfterContinuation extends o0000oo_2 {
+    public final Object messageListAfter(int lastMessageId, int conversationId, Continuation<? super List<? extends Object>> continuation) {
+        @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = 168, m = "messageListAfter")
+        final class MessageListAfterContinuation extends ContinuationImpl {
             public Object result;
             public int label;
 
-            public MessageListAfterContinuation(o000Oo0_2 completion) {
+            public MessageListAfterContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -1021,34 +1025,34 @@ public final class ChatRepo {
                     continuation);
         }
         Object result = messageListAfterContinuation.result;
-        Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         label = messageListAfterContinuation.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            OooO00o_2.OooOooo(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            OooO00o_2.OooOooo(result);
+            ResultKt.throwOnFailure(result);
             ChatDbHelper invert = ChatDbHelper.instance;
             messageListAfterContinuation.label = 1;
-            result = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0, new QueryAfterSuspend(lastMessageId, conversationId, 100, null),
+            result = BuildersKt.withContext(Dispatchers.getIO(), new QueryAfterSuspend(lastMessageId, conversationId, 100, null),
                     messageListAfterContinuation);
             if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
         Iterable iterable = (Iterable) result;
-        ArrayList arrayList = new ArrayList<>(oOO00O_2.Oooo00O(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ChatMessageEntity entity : (Iterable<ChatMessageEntity>) iterable) {
             arrayList.add(INSTANCE.toItem(entity));
         }
         return arrayList;
     }
 
-    public final Object randomHongBaoMessage(int msgId, o000Oo0_2<? super List<ChatMessageEntity>> continuation) {
-        @o00oooO.o0000O0O_2(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = 329, m = "randomHongBaoMessage")
-        final class RandomHongBaoMessageContinuation extends o0000oo_2 {
+    public final Object randomHongBaoMessage(int msgId, Continuation<? super List<ChatMessageEntity>> continuation) {
+        @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = 329, m = "randomHongBaoMessage")
+        final class RandomHongBaoMessageContinuation extends ContinuationImpl {
             public Object result;
             public int label;
 
@@ -1059,7 +1063,7 @@ public final class ChatRepo {
                 return ChatRepo.this.randomHongBaoMessage(0, this);
             }
 
-            public RandomHongBaoMessageContinuation(o000Oo0_2 completion) {
+            public RandomHongBaoMessageContinuation(Continuation completion) {
                 super(completion);
             }
         }
@@ -1078,18 +1082,18 @@ public final class ChatRepo {
                     continuation);
         }
         Object invokeSuspend = randomHongBaoMessageContinuation.result;
-        Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int nextLabel = randomHongBaoMessageContinuation.label;
         if (nextLabel != 0) {
             if (nextLabel != 1) {
                 String message = StringDecoder.decode("");
                 throw new IllegalStateException(message);
             }
-            OooO00o_2.OooOooo(invokeSuspend);
+            ResultKt.throwOnFailure(invokeSuspend);
 
         } else {
 
-            OooO00o_2.OooOooo(invokeSuspend);
+            ResultKt.throwOnFailure(invokeSuspend);
 
             randomHongBaoMessageContinuation.label = 1;
             invokeSuspend = takeCityUserRandom(msgId, randomHongBaoMessageContinuation);
@@ -1098,14 +1102,14 @@ public final class ChatRepo {
             }
         }
         Iterable iterable = (Iterable) invokeSuspend;
-        int nSwitch = oOO00O_2.Oooo00O(iterable, 10);
+        int nSwitch = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         Collection collection = new ArrayList<>(nSwitch);
         for (RobotUser robotUser : (Iterable<RobotUser>) iterable) {
             String type = hongBaoType;
             // 红包金额从候选金额中随机取一个
-            List amounts = o00O0O00_2.OoooOOO(pageSizes);
+            List amounts = CollectionsKt.shuffled(pageSizes);
             Collections.shuffle(amounts);
-            String amount = String.valueOf(((Number) o00O0O00_2.Oooo0O0(amounts)).intValue());
+            String amount = String.valueOf(((Number) CollectionsKt.first(amounts)).intValue());
             String hongBaoText = StringDecoder.decode("") + amount
                     + StringDecoder.decode("");
             long currentTimeMillis = System.currentTimeMillis();
@@ -1118,7 +1122,7 @@ public final class ChatRepo {
     public final void notifyChatChanged() {
         Application application = AppHolder.instance;
         if (application == null) {
-            o000oOoO_2.OooOOO0("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         Intent intent = new Intent(broadcastAction);
@@ -1126,16 +1130,16 @@ public final class ChatRepo {
         localBroadcastManager.sendBroadcast(intent);
     }
 
-    public final Object readAll(int n, o000Oo0_2<? super o0O00O_2> continuation) {
-        @o00oooO.o0000O0O_2(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {189, 192, 194,
+    public final Object readAll(int n, Continuation<? super Unit> continuation) {
+        @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {189, 192, 194,
                 197}, m = "readAll")
-        final class ReadAllContinuation extends o0000oo_2 {
+        final class ReadAllContinuation extends ContinuationImpl {
             public int conversationId1;
             public int count;
             public Object result;
             public int label;
 
-            public ReadAllContinuation(o000Oo0_2 completion) {
+            public ReadAllContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -1161,7 +1165,7 @@ public final class ChatRepo {
                     continuation);
         }
         Object invokeSuspend = readAllContinuation.result;
-        Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int nextLabel = readAllContinuation.label;
         int count;
         queryOldest: {
@@ -1173,34 +1177,34 @@ public final class ChatRepo {
                                 if (nextLabel != 4) {
                                     throw new IllegalStateException(StringDecoder.decode(""));
                                 }
-                                OooO00o_2.OooOooo(invokeSuspend);
-                                return o0O00O_2.OooO00o;
+                                ResultKt.throwOnFailure(invokeSuspend);
+                                return Unit.INSTANCE;
                             }
                             count = readAllContinuation.count;
                             n = readAllContinuation.conversationId1;
-                            OooO00o_2.OooOooo(invokeSuspend);
+                            ResultKt.throwOnFailure(invokeSuspend);
                             break queryOldest;
                         }
                         n = readAllContinuation.conversationId1;
-                        OooO00o_2.OooOooo(invokeSuspend);
+                        ResultKt.throwOnFailure(invokeSuspend);
                         break checkCount;
                     }
                     n = readAllContinuation.conversationId1;
-                    OooO00o_2.OooOooo(invokeSuspend);
+                    ResultKt.throwOnFailure(invokeSuspend);
                 } else {
-                    OooO00o_2.OooOooo(invokeSuspend);
+                    ResultKt.throwOnFailure(invokeSuspend);
                     ChatDbHelper chatDbHelper = ChatDbHelper.instance;
                     readAllContinuation.conversationId1 = n;
                     readAllContinuation.label = 1;
-                    Object readResult = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0, new ReadAllSuspend(n, null), readAllContinuation);
-                    if ((readResult != coroutineSuspended ? o0O00O_2.OooO00o : readResult) == coroutineSuspended) {
+                    Object readResult = BuildersKt.withContext(Dispatchers.getIO(), new ReadAllSuspend(n, null), readAllContinuation);
+                    if ((readResult != coroutineSuspended ? Unit.INSTANCE : readResult) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
                 ChatDbHelper chatDbHelper = ChatDbHelper.instance;
                 readAllContinuation.conversationId1 = n;
                 readAllContinuation.label = 2;
-                invokeSuspend = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0, new CountSuspend(n, null), readAllContinuation);
+                invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new CountSuspend(n, null), readAllContinuation);
                 if (invokeSuspend == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -1208,13 +1212,13 @@ public final class ChatRepo {
             count = ((Number) invokeSuspend).intValue();
             // 只有会话 1 的消息超过 1000 条时才清理旧消息
             if (n != 1 || count <= 1000) {
-                return o0O00O_2.OooO00o;
+                return Unit.INSTANCE;
             }
             ChatDbHelper oOO00oOo2 = ChatDbHelper.instance;
             readAllContinuation.conversationId1 = n;
             readAllContinuation.count = count;
             readAllContinuation.label = 3;
-            invokeSuspend = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0, new QueryLatestSuspend(n, 100, null), readAllContinuation);
+            invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new QueryLatestSuspend(n, 100, null), readAllContinuation);
             if (invokeSuspend == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -1227,25 +1231,25 @@ public final class ChatRepo {
             ChatDbHelper coo0O0O0oo2 = ChatDbHelper.instance;
             int firstId = ((ChatMessageEntity) list.get(0)).dbId;
             readAllContinuation.label = 4;
-            Object deleteResult = OooOO0_2.OooO0Oo(o000OO_2.OooO0O0, new DeleteBeforeSuspend(n, firstId, null), readAllContinuation);
-            if ((deleteResult != coroutineSuspended ? o0O00O_2.OooO00o : deleteResult) == coroutineSuspended) {
+            Object deleteResult = BuildersKt.withContext(Dispatchers.getIO(), new DeleteBeforeSuspend(n, firstId, null), readAllContinuation);
+            if ((deleteResult != coroutineSuspended ? Unit.INSTANCE : deleteResult) == coroutineSuspended) {
                 return coroutineSuspended;
             }
-            return o0O00O_2.OooO00o;
+            return Unit.INSTANCE;
         }
-        return o0O00O_2.OooO00o;
+        return Unit.INSTANCE;
     }
 
-    public final Object takeCityUserRandom(int i, o000Oo0_2<? super List<RobotUser>> continuation) {
-        @o00oooO.o0000O0O_2(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = 314, m = "takeCityUserRandom")
-        final class TakeCityUserRandomContinuation extends o0000oo_2 {
+    public final Object takeCityUserRandom(int i, Continuation<? super List<RobotUser>> continuation) {
+        @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = 314, m = "takeCityUserRandom")
+        final class TakeCityUserRandomContinuation extends ContinuationImpl {
             public Object result;
             public Object collection;
             public Object iterator;
             public Object collection1;
             public int label;
 
-            public TakeCityUserRandomContinuation(o000Oo0_2 completion) {
+            public TakeCityUserRandomContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -1271,7 +1275,7 @@ public final class ChatRepo {
                     continuation);
         }
         Object invokeSuspend = takeCityUserRandomContinuation.result;
-        Object coroutineSuspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int nextLabel = takeCityUserRandomContinuation.label;
         Iterator iterator;
         Collection randomPage;
@@ -1283,15 +1287,15 @@ public final class ChatRepo {
             Collection collection1 = (Collection) takeCityUserRandomContinuation.collection1;
             iterator = (Iterator) takeCityUserRandomContinuation.iterator;
             randomPage = (Collection) takeCityUserRandomContinuation.collection;
-            OooO00o_2.OooOooo(invokeSuspend);
+            ResultKt.throwOnFailure(invokeSuspend);
             collection1.add((RobotUser) invokeSuspend);
         } else {
-            OooO00o_2.OooOooo(invokeSuspend);
+            ResultKt.throwOnFailure(invokeSuspend);
             // 城市用户编号从 11 开始，打乱后取前 i 个
-            List list = o00O0O00_2.OoooOOO(o00O0O00_2.o000oOoO(Oooo00O.OooO0OO_2.OooOo00(11, nameCount)));
+            List list = CollectionsKt.shuffled(CollectionsKt.toList(RangesKt.until(11, nameCount)));
             Collections.shuffle(list);
-            Iterable iterable = o00O0O00_2.OoooO(list, i);
-            randomPage = new ArrayList<>(oOO00O_2.Oooo00O(iterable, 10));
+            Iterable iterable = CollectionsKt.take(list, i);
+            randomPage = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             iterator = iterable.iterator();
         }
         while (iterator.hasNext()) {

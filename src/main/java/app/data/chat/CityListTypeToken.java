@@ -4,8 +4,8 @@ import java.util.List;
 
 import model.CityItem;
 
-import o000Ooo0.OooO0O0_2;
+import com.google.gson.reflect.TypeToken;
 
 // 城市
-public final class CityListTypeToken extends OooO0O0_2<List<? extends CityItem>> {
+public final class CityListTypeToken extends TypeToken<List<? extends CityItem>> {
 }

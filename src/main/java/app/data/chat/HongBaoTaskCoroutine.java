@@ -2,7 +2,7 @@ package app.data.chat;
 
 import ad.error.CommonUtils;
 
-import async.DelayKt;
+import kotlinx.coroutines.DelayKt;
 
 import strings.StringDecoder;
 
@@ -10,22 +10,22 @@ import application.AppHolder;
 
 import settings.SettingsHolder;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import randomness.RandomHelper;
+import kotlin.random.Random;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.media.MediaPlayer;
@@ -81,7 +81,7 @@ public final class HongBaoTaskCoroutine extends SuspendLambda
         for (; ; ) {
             switch (i2) {
                 case 0:
-                    long delayTime = RandomHelper.RandomSource.nextInt(20, 40) * 1_000L;
+                    long delayTime = Random.RandomSource.nextInt(20, 40) * 1_000L;
                     label = 1;
                     if (DelayKt.delay(delayTime, this) == coroutineSuspended) {
                         return coroutineSuspended;

@@ -6,13 +6,13 @@ import app.AppHolder;
 
 import cn.each.other1.R;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o00ooooO.o0O00oO0_2;
+import kotlin.jvm.functions.Function0;
 
-import o00ooooo.o0OOOO00;
+import kotlin.jvm.internal.Lambda;
 
-public final class InteractiveNamesProvider extends o0OOOO00<String[]> implements o0O00oO0_2<String[]> {
+public final class InteractiveNamesProvider extends Lambda<String[]> implements Function0<String[]> {
     public static final InteractiveNamesProvider INSTANCE = new InteractiveNamesProvider();
 
     public InteractiveNamesProvider() {
@@ -23,7 +23,7 @@ public final class InteractiveNamesProvider extends o0OOOO00<String[]> implement
     public String[] invoke() {
         Application application = AppHolder.instance;
         if (application == null) {
-            o000oOoO_2.OooOOO0("instance");
+            Intrinsics.OooOOO0("instance");
             throw null;
         }
         return application.getResources().getStringArray(R.array.interactive);

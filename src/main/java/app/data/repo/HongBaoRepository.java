@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import loading.ActionLoadingHost;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface HongBaoRepository {
 

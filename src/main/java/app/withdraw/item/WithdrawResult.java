@@ -2,7 +2,7 @@ package app.withdraw.item;
 
 import androidx.annotation.NonNull;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import strings.StringDecoder;
 
@@ -12,7 +12,7 @@ public abstract class WithdrawResult {
     public WithdrawResult() {
     }
 
-    public WithdrawResult(ConstructorMarker marker) {
+    public WithdrawResult(DefaultConstructorMarker marker) {
     }
 
     public static final class Loading extends WithdrawResult {

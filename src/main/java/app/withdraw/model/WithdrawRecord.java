@@ -3,7 +3,7 @@ package app.withdraw.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

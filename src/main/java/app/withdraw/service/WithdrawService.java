@@ -10,7 +10,7 @@ import app.withdraw.item.WithdrawItem;
 import app.withdraw.item.WithdrawResult;
 import app.withdraw.model.WithdrawRecord;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * 提现模块的服务接口，实例由 {@link WithdrawServiceHolder} 持有。

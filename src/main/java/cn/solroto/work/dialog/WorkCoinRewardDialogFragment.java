@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.util.ViewTextKt;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.each.other1.R;
 import cn.solroto.work.databinding.WorkFragmentCoinRewardBinding;
@@ -26,13 +26,13 @@ import com.solroto.base.binding.BindingDialogFragment;
 
 import java.text.DecimalFormat;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.ConstructorMarker;
-import runtime.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 金币奖励
@@ -116,7 +116,7 @@ public final class WorkCoinRewardDialogFragment extends BindingDialogFragment<Wo
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

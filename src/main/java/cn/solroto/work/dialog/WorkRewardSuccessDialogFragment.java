@@ -2,7 +2,7 @@ package cn.solroto.work.dialog;
 
 import click.DelayKt;
 
-import app.work.dialog.SignDialogCoroutine;
+import app.work.dialog.SignDialogCoroutineKt;
 
 import reward.CoinFormat;
 
@@ -26,19 +26,19 @@ import com.solroto.base.binding.BindingDialogFragment;
 
 import app.util.ViewTextKt;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import span.SpanHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ConstructorMarker;
-import runtime.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Reward result dialog. Close dismisses it and then runs mCallback. The "more" button starts the
@@ -55,7 +55,7 @@ public final class WorkRewardSuccessDialogFragment extends BindingDialogFragment
 
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -142,8 +142,8 @@ public final class WorkRewardSuccessDialogFragment extends BindingDialogFragment
                 // The coroutine is launched in the activity's lifecycle scope rather than the
                 // fragment's, so it is not cancelled when this dialog is dismissed on the next
                 // line.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity), null, 0,
-                        new SignDialogCoroutine(context, true, null, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity), null, 0,
+                        new SignDialogCoroutineKt(context, true, null, null), 3, null);
                 dismissAllowingStateLoss();
 
                 return Unit.INSTANCE;

@@ -18,13 +18,13 @@ import cn.solroto.work.databinding.WorkFragmentTaskBinding;
 
 import com.solroto.base.binding.BindingFragment;
 
-import app.clean.util.CleanUtilKt;
+import app.clean.util.CleanUtilKtKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts the daily and extra task lists in one container and switches between them with the left
@@ -150,8 +150,8 @@ public final class WorkTaskFragment extends BindingFragment<WorkFragmentTaskBind
      * layout does not shift.
      */
     private void updateRedDot() {
-        int taskCount = CleanUtilKt.toIntOrZero(TaskLiveData.INSTANCE.getTaskCount().getValue());
-        int pageIndex = CleanUtilKt.toIntOrZero(TaskLiveData.INSTANCE.getPageIndex().getValue());
+        int taskCount = CleanUtilKtKt.toIntOrZero(TaskLiveData.INSTANCE.getTaskCount().getValue());
+        int pageIndex = CleanUtilKtKt.toIntOrZero(TaskLiveData.INSTANCE.getPageIndex().getValue());
         getBinding().redDotLeft
                 .setVisibility(taskCount == 0 ? View.INVISIBLE : View.VISIBLE);
         getBinding().redDotRight

@@ -2,9 +2,9 @@ package cn.solroto.work.widget;
 
 import com.ixnovik.adapter.AppAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the sign grid adapter on first access through SignView's lazy value. DailyModel items

@@ -19,10 +19,10 @@ import java.util.List;
 
 import adapter.AdapterHost;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public final class SignView extends FrameLayout implements AdapterHost {
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
 
     public SignView(Context context, AttributeSet attrs) {
         super(context, attrs, 0, 0);

@@ -1,24 +1,24 @@
 package com.solroto.hongbao_lite.core;
 
-import result.CommonUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
 import app.data.chat.HongBaoTaskCoroutine;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$onViewCreated$8", f = "HongBaoFragment.kt", l = 134, m = "invokeSuspend")
 public final class ChatInitCoroutine extends SuspendLambda implements Function2 {
@@ -44,9 +44,9 @@ public final class ChatInitCoroutine extends SuspendLambda implements Function2 
         final Object suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
-            CommonUtils.throwOnFailure(messages);
+            ResultKt.throwOnFailure(messages);
             label = 1;
-            Object tasks = CoroutineLauncher.withContext(
+            Object tasks = BuildersKt.withContext(
                     Dispatchers.IO,
                     new HongBaoTaskCoroutine(null),
                     this
@@ -55,7 +55,7 @@ public final class ChatInitCoroutine extends SuspendLambda implements Function2 
                 return suspend;
             }
         } else if (i == 1) {
-            CommonUtils.throwOnFailure(messages);
+            ResultKt.throwOnFailure(messages);
         } else {
             throw new IllegalStateException(StringDecoder.decode(""));
         }

@@ -12,7 +12,7 @@ import app.chat.other.HongBaoParams;
 
 import chatupdate.MessageListUpdate;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Extensions;
 
@@ -47,47 +47,47 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import immersion.IconCache;
+import com.gyf.immersionbar.ImmersionBar;
 
 import strings.StringDecoder;
 
-import lazyinit.LazyUtils;
+import kotlin.LazyKt;
 
 import app.anim.MultiTaskListener;
 
 import app.task.DispatchObserver;
 
-import result.CommonUtils;
+import kotlin.ResultKt;
 
-import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sequences.Sequence;
-import sequences.SequenceUtils;
-import sequences.TransformingIndexedSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingIndexedSequence;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import shape.GradientDrawableDelegate;
 
 import app.data.repo.RepositoryHolder;
-import wallet.WalletManager;
+import app.data.repo.HongBaoRepository;
 
 /**
  * 聊天界面
  */
 public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentChatBinding> implements HongBaoAnimationView {
 
-    private final LazyValue conversationId$delegate = LazyUtils.lazy(() -> {
+    private final Lazy conversationId$delegate = LazyKt.lazy(() -> {
         Bundle requireArguments = HongBaoFragment.this.getArguments();
         int anInt;
         if (requireArguments != null) {
@@ -98,7 +98,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
         return anInt;
     });
 
-    private final LazyValue chatAdapter$delegate = LazyUtils.lazy(() -> new ChatAdapter(HongBaoFragment.this));
+    private final Lazy chatAdapter$delegate = LazyKt.lazy(() -> new ChatAdapter(HongBaoFragment.this));
 
     private AnimatedLayout hongBaoAnimaView;
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
@@ -108,7 +108,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
             Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(""));
             if (HongBaoFragment.this.getConversationId() == 1) {
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(HongBaoFragment.this), null, 0,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(HongBaoFragment.this), null, 0,
                         new ReceiverReloadCoroutine(HongBaoFragment.this, null), 3, null);
             }
         }
@@ -207,9 +207,9 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                     if (i != 1) {
                         throw new IllegalStateException(StringDecoder.decode(""));
                     }
-                    CommonUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    CommonUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     fragment.getChatAdapter().getUpFetchModule().setUpFetchEnable(false);
                     ChatRepo chatRepo = ChatRepo.INSTANCE;
                     int conversationId = fragment.getConversationId();
@@ -234,7 +234,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                 return (Continuation<Unit>) (Continuation) new LoadOlderMessagesCoroutine((Continuation) continuation);
             }
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new LoadOlderMessagesCoroutine(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new LoadOlderMessagesCoroutine(null), 3, null);
     }
 
     private final void runMainLine() {
@@ -259,14 +259,14 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                         if (i != 2) {
                             throw new IllegalStateException(StringDecoder.decode(""));
                         }
-                        CommonUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         step = 2;
                     } else {
-                        CommonUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         step = 1;
                     }
                 } else {
-                    CommonUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     step = 0;
                 }
                 while (true) {
@@ -314,7 +314,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                 return (Continuation<Unit>) (Continuation) new MainLineCoroutine((Continuation) continuation);
             }
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainLineCoroutine(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainLineCoroutine(null), 3, null);
     }
 
     public final void scrollToBottom(final boolean smooth) {
@@ -332,7 +332,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
     }
 
     @Override
-    public void initImmersionBar(IconCache iconCache) {
+    public void initImmersionBar(ImmersionBar iconCache) {
         if (iconCache != null) {
             iconCache.statusBarDarkFont(true, 0.2f);
             BarParams barParams = iconCache.barParams;
@@ -353,7 +353,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
     public void onResume() {
         try {
             super.onResume();
-            WalletManager _repo5 = RepositoryHolder.instance;
+            HongBaoRepository _repo5 = RepositoryHolder.instance;
             if (_repo5 == null) {
                 throw new Exception(StringDecoder.decode(""));
             }
@@ -392,7 +392,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             }
             nick1Txt.setText(text);
             WithdrawView walletView = getBinding().coin;
-            WalletManager _repo6 = RepositoryHolder.instance;
+            HongBaoRepository _repo6 = RepositoryHolder.instance;
             if (_repo6 == null) {
                 throw new Exception(StringDecoder.decode(""));
             }
@@ -404,7 +404,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             Extensions.bindClick(walletView, coinView -> {
                 try {
                     Intrinsics.checkNotNullParameter((WithdrawView) coinView, StringDecoder.decode(""));
-                    WalletManager _repo7 = RepositoryHolder.instance;
+                    HongBaoRepository _repo7 = RepositoryHolder.instance;
                     if (_repo7 == null) {
                         throw new Exception(StringDecoder.decode(""));
                     }
@@ -417,7 +417,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                     throw rethrow(throwable8);
                 }
             });
-            WalletManager _repo9 = RepositoryHolder.instance;
+            HongBaoRepository _repo9 = RepositoryHolder.instance;
             if (_repo9 == null) {
                 throw new Exception(StringDecoder.decode(""));
             }
@@ -456,9 +456,9 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                         if (i != 1) {
                             throw new IllegalStateException(StringDecoder.decode(""));
                         }
-                        CommonUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        CommonUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ChatRepo chatRepo = ChatRepo.INSTANCE;
                         int conversationId = HongBaoFragment.this.getConversationId();
                         label = 1;
@@ -478,7 +478,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                     return (Continuation<Unit>) (Continuation) new ReadAllCoroutine((Continuation) continuation);
                 }
             }
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ReadAllCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ReadAllCoroutine(null), 3, null);
             @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$onViewCreated$7", f = "HongBaoFragment.kt", l = {122,
                     123}, m = "invokeSuspend")
             final class LoadMessagesCoroutine extends SuspendLambda implements Function2 {
@@ -499,12 +499,12 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                                 if (i != 2) {
                                     throw new IllegalStateException(StringDecoder.decode(""));
                                 }
-                                CommonUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break loaded;
                             }
-                            CommonUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            CommonUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             HongBaoFragment.this.getChatAdapter().getUpFetchModule().setUpFetchEnable(false);
                             ChatRepo chatRepo = ChatRepo.INSTANCE;
                             label = 1;
@@ -535,8 +535,8 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                     return (Continuation<Unit>) (Continuation) new LoadMessagesCoroutine((Continuation) continuation);
                 }
             }
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadMessagesCoroutine(null), 3, null);
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ChatInitCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadMessagesCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ChatInitCoroutine(null), 3, null);
             if (getConversationId() == 0) {
                 runMainLine();
             }
@@ -557,7 +557,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
     public void startHongBaoAnimation() {
         try {
             WithdrawView walletView = getBinding().coin;
-            WalletManager _repo13 = RepositoryHolder.instance;
+            HongBaoRepository _repo13 = RepositoryHolder.instance;
             if (_repo13 == null) {
                 throw new Exception(StringDecoder.decode(""));
             }
@@ -600,7 +600,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             ScatterAnimator scatterAnimator = new ScatterAnimator(hongBaoRain_TF, endX, endY, startX, startY);
             Intrinsics.checkNotNullParameter(children, "$this$mapIndexed");
             Intrinsics.checkNotNullParameter(scatterAnimator, "transform");
-            Object[] animators = SequenceUtils.toList(new TransformingIndexedSequence<>(children, scatterAnimator))
+            Object[] animators = SequencesKt.toList(new TransformingIndexedSequence<>(children, scatterAnimator))
                     .toArray(new AnimatorSet[0]);
             if (animators == null) {
                 throw new NullPointerException(StringDecoder.decode(""));

@@ -1,21 +1,21 @@
 package com.solroto.hongbao_lite.core;
 
-import result.CommonUtils;
+import kotlin.ResultKt;
 
 import java.util.List;
 
 import strings.StringDecoder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import chatupdate.MessageListUpdate;
 
@@ -47,7 +47,7 @@ public final class ReceiverReloadCoroutine extends SuspendLambda implements Func
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            CommonUtils.throwOnFailure(messages);
+            ResultKt.throwOnFailure(messages);
             ChatRepo chatRepo = ChatRepo.INSTANCE;
             int intValue = fragment.getConversationId();
             this.label = 1;
@@ -55,9 +55,9 @@ public final class ReceiverReloadCoroutine extends SuspendLambda implements Func
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            CommonUtils.throwOnFailure(messages);
+            ResultKt.throwOnFailure(messages);
         } else if (i == 2) {
-            CommonUtils.throwOnFailure(messages);
+            ResultKt.throwOnFailure(messages);
             HongBaoFragment.access$getBinding(fragment).rvContent.post(new MessageListUpdate(fragment, (List) messages, 0));
             return Unit.INSTANCE;
         } else {

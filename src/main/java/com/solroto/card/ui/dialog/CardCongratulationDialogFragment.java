@@ -18,14 +18,14 @@ import com.solroto.card.databinding.CardDialogFragmentCongratulationBinding;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ConstructorMarker;
-import lambdas.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 祝贺对话框
@@ -169,7 +169,7 @@ public final class CardCongratulationDialogFragment extends BindingDialogFragmen
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

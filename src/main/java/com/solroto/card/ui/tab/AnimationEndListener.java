@@ -3,9 +3,9 @@ package com.solroto.card.ui.tab;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class AnimationEndListener extends AnimatorListenerAdapter {
   public final CancellableContinuation<Unit> continuation;

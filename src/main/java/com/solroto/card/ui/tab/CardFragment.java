@@ -1,6 +1,6 @@
 package com.solroto.card.ui.tab;
 
-import common.CommonUtils;
+import ad.error.CommonUtils;
 
 import extensions.ExtensionsKt;
 
@@ -54,14 +54,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import text.badge.BadgeSpan;
 
 import model.LevelInfo;
 import model.UnOpenCard;
 
-import util.AppUtils;
+import ad.error.CommonUtils;
 
 public final class CardFragment extends BindingFragment<CardFragmentCardBinding> implements ActionLoadingHost {
     private final Lazy adapterUnOpenDelegate;
@@ -84,7 +84,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     }
 
     private final void refresh() {
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 0,
@@ -116,13 +116,13 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
                             throw new IllegalStateException(StringDecoder.decode(""));
                         }
                         fragment = (CardFragment) this.fragment;
-                        AppUtils.throwOnFailure(result);
+                        CommonUtils.throwOnFailure(result);
                         break loadCards;
                     }
                     current = (CardFragment) this.fragment;
-                    AppUtils.throwOnFailure(result);
+                    CommonUtils.throwOnFailure(result);
                 } else {
-                    AppUtils.throwOnFailure(result);
+                    CommonUtils.throwOnFailure(result);
                     current = CardFragment.this;
                     final CardRepository repository = RepositoryHolder.repository;
                     if (repository == null) {
@@ -197,7 +197,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
 
-            AppUtils.throwOnFailure(result);
+            CommonUtils.throwOnFailure(result);
 
             while (true) {
                 long value = countdownTime - 1000L;
@@ -265,8 +265,8 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     }
 
     private final void renderingCountdown(long timeMillis) {
-        final int paddingPx = AppUtils.dpToPx(4);
-        final int radiusPx = AppUtils.dpToPx(2);
+        final int paddingPx = CommonUtils.dpToPx(4);
+        final int radiusPx = CommonUtils.dpToPx(2);
         final String formatHours = CommonUtils.formatHours(timeMillis, null, 1);
         final String formatMinutes = CommonUtils.formatMinutes(timeMillis, null, 1);
         final long n3 = timeMillis % 60000L / 1000L;
@@ -364,7 +364,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         ExtensionsKt.setOnClick(tvWithdraw, onWithdrawClick);
 
         final CountdownCoroutine countdown = new CountdownCoroutine(null);
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 0,
@@ -376,7 +376,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         rvUnOpen.setNestedScrollingEnabled(n);
         rvUnOpen.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         rvUnOpen.setAdapter(getAdapterUnOpen());
-        rvUnOpen.addItemDecoration(new GridDecoration(AppUtils.dpToPx(10), AppUtils.dpToPx(10)));
+        rvUnOpen.addItemDecoration(new GridDecoration(CommonUtils.dpToPx(10), CommonUtils.dpToPx(10)));
         renderingOk(false);
 
         ImageView ivWanNeng = ((CardFragmentCardBinding) getBinding()).ivWanNeng;

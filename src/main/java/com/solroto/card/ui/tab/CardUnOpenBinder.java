@@ -20,17 +20,17 @@ import ad.error.CommonUtils;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binder.BaseItemBinder2;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import cancellable.AppHolder;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import model.CardItem;
 
@@ -95,7 +95,7 @@ public final class CardUnOpenBinder extends BaseItemBinder2 {
   /** Runs a 500 ms property animation from {@code from} to {@code to} and resumes when it ends. */
   public final Object animateRotation(View view, float from, float to, Continuation<? super Unit> continuation) {
       Object object;
-      AppHolder appHolder = new AppHolder<>(CommonUtils.intercepted(continuation), 1);
+      CancellableContinuationImpl appHolder = new CancellableContinuationImpl<>(CommonUtils.intercepted(continuation), 1);
       appHolder.initCancellability();
       ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, StringDecoder.decode(""), new float[]{from, to});
       objectAnimator.setDuration(500L);

@@ -5,13 +5,13 @@ import com.ixnovik.adapter.AppAdapter;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import model.CardItem;
 

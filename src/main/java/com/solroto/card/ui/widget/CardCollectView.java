@@ -19,9 +19,9 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CardCollectView extends View {
 

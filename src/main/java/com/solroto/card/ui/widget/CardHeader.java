@@ -12,7 +12,7 @@ import com.solroto.card.databinding.CardLayoutCardHeaderBinding;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.CardHeaderInfo;
 

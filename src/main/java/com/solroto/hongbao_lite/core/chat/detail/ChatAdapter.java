@@ -6,7 +6,7 @@ import com.ixnovik.adapter.AppAdapter;
 import app.chat.other.ChatSelfMessage;
 import app.chat.other.HongBaoParams;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -15,7 +15,7 @@ import adapter.AdapterHost;
 public final class ChatAdapter extends AppAdapter implements UpFetchModule {
     public ChatAdapter(AdapterHost adapterHost) {
         super(adapterHost);
-        Checks.checkParameter(adapterHost, StringDecoder.decode(""));
+        Intrinsics.checkParameter(adapterHost, StringDecoder.decode(""));
         addItemBinder(HongBaoParams.class, new ChatOtherBinder(), null);
         addItemBinder(ChatSelfMessage.class, new ChatSelfBinder(), null);
     }

@@ -7,7 +7,7 @@ import com.solroto.hongbao_lite.databinding.HongbaoLiteItemChatSelfBinding;
 
 import app.chat.other.ChatSelfMessage;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -20,11 +20,11 @@ public final class ChatSelfBinder extends BaseItemBinder2 {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         QuickViewBindingItemBinder.BinderVBHolder holder = (QuickViewBindingItemBinder.BinderVBHolder) baseViewHolder;
         ChatSelfMessage item = (ChatSelfMessage) obj;
-        Checks.checkParameter(holder, StringDecoder.decode(""));
-        Checks.checkParameter(item, StringDecoder.decode(""));
+        Intrinsics.checkParameter(holder, StringDecoder.decode(""));
+        Intrinsics.checkParameter(item, StringDecoder.decode(""));
         HongbaoLiteItemChatSelfBinding hongbaoLiteItemChatSelfBinding = (HongbaoLiteItemChatSelfBinding) holder.getViewBinding();
         RoundedImageView roundedImageView = hongbaoLiteItemChatSelfBinding.ivAvatar;
-        Checks.checkValue(roundedImageView, StringDecoder.decode(""));
+        Intrinsics.checkValue(roundedImageView, StringDecoder.decode(""));
         AvatarLoader.load(roundedImageView, item.userId);
         hongbaoLiteItemChatSelfBinding.tvNickName.setText(item.packetId);
         hongbaoLiteItemChatSelfBinding.tvContent.setText(item.avatar);

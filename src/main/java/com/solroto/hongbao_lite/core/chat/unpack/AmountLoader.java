@@ -9,16 +9,16 @@ import app.data.repo.RepositoryHolder;
 
 import ui.widget.Logger2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.unpack.UnpackDialogFragment$unpack$1$amount$1", f = "UnpackDialogFragment.kt", l = {136}, m = "invokeSuspend")
 public final class AmountLoader extends SuspendLambda implements Function1 {

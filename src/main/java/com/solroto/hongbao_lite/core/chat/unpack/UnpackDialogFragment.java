@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.error.CommonUtils;
 
@@ -39,24 +39,24 @@ import ui.widget.Logger2;
 
 import loading.ActionLoadingHost;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.ContinuationImpl;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.ConstructorMarker;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import scope.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * 拆红包弹窗
@@ -243,7 +243,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
                 throw (T) thrown;
             }
         }
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UnpackSuspendLambda(null), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UnpackSuspendLambda(null), 3, null);
     }
 
     public final Function1<Integer, Unit> getMOpen() {
@@ -333,7 +333,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

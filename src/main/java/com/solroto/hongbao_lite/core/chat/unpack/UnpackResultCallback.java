@@ -4,11 +4,11 @@ import strings.StringDecoder;
 
 import ui.widget.Logger2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnpackResultCallback extends Lambda implements Function1 {
     public final UnpackDialogFragment $fragment;

@@ -2,7 +2,7 @@ package com.solroto.hongbao_lite.core.chat.unpack;
 
 import app.chat.ui.ChatPreview;
 import app.chat.ui.ChatRecord;
-import app.clean.util.CleanUtilKt;
+import app.clean.util.CleanUtilKtKt;
 import app.session.CommonUtils;
 import app.toolbar.attach.ToolbarAttacher;
 
@@ -15,15 +15,15 @@ import com.solroto.base.lce.LceActivity;
 import com.solroto.hongbao_lite.databinding.HongbaoLiteActivityUnpackedBinding;
 import com.ixnovik.adapter.AppAdapter;
 
-import o000Oooo.Oooo0_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o00oO000.o0O000O_2;
+import kotlin.properties.ReadOnlyProperty;
 
-import o00ooooo.o;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import o0O000.OooOOO_2;
+import kotlin.reflect.KProperty;
 
 import strings.StringDecoder;
 
@@ -32,17 +32,17 @@ import ui.widget.Logger2;
 
 public final class UnpackedActivity extends
         LceActivity<UnpackedViewModel, HongbaoLiteActivityUnpackedBinding> {
-    public static final OooOOO_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     private final
-    o0O000O_2
+    ReadOnlyProperty
             avatar$delegate = CommonUtils.
             preferenceKeyWithDefault(StringDecoder.decode(""), "");
     private final
-    o0O000O_2
+    ReadOnlyProperty
             nickName$delegate = CommonUtils.
             preferenceKeyWithDefault(StringDecoder.decode(""), "");
     private final
-    o0O000O_2
+    ReadOnlyProperty
             amount$delegate = CommonUtils.
             preferenceKeyWithDefault(StringDecoder.decode(""), 0);
     
@@ -80,7 +80,7 @@ public final class UnpackedActivity extends
     }
     
     @Override
-    public void initImmersionBar(Oooo0_2 bar) {
+    public void initImmersionBar(ImmersionBar bar) {
         if (bar != null) {
             bar.OooOO0O(false, 0.2F);
             com.gyf.immersionbar.OooO00o_2 params = bar.OooOOo0;
@@ -93,7 +93,7 @@ public final class UnpackedActivity extends
     
     @Override
     public void onAppAdapterCreated(AppAdapter adapter) {
-        o000oOoO_2.OooO0o0(adapter,
+        Intrinsics.OooO0o0(adapter,
                 StringDecoder.decode(""));
         adapter.addItemBinder(ChatRecord.class,
                 new UnpackedSelfBinder(), null);
@@ -118,7 +118,7 @@ public final class UnpackedActivity extends
                 .getNickName());
         ((UnpackedViewModel) this.getViewModel()).setAmount(this
                 .getAmount());
-        this.loadData(CleanUtilKt.createPageState(this, false, true
+        this.loadData(CleanUtilKtKt.createPageState(this, false, true
                 , false, 5));
     }
     
@@ -135,21 +135,21 @@ public final class UnpackedActivity extends
     @Override
     public RecyclerView requireRecyclerView() {
         RecyclerView recyclerView = ((HongbaoLiteActivityUnpackedBinding) this.getBinding()).recyclerView;
-        o000oOoO_2.OooO0Oo(recyclerView,
+        Intrinsics.OooO0Oo(recyclerView,
                 StringDecoder.decode(""));
         return recyclerView;
     }
     
     // Property references for the delegated avatar, nickName and amount fields
     static {
-        OooOOO_2[] properties = new OooOOO_2[]   {
-                (OooOOO_2)    (new o(UnpackedActivity.class,
+        KProperty[] properties = new KProperty[]   {
+                (KProperty)    (new PropertyReference1Impl(UnpackedActivity.class,
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
-                        0)), (OooOOO_2)   (new o(UnpackedActivity.class,
+                        0)), (KProperty)   (new PropertyReference1Impl(UnpackedActivity.class,
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
-                        0)), (OooOOO_2) (new o(UnpackedActivity.class,
+                        0)), (KProperty) (new PropertyReference1Impl(UnpackedActivity.class,
                         StringDecoder.decode(""), StringDecoder.decode(""), 0))
         };
         $$delegatedProperties = properties;

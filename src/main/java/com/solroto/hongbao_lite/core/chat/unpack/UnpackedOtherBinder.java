@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solroto.hongbao_lite.databinding.HongbaoLiteItemUnpackedOtherBinding;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -21,13 +21,13 @@ public final class UnpackedOtherBinder extends BaseItemBinder2 {
     public void convert(BaseViewHolder holder, Object item) {
         QuickViewBindingItemBinder.BinderVBHolder vbHolder = (QuickViewBindingItemBinder.BinderVBHolder) holder;
         ChatPreview data = (ChatPreview) item;
-        o000oOoO_2.OooO0o0(vbHolder,
+        Intrinsics.OooO0o0(vbHolder,
                 StringDecoder.decode(""));
-        o000oOoO_2.OooO0o0(data,
+        Intrinsics.OooO0o0(data,
                 StringDecoder.decode(""));
         HongbaoLiteItemUnpackedOtherBinding binding = (HongbaoLiteItemUnpackedOtherBinding) vbHolder.getViewBinding();
         RoundedImageView ivAvatar = binding.ivAvatar;
-        o000oOoO_2.OooO0Oo(ivAvatar,
+        Intrinsics.OooO0Oo(ivAvatar,
                 StringDecoder.decode(""));
         AvatarLoader.
                 loadAvatar(ivAvatar, data.avatar);

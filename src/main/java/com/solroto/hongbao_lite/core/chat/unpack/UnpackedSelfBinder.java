@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solroto.hongbao_lite.databinding.HongbaoLiteItemUnpackedSelfBinding;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -31,16 +31,16 @@ public final class UnpackedSelfBinder extends BaseItemBinder2 {
     public void convert(BaseViewHolder holder, Object item) {
         QuickViewBindingItemBinder.BinderVBHolder vbHolder = (QuickViewBindingItemBinder.BinderVBHolder) holder;
         ChatRecord data = (ChatRecord) item;
-        o000oOoO_2.OooO0o0(vbHolder,
+        Intrinsics.OooO0o0(vbHolder,
                 StringDecoder.decode(""));
-        o000oOoO_2.OooO0o0(data,
+        Intrinsics.OooO0o0(data,
                 StringDecoder.decode(""));
         HongbaoLiteItemUnpackedSelfBinding binding = (HongbaoLiteItemUnpackedSelfBinding) vbHolder.getViewBinding();
         RoundedImageView ivAvatar = binding.ivAvatar;
-        o000oOoO_2.OooO0Oo(ivAvatar,
+        Intrinsics.OooO0Oo(ivAvatar,
                 StringDecoder.decode(""));
         AvatarLoader.loadAvatar(ivAvatar, data.senderName);
-        binding.tvNickName.setText(o000oOoO_2.OooOO0O(data.conversationId, StringDecoder.decode("")));
+        binding.tvNickName.setText(Intrinsics.OooOO0O(data.conversationId, StringDecoder.decode("")));
         binding.tvAmount.setText(String.valueOf(data.messageType));
         TextView tvBalance = binding.tvBalance;
         StringBuilder balanceText = new StringBuilder();
@@ -53,7 +53,7 @@ public final class UnpackedSelfBinder extends BaseItemBinder2 {
         TextView tvCompare = binding.tvCompare;
         SpannableString spannable = SpannableString.valueOf(StringDecoder.decode("") + data.
                 avatarUrl + StringDecoder.decode(""));
-        o000oOoO_2.OooO0Oo(spannable,
+        Intrinsics.OooO0Oo(spannable,
                 StringDecoder.decode(""));
         SpanHelper.applyColor(spannable, data.avatarUrl
                 , -44719);

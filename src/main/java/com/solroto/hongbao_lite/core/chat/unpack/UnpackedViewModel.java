@@ -6,14 +6,14 @@ import com.solroto.base.lce.LceViewModel;
 
 import java.util.List;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00oOo00.o000O0Oo_2;
 
-import o00ooo0O.o000Oo0_2;
+import kotlin.coroutines.Continuation;
 
-import o0O000Oo.OooOO0_2;
-import o0O000Oo.o000OO_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import strings.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class UnpackedViewModel extends LceViewModel {
     }
 
     public final void setAvatar(String avatar) {
-        o000oOoO_2.OooO0o0(avatar, StringDecoder.decode(""));
+        Intrinsics.OooO0o0(avatar, StringDecoder.decode(""));
         this.avatar = avatar;
     }
 
@@ -41,7 +41,7 @@ public final class UnpackedViewModel extends LceViewModel {
     }
 
     public final void setNickName(String nickName) {
-        o000oOoO_2.OooO0o0(nickName, StringDecoder.decode(""));
+        Intrinsics.OooO0o0(nickName, StringDecoder.decode(""));
         this.nickName = nickName;
     }
 
@@ -54,12 +54,12 @@ public final class UnpackedViewModel extends LceViewModel {
     }
 
     @Override
-    public Object loadData(o000O0Oo_2 scope, o000Oo0_2<? super List<? extends Object>> continuation) {
+    public Object loadData(o000O0Oo_2 scope, Continuation<? super List<? extends Object>> continuation) {
         String avatar = this.getAvatar();
         String nickName = this.getNickName();
         int amount = this.getAmount();
-        return OooOO0_2.OooO0Oo
-                (o000OO_2.OooO0O0, new UnpackPageDataCoroutine(nickName, avatar, amount, null),
+        return BuildersKt.OooO0Oo
+                (Dispatchers.OooO0O0, new UnpackPageDataCoroutine(nickName, avatar, amount, null),
                         continuation);
     }
 
