@@ -2,19 +2,19 @@ package chat.db;
 
 import ad.error.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$count$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
 public final class ChatCountCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final int type;
 
     public ChatCountCoroutine(int type, Continuation<? super ChatCountCoroutine> completion) {

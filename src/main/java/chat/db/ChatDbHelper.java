@@ -30,15 +30,15 @@ public final class ChatDbHelper {
     }
 
     public final Object insert(ChatMessageEntity chatMessageEntity, Continuation<? super ChatMessageEntity> continuation) {
-        return BuildersKt.withContext(Dispatchers.IO, new ChatInsertCoroutine(chatMessageEntity, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ChatInsertCoroutine(chatMessageEntity, null), continuation);
     }
 
     public final Object getLast(int conversationId, Continuation<? super ChatMessageEntity> continuation) {
-        return BuildersKt.withContext(Dispatchers.IO, new ChatLastCoroutine(conversationId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ChatLastCoroutine(conversationId, null), continuation);
     }
 
     public final Object insert(List<ChatMessageEntity> list, Continuation<? super Unit> continuation) {
-        Object result = BuildersKt.withContext(Dispatchers.IO, new ChatInsertListCoroutine(list, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ChatInsertListCoroutine(list, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

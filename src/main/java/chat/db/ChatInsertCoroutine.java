@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$insert$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
 public final class ChatInsertCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final ChatMessageEntity entity;
 
     public ChatInsertCoroutine(ChatMessageEntity chatMessageEntity, Continuation<? super ChatInsertCoroutine> completion) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$insert$4", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
 public final class ChatInsertListCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final List<ChatMessageEntity> entities;
 
     public ChatInsertListCoroutine(List<ChatMessageEntity> list, Continuation<? super ChatInsertListCoroutine> completion) {

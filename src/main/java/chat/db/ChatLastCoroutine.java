@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$last$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
-public final class ChatLastCoroutine extends SuspendLambda implements Function2 {
+public final class ChatLastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int conversationId;
 
     public ChatLastCoroutine(int conversationId, Continuation<? super ChatLastCoroutine> completion) {

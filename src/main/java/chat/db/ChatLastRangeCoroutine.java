@@ -2,21 +2,21 @@ package chat.db;
 
 import ad.error.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$last$4", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
 public final class ChatLastRangeCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final int end;
     public final int start;
 
@@ -29,7 +29,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CommonUtils.throwOnFailure(result);
-        return ListUtils.sortedWith(ChatDbHelper.getStubDao(ChatDbHelper.instance).loadLatestPage(this.start, this.end), new ChatTimeComparator<>());
+        return CollectionsKt.sortedWith(ChatDbHelper.getStubDao(ChatDbHelper.instance).loadLatestPage(this.start, this.end), new ChatTimeComparator<>());
     }
 
     @Override

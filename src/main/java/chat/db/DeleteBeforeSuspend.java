@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$deleteBefore$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
-public final class DeleteBeforeSuspend extends SuspendLambda implements Function2 {
+public final class DeleteBeforeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $conversationId;
     public final int $time;
@@ -36,7 +36,7 @@ public final class DeleteBeforeSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
-        ChatDbHelper.getStubDao(ChatDbHelper.instance).deleteBefore(this.$conversationId, this.$time);
+        ChatDbHelper.getStubDao(ChatDbHelper.instance).deleteOlder(this.$conversationId, this.$time);
         return Unit.INSTANCE;
     }
 }

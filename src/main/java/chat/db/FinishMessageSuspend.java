@@ -2,17 +2,17 @@ package chat.db;
 
 import ad.error.CommonUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$finishMessage$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
-public final class FinishMessageSuspend extends SuspendLambda implements Function2 {
+public final class FinishMessageSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $id;
 
@@ -34,7 +34,7 @@ public final class FinishMessageSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
-        ChatDbHelper.getStubDao(ChatDbHelper.instance).finishMessage(this.$id);
+        ChatDbHelper.getStubDao(ChatDbHelper.instance).markDone(this.$id);
         return Unit.INSTANCE;
     }
 }

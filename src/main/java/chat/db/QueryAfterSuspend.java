@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$queryAfter$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
-public final class QueryAfterSuspend extends SuspendLambda implements Function2 {
+public final class QueryAfterSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $conversationId;
     public final int $limit;
@@ -38,6 +38,6 @@ public final class QueryAfterSuspend extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
-        return ChatDbHelper.getStubDao(ChatDbHelper.instance).queryAfter(this.$conversationId, this.$time, this.$limit);
+        return ChatDbHelper.getStubDao(ChatDbHelper.instance).loadNextPage(this.$conversationId, this.$time, this.$limit);
     }
 }

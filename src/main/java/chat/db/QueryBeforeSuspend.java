@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$queryBefore$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
-public final class QueryBeforeSuspend extends SuspendLambda implements Function2 {
+public final class QueryBeforeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $conversationId;
     public final int $limit;
@@ -40,6 +40,6 @@ public final class QueryBeforeSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
-        return CollectionsKt.sortedWith(ChatDbHelper.getStubDao(ChatDbHelper.instance).queryBefore(this.$conversationId, this.$time, this.$limit), new MessageTimeComparator<Object>());
+        return CollectionsKt.sortedWith(ChatDbHelper.getStubDao(ChatDbHelper.instance).loadPreviousPage(this.$conversationId, this.$time, this.$limit), new MessageTimeComparator<Object>());
     }
 }

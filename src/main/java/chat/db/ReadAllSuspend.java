@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$readAll$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
-public final class ReadAllSuspend extends SuspendLambda implements Function2 {
+public final class ReadAllSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $conversationId;
 
@@ -34,7 +34,7 @@ public final class ReadAllSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
-        ChatDbHelper.getStubDao(ChatDbHelper.instance).readAll(this.$conversationId);
+        ChatDbHelper.getStubDao(ChatDbHelper.instance).markAllRead(this.$conversationId);
         return Unit.INSTANCE;
     }
 }

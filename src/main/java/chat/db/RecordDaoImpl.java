@@ -154,7 +154,7 @@ public final class RecordDaoImpl implements ChatMessageDao {
     }
 
     @Override
-    public void deleteById(int dbId) {
+    public void markAllRead(int dbId) {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
         _stmt.bindLong(1, dbId);

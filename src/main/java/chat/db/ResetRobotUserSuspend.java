@@ -4,17 +4,17 @@ import ad.error.CommonUtils;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$resetRobotUser$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
-public final class ResetRobotUserSuspend extends SuspendLambda implements Function2 {
+public final class ResetRobotUserSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<RobotUser> $users;
 
@@ -36,7 +36,7 @@ public final class ResetRobotUserSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
-        ChatDbHelper.getUserDao(ChatDbHelper.instance).deleteAll();
+        ChatDbHelper.getUserDao(ChatDbHelper.instance).clearAll();
         ChatDbHelper.getUserDao(ChatDbHelper.instance).insert(this.$users);
         return Unit.INSTANCE;
     }

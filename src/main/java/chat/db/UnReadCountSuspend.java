@@ -2,17 +2,17 @@ package chat.db;
 
 import ad.error.CommonUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.detail.db.ChatDBHelper$unReadCount$2", f = "ChatDBHelper.kt", l = {}, m = "invokeSuspend")
-public final class UnReadCountSuspend extends SuspendLambda implements Function2 {
+public final class UnReadCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $conversationId;
 
@@ -34,6 +34,6 @@ public final class UnReadCountSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
-        return new Integer(ChatDbHelper.getStubDao(ChatDbHelper.instance).unReadCount(this.$conversationId));
+        return new Integer(ChatDbHelper.getStubDao(ChatDbHelper.instance).countUnread(this.$conversationId));
     }
 }

@@ -42,7 +42,7 @@ import rewards.FetchRewardCoroutine;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "com.solroto.card.ui.tab.CardUnOpenBinder$openCard$1", f = "CardUnOpenBinder.kt", l = {58, 73}, m = "invokeSuspend")
-public final class OpenCardCoroutine extends SuspendLambda implements Function2 {
+public final class OpenCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object savedLoadingHost;
 
@@ -93,7 +93,7 @@ public final class OpenCardCoroutine extends SuspendLambda implements Function2 
                     CardRewards repertoire = CardRewards.INSTANCE;
                     savedLoadingHost = loadingHost;
                     label = 1;
-                    obj = BuildersKt.withContext(Dispatchers.IO, new FetchRewardCoroutine(null), this);
+                    obj = BuildersKt.withContext(Dispatchers.getIO(), new FetchRewardCoroutine(null), this);
                     if (obj == coroutine_suspended) {
                         return coroutine_suspended;
                     }

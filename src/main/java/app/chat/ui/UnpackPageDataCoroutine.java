@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.unpack.UnpackedRepo$pageData$2", f = "UnpackedRepo.kt", l = {30}, m = "invokeSuspend")
-public final class UnpackPageDataCoroutine extends SuspendLambda implements Function2 {
+public final class UnpackPageDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userId;
     public final String $userName;
     public final int $value;

@@ -45,18 +45,18 @@ import app.chat.other.HongBaoParams;
 
 import chat.menu.ChatItem;
 
-import db.AckSuspend;
+import chat.db.FinishMessageSuspend;
 import chat.db.ChatDbHelper;
 import chat.db.ChatMessageEntity;
-import db.CountSuspend;
+import chat.db.ChatCountCoroutine;
 import chat.db.DeleteBeforeSuspend;
 import chat.db.QueryAfterSuspend;
 import chat.db.QueryBeforeSuspend;
-import db.QueryLatestSuspend;
+import chat.db.ChatLastRangeCoroutine;
 import chat.db.ReadAllSuspend;
 import chat.db.RobotUser;
-import db.UnreadCountSuspend;
-import db.UserByIdSuspend;
+import chat.db.UnReadCountSuspend;
+import chat.db.QueryUserByIdSuspend;
 
 import ui.widget.Logger2;
 
@@ -352,7 +352,7 @@ public final class ChatRepo {
                     chatMenuContinuation.chatRepo = chatRepo;
                     chatMenuContinuation.taskEntity = taskMessageEntity;
                     chatMenuContinuation.state = 7;
-                    invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new UnreadCountSuspend(0, null), chatMenuContinuation);
+                    invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new UnReadCountSuspend(0, null), chatMenuContinuation);
                     if (invokeSuspend == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -375,7 +375,7 @@ public final class ChatRepo {
             chatMenuContinuation.hongBaoEntity = hongbaoMessageEntity;
             chatMenuContinuation.count = intValue;
             chatMenuContinuation.state = 9;
-            invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new UnreadCountSuspend(1, null), chatMenuContinuation);
+            invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new UnReadCountSuspend(1, null), chatMenuContinuation);
             if (invokeSuspend == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -455,7 +455,7 @@ public final class ChatRepo {
 
     public final Object requestAck(int i, Continuation<? super Unit> continuation) {
         ChatDbHelper invert = ChatDbHelper.instance;
-        Object t = BuildersKt.withContext(Dispatchers.getIO(), new AckSuspend(i, null), continuation);
+        Object t = BuildersKt.withContext(Dispatchers.getIO(), new FinishMessageSuspend(i, null), continuation);
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object argFunc = t;
         if (t != coroutineSuspended) {
@@ -526,7 +526,7 @@ public final class ChatRepo {
                     getUserByIdContinuation.chatRepo = this;
                     getUserByIdContinuation.userId = i;
                     getUserByIdContinuation.label = 1;
-                    invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new UserByIdSuspend(i, null), getUserByIdContinuation);
+                    invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new QueryUserByIdSuspend(i, null), getUserByIdContinuation);
                     if (invokeSuspend == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -543,7 +543,7 @@ public final class ChatRepo {
                 getUserByIdContinuation.userId = i;
                 getUserByIdContinuation.label = 2;
                 Objects.requireNonNull(chatRepo);
-                Object initResult = BuildersKt.withContext(Dispatchers.getIO(), new InitUsersSuspend(null), getUserByIdContinuation);
+                Object initResult = BuildersKt.withContext(Dispatchers.getIO(), new UserInitCoroutine(null), getUserByIdContinuation);
                 if ((initResult != coroutineSuspended ? Unit.INSTANCE : initResult) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -554,7 +554,7 @@ public final class ChatRepo {
             ChatDbHelper dbHelper = ChatDbHelper.instance;
             getUserByIdContinuation.userId = i;
             getUserByIdContinuation.label = 3;
-            invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new UserByIdSuspend(i, null), getUserByIdContinuation);
+            invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new QueryUserByIdSuspend(i, null), getUserByIdContinuation);
             if (invokeSuspend == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -978,7 +978,7 @@ public final class ChatRepo {
                 ChatDbHelper invert2 = ChatDbHelper.instance;
                 messageListContinuation.label = 1;
                 invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(),
-                        new QueryLatestSuspend(i, 10, null), messageListContinuation);
+                        new ChatLastRangeCoroutine(i, 10, null), messageListContinuation);
                 if (invokeSuspend == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -1204,7 +1204,7 @@ public final class ChatRepo {
                 ChatDbHelper chatDbHelper = ChatDbHelper.instance;
                 readAllContinuation.conversationId1 = n;
                 readAllContinuation.label = 2;
-                invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new CountSuspend(n, null), readAllContinuation);
+                invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new ChatCountCoroutine(n, null), readAllContinuation);
                 if (invokeSuspend == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -1218,7 +1218,7 @@ public final class ChatRepo {
             readAllContinuation.conversationId1 = n;
             readAllContinuation.count = count;
             readAllContinuation.label = 3;
-            invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new QueryLatestSuspend(n, 100, null), readAllContinuation);
+            invokeSuspend = BuildersKt.withContext(Dispatchers.getIO(), new ChatLastRangeCoroutine(n, 100, null), readAllContinuation);
             if (invokeSuspend == coroutineSuspended) {
                 return coroutineSuspended;
             }

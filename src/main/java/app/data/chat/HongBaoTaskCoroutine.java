@@ -36,7 +36,7 @@ import app.data.repo.RepositoryHolder;
 // 每隔 20~40 秒，在前台时插入一条随机红包消息；正在运行且在前台时播放红包提示音
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo$startHongBaoTask$2", f = "ChatRepo.kt", l = {347, 351}, m = "invokeSuspend")
 public final class HongBaoTaskCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public int label;
 
     public HongBaoTaskCoroutine(Continuation<? super HongBaoTaskCoroutine> continuation) {

@@ -4,7 +4,7 @@ import ad.error.CommonUtils;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import application.AppHolder;
 
@@ -12,20 +12,20 @@ import chat.db.ChatDbHelper;
 import chat.db.ResetRobotUserSuspend;
 import chat.db.RobotUser;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import concurrency.CoroutineLauncher;
-import concurrency.CoroutineScope;
-import concurrency.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Application;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
     l = 220,
     m = "invokeSuspend"
 )
-public final class UserInitCoroutine extends SuspendLambda implements Function2 {
+public final class UserInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public UserInitCoroutine(Continuation<? super UserInitCoroutine> continuation) {
@@ -87,7 +87,7 @@ public final class UserInitCoroutine extends SuspendLambda implements Function2 
 
             ChatDbHelper dbHelper = ChatDbHelper.instance;
             this.label = 1;
-            if (CoroutineLauncher.withContext(Dispatchers.IO, new ResetRobotUserSuspend(robotUsers, null), this) == coroutineSuspended) {
+            if (BuildersKt.withContext(Dispatchers.getIO(), new ResetRobotUserSuspend(robotUsers, null), this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
 

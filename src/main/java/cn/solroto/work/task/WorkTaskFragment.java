@@ -59,7 +59,7 @@ public final class WorkTaskFragment extends BindingFragment<WorkFragmentTaskBind
     }
 
 
-    private class ClickLeftListener extends Lambda implements Function1<ConstraintLayout, Unit> {
+    private class ClickLeftListener extends Lambda<Unit> implements Function1<ConstraintLayout, Unit> {
         ClickLeftListener() {
             super(1);
         }
@@ -71,7 +71,7 @@ public final class WorkTaskFragment extends BindingFragment<WorkFragmentTaskBind
         }
     }
 
-    private class ClickRightListener extends Lambda implements Function1<ConstraintLayout, Unit> {
+    private class ClickRightListener extends Lambda<Unit> implements Function1<ConstraintLayout, Unit> {
         ClickRightListener() {
             super(1);
         }

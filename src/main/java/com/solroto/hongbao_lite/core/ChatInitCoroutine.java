@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$onViewCreated$8", f = "HongBaoFragment.kt", l = 134, m = "invokeSuspend")
-public final class ChatInitCoroutine extends SuspendLambda implements Function2 {
+public final class ChatInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -47,7 +47,7 @@ public final class ChatInitCoroutine extends SuspendLambda implements Function2 
             ResultKt.throwOnFailure(messages);
             label = 1;
             Object tasks = BuildersKt.withContext(
-                    Dispatchers.IO,
+                    Dispatchers.getIO(),
                     new HongBaoTaskCoroutine(null),
                     this
             );

@@ -191,7 +191,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             return;
         }
         @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$onViewCreated$5$1", f = "HongBaoFragment.kt", l = 102, m = "invokeSuspend")
-        final class LoadOlderMessagesCoroutine extends SuspendLambda implements Function2 {
+        final class LoadOlderMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -241,7 +241,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
         // Every 1.5 s, while resumed, asks the repository for a main-line task message and shows it.
         @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$runMainLine$1", f = "HongBaoFragment.kt", l = {241,
                 243}, m = "invokeSuspend")
-        final class MainLineCoroutine extends SuspendLambda implements Function2 {
+        final class MainLineCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -440,7 +440,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver(mReceiver,
                     new IntentFilter(ChatRepo.broadcastAction));
             @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$onViewCreated$6", f = "HongBaoFragment.kt", l = 116, m = "invokeSuspend")
-            final class ReadAllCoroutine extends SuspendLambda implements Function2 {
+            final class ReadAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -481,7 +481,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ReadAllCoroutine(null), 3, null);
             @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$onViewCreated$7", f = "HongBaoFragment.kt", l = {122,
                     123}, m = "invokeSuspend")
-            final class LoadMessagesCoroutine extends SuspendLambda implements Function2 {
+            final class LoadMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override

@@ -22,7 +22,7 @@ import chatupdate.MessageListUpdate;
 import app.data.chat.ChatRepo;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$mReceiver$1$onReceive$1", f = "HongBaoFragment.kt", l = {221, 224}, m = "invokeSuspend")
-public final class ReceiverReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReceiverReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final HongBaoFragment fragment;

@@ -94,7 +94,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     }
 
     @DebugMetadata(c = "com.solroto.card.ui.tab.CardFragment$refresh$1", f = "CardFragment.kt", l = {115, 118}, m = "invokeSuspend")
-    private final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    private final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private Object fragment;
         private int state;
 
@@ -181,7 +181,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     }
 
     @DebugMetadata(c = "com.solroto.card.ui.tab.CardFragment$onViewCreated$3", f = "CardFragment.kt", l = 74, m = "invokeSuspend")
-    final class CountdownCoroutine extends SuspendLambda implements Function2 {
+    final class CountdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int state;
 
         @Override

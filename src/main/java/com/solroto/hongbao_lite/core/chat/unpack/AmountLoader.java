@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.unpack.UnpackDialogFragment$unpack$1$amount$1", f = "UnpackDialogFragment.kt", l = {136}, m = "invokeSuspend")
-public final class AmountLoader extends SuspendLambda implements Function1 {
+public final class AmountLoader extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final double $amount;
 

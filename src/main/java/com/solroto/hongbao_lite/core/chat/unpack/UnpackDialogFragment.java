@@ -166,7 +166,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
 
     private final void unpack(String avatar, String title) {
         @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.unpack.UnpackDialogFragment$unpack$1", f = "UnpackDialogFragment.kt", l = {128, 134}, m = "invokeSuspend")
-        final class UnpackSuspendLambda extends SuspendLambda implements Function2 {
+        final class UnpackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public UnpackSuspendLambda(Continuation<? super UnpackSuspendLambda> continuation) {
