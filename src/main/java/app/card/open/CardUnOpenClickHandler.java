@@ -18,13 +18,13 @@ import kotlinx.coroutines.BuildersKt;
 
 import adapter.AdapterHost;
 
-import cards.CardState;
+import model.UnOpenCard;
 
 import strings.StringDecoder;
 
 public final class CardUnOpenClickHandler extends Lambda implements Function1 {
 
-    public final CardState state;
+    public final UnOpenCard state;
 
     public final CardUnOpenBinder binder;
 
@@ -47,7 +47,7 @@ public final class CardUnOpenClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CardUnOpenClickHandler(CardState cardState, CardUnOpenBinder cardUnOpenBinder, CardItemCardUnOpenBinding cardItemCardUnOpenBinding) {
+    public CardUnOpenClickHandler(UnOpenCard cardState, CardUnOpenBinder cardUnOpenBinder, CardItemCardUnOpenBinding cardItemCardUnOpenBinding) {
         super(1);
         this.state = cardState;
         this.binder = cardUnOpenBinder;

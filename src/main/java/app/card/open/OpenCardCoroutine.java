@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import adapter.AdapterHost;
 
-import cards.CardState;
+import model.UnOpenCard;
 
 import loading.ActionLoadingHost;
 
@@ -52,7 +52,7 @@ public final class OpenCardCoroutine extends SuspendLambda implements Function2<
 
     public final CardUnOpenBinder binder;
 
-    public final CardState cardState;
+    public final UnOpenCard cardState;
 
     public final ImageView imageView;
 
@@ -162,7 +162,7 @@ public final class OpenCardCoroutine extends SuspendLambda implements Function2<
         }
     }
 
-    public OpenCardCoroutine(CardUnOpenBinder cardUnOpenBinder, CardState cardState, ImageView imageView, Continuation<? super OpenCardCoroutine> continuation) {
+    public OpenCardCoroutine(CardUnOpenBinder cardUnOpenBinder, UnOpenCard cardState, ImageView imageView, Continuation<? super OpenCardCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.binder = cardUnOpenBinder;
         this.cardState = cardState;

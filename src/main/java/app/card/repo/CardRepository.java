@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import cards.CardItem;
+import model.CardHeaderInfo;
 
 public interface CardRepository {
 
@@ -16,7 +16,7 @@ public interface CardRepository {
 
     Object fetchNextValue(Continuation<? super Long> continuation);
 
-    Object fetchCards(Continuation<? super List<CardItem>> continuation);
+    Object fetchCards(Continuation<? super List<CardHeaderInfo>> continuation);
 
     LiveData<Integer> getCountLiveData();
 

@@ -23,7 +23,7 @@ public final class InteractiveNamesProvider extends Lambda<String[]> implements 
     public String[] invoke() {
         Application application = AppHolder.instance;
         if (application == null) {
-            Intrinsics.OooOOO0("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return application.getResources().getStringArray(R.array.interactive);

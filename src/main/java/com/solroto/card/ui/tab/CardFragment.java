@@ -58,7 +58,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import text.badge.BadgeSpan;
 
-import model.LevelInfo;
+import model.CardHeaderInfo;
 import model.UnOpenCard;
 
 import ad.error.CommonUtils;
@@ -292,7 +292,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         ((CardFragmentCardBinding) getBinding()).tvCountdown.setText(spanned);
     }
 
-    private final void renderingLevelInfo(List<LevelInfo> list) {
+    private final void renderingLevelInfo(List<CardHeaderInfo> list) {
         final View groupLevel = ((CardFragmentCardBinding) getBinding()).groupLevel;
         groupLevel.setVisibility(!list.isEmpty() ? 0 : 8);
         if (list.isEmpty()) {
@@ -300,19 +300,19 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         }
         // The current round is the first entry with state 1, otherwise the first entry.
         int currentIndex = 0;
-        final Iterator<LevelInfo> iterator = list.iterator();
+        final Iterator<CardHeaderInfo> iterator = list.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 currentIndex = -1;
                 break;
             }
-            if (iterator.next().state == 1) {
+            if (iterator.next().status == 1) {
                 break;
             }
             currentIndex++;
         }
         currentIndex = currentIndex >= 0 ? currentIndex : 0;
-        final LevelInfo current = list.get(currentIndex);
+        final CardHeaderInfo current = list.get(currentIndex);
         ((CardFragmentCardBinding) getBinding()).cardCenter.setLevel(current);
         final int n = currentIndex - 1;
         final View cardLeft = ((CardFragmentCardBinding) getBinding()).cardLeft;

@@ -32,7 +32,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import model.CardItem;
+import model.UnOpenCard;
 
 public final class CardUnOpenBinder extends BaseItemBinder2 {
 
@@ -113,7 +113,7 @@ public final class CardUnOpenBinder extends BaseItemBinder2 {
   @Override
   public void convert(BaseViewHolder holder, Object item) {
       QuickViewBindingItemBinder.BinderVBHolder binderVBHolder = (QuickViewBindingItemBinder.BinderVBHolder) holder;
-      CardItem cardItem = (CardItem) item;
+      UnOpenCard cardItem = (UnOpenCard) item;
       Intrinsics.checkNotNullParameter(binderVBHolder, StringDecoder.decode(""));
       Intrinsics.checkNotNullParameter(cardItem, StringDecoder.decode(""));
       CardItemCardUnOpenBinding binding = (CardItemCardUnOpenBinding) binderVBHolder.getViewBinding();

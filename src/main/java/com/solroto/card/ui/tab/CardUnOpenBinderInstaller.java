@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import model.CardItem;
+import model.UnOpenCard;
 
 public final class CardUnOpenBinderInstaller extends Lambda implements Function1 {
   public static final CardUnOpenBinderInstaller INSTANCE = new CardUnOpenBinderInstaller();
@@ -26,7 +26,7 @@ public final class CardUnOpenBinderInstaller extends Lambda implements Function1
   public Object invoke(Object object) {
     BaseBinderAdapter appAdapter = (AppAdapter) object;
     Intrinsics.checkNotNullParameter(appAdapter, StringDecoder.decode(""));
-    appAdapter.addItemBinder(CardItem.class, new CardUnOpenBinder(), null);
+    appAdapter.addItemBinder(UnOpenCard.class, new CardUnOpenBinder(), null);
     return Unit.INSTANCE;
   }
 

@@ -29,7 +29,7 @@ public final class CardHeader extends FrameLayout {
     this.binding = binding;
   }
 
-  public final void bind(CardHeaderInfo cardHeaderInfo) {
+  public final void setLevel(CardHeaderInfo cardHeaderInfo) {
     Intrinsics.checkNotNullParameter(cardHeaderInfo, StringDecoder.decode(""));
     TextView textView = this.binding.tvTitle;
     TextViewAppender.appendAndShow(new StringBuilder().append('\u7b2c'), cardHeaderInfo.round, '\u8f6e', textView);

@@ -15,7 +15,7 @@ import adapter.AdapterHost;
 public final class ChatAdapter extends AppAdapter implements UpFetchModule {
     public ChatAdapter(AdapterHost adapterHost) {
         super(adapterHost);
-        Intrinsics.checkParameter(adapterHost, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(adapterHost, StringDecoder.decode(""));
         addItemBinder(HongBaoParams.class, new ChatOtherBinder(), null);
         addItemBinder(ChatSelfMessage.class, new ChatSelfBinder(), null);
     }

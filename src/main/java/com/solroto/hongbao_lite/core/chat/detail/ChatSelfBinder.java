@@ -20,11 +20,11 @@ public final class ChatSelfBinder extends BaseItemBinder2 {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         QuickViewBindingItemBinder.BinderVBHolder holder = (QuickViewBindingItemBinder.BinderVBHolder) baseViewHolder;
         ChatSelfMessage item = (ChatSelfMessage) obj;
-        Intrinsics.checkParameter(holder, StringDecoder.decode(""));
-        Intrinsics.checkParameter(item, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
         HongbaoLiteItemChatSelfBinding hongbaoLiteItemChatSelfBinding = (HongbaoLiteItemChatSelfBinding) holder.getViewBinding();
         RoundedImageView roundedImageView = hongbaoLiteItemChatSelfBinding.ivAvatar;
-        Intrinsics.checkValue(roundedImageView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(roundedImageView, StringDecoder.decode(""));
         AvatarLoader.load(roundedImageView, item.userId);
         hongbaoLiteItemChatSelfBinding.tvNickName.setText(item.packetId);
         hongbaoLiteItemChatSelfBinding.tvContent.setText(item.avatar);

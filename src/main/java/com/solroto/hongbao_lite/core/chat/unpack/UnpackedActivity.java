@@ -93,7 +93,7 @@ public final class UnpackedActivity extends
     
     @Override
     public void onAppAdapterCreated(AppAdapter adapter) {
-        Intrinsics.OooO0o0(adapter,
+        Intrinsics.checkNotNullParameter(adapter,
                 StringDecoder.decode(""));
         adapter.addItemBinder(ChatRecord.class,
                 new UnpackedSelfBinder(), null);
@@ -135,7 +135,7 @@ public final class UnpackedActivity extends
     @Override
     public RecyclerView requireRecyclerView() {
         RecyclerView recyclerView = ((HongbaoLiteActivityUnpackedBinding) this.getBinding()).recyclerView;
-        Intrinsics.OooO0Oo(recyclerView,
+        Intrinsics.checkNotNullExpressionValue(recyclerView,
                 StringDecoder.decode(""));
         return recyclerView;
     }

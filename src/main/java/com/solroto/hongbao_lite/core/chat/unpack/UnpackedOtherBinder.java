@@ -21,13 +21,13 @@ public final class UnpackedOtherBinder extends BaseItemBinder2 {
     public void convert(BaseViewHolder holder, Object item) {
         QuickViewBindingItemBinder.BinderVBHolder vbHolder = (QuickViewBindingItemBinder.BinderVBHolder) holder;
         ChatPreview data = (ChatPreview) item;
-        Intrinsics.OooO0o0(vbHolder,
+        Intrinsics.checkNotNullParameter(vbHolder,
                 StringDecoder.decode(""));
-        Intrinsics.OooO0o0(data,
+        Intrinsics.checkNotNullParameter(data,
                 StringDecoder.decode(""));
         HongbaoLiteItemUnpackedOtherBinding binding = (HongbaoLiteItemUnpackedOtherBinding) vbHolder.getViewBinding();
         RoundedImageView ivAvatar = binding.ivAvatar;
-        Intrinsics.OooO0Oo(ivAvatar,
+        Intrinsics.checkNotNullExpressionValue(ivAvatar,
                 StringDecoder.decode(""));
         AvatarLoader.
                 loadAvatar(ivAvatar, data.avatar);

@@ -31,16 +31,16 @@ public final class UnpackedSelfBinder extends BaseItemBinder2 {
     public void convert(BaseViewHolder holder, Object item) {
         QuickViewBindingItemBinder.BinderVBHolder vbHolder = (QuickViewBindingItemBinder.BinderVBHolder) holder;
         ChatRecord data = (ChatRecord) item;
-        Intrinsics.OooO0o0(vbHolder,
+        Intrinsics.checkNotNullParameter(vbHolder,
                 StringDecoder.decode(""));
-        Intrinsics.OooO0o0(data,
+        Intrinsics.checkNotNullParameter(data,
                 StringDecoder.decode(""));
         HongbaoLiteItemUnpackedSelfBinding binding = (HongbaoLiteItemUnpackedSelfBinding) vbHolder.getViewBinding();
         RoundedImageView ivAvatar = binding.ivAvatar;
-        Intrinsics.OooO0Oo(ivAvatar,
+        Intrinsics.checkNotNullExpressionValue(ivAvatar,
                 StringDecoder.decode(""));
         AvatarLoader.loadAvatar(ivAvatar, data.senderName);
-        binding.tvNickName.setText(Intrinsics.OooOO0O(data.conversationId, StringDecoder.decode("")));
+        binding.tvNickName.setText(Intrinsics.stringPlus(data.conversationId, StringDecoder.decode("")));
         binding.tvAmount.setText(String.valueOf(data.messageType));
         TextView tvBalance = binding.tvBalance;
         StringBuilder balanceText = new StringBuilder();
@@ -53,7 +53,7 @@ public final class UnpackedSelfBinder extends BaseItemBinder2 {
         TextView tvCompare = binding.tvCompare;
         SpannableString spannable = SpannableString.valueOf(StringDecoder.decode("") + data.
                 avatarUrl + StringDecoder.decode(""));
-        Intrinsics.OooO0Oo(spannable,
+        Intrinsics.checkNotNullExpressionValue(spannable,
                 StringDecoder.decode(""));
         SpanHelper.applyColor(spannable, data.avatarUrl
                 , -44719);

@@ -32,7 +32,7 @@ public final class UnpackedViewModel extends LceViewModel {
     }
 
     public final void setAvatar(String avatar) {
-        Intrinsics.OooO0o0(avatar, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(avatar, StringDecoder.decode(""));
         this.avatar = avatar;
     }
 
@@ -41,7 +41,7 @@ public final class UnpackedViewModel extends LceViewModel {
     }
 
     public final void setNickName(String nickName) {
-        Intrinsics.OooO0o0(nickName, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(nickName, StringDecoder.decode(""));
         this.nickName = nickName;
     }
 
