@@ -12,7 +12,7 @@ import app.session.CommonUtils;
  * empty MutableLiveData.
  */
 public final class TaskLiveData {
-    public static final TaskLiveData instance;
+    public static final TaskLiveData INSTANCE;
     public static final Lazy rewardCount;
     public static final Lazy taskProgress;
     public static final Lazy taskTitle;
@@ -22,7 +22,7 @@ public final class TaskLiveData {
     public static final Lazy pageIndex;
 
     static {
-        instance = null;
+        INSTANCE = null;
         rewardCount = CommonUtils.lazy(RewardCountSupplier.instance);
         taskProgress = CommonUtils.lazy(TaskProgressSupplier.instance);
         taskTitle = CommonUtils.lazy(TaskTitleSupplier.instance);

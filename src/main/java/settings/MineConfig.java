@@ -29,7 +29,7 @@ public final class MineConfig implements WithdrawService {
 
     @Override
     public int getCount() {
-        return ((Number) WorkCache.transientCounts.get(WorkCache.INSTANCE, WorkCache.PROPERTIES[9])).intValue();
+        return ((Number) WorkCache.status.getValue(WorkCache.INSTANCE, WorkCache.PROPERTIES[9])).intValue();
     }
 
     @Override

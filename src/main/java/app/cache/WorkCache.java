@@ -9,7 +9,7 @@ import app.calendar.AppContext;
 
 import prefs.PreferencesOwner;
 
-import property.PreferenceProperty;
+import app.store.ResourceStore;
 
 import kotlin.Lazy;
 
@@ -74,54 +74,54 @@ public final class WorkCache implements PreferencesOwner {
     /**
      * token
      */
-    public static final PreferenceProperty accessToken = AppUtils.preference(INSTANCE, "access_token", "");
+    public static final ResourceStore accessToken = AppUtils.preference(INSTANCE, "access_token", "");
 
     /**
      * hashId
      */
-    public static final PreferenceProperty hashId = AppUtils.preference(INSTANCE, "hash_id", "");
+    public static final ResourceStore hashId = AppUtils.preference(INSTANCE, "hash_id", "");
 
     /**
      * 是否为新用户
      */
-    public static final PreferenceProperty isNew = AppUtils.preference(INSTANCE, "is_new", 0);
+    public static final ResourceStore isNew = AppUtils.preference(INSTANCE, "is_new", 0);
 
     /**
      * 是否为第一次注册
      */
-    public static final PreferenceProperty isFirstRegister = AppUtils.preference(INSTANCE, "is_first_register", false);
+    public static final ResourceStore isFirstRegister = AppUtils.preference(INSTANCE, "is_first_register", false);
 
     /**
      * userId
      */
-    public static final PreferenceProperty userId = AppUtils.preference(INSTANCE, "user_id", 0);
+    public static final ResourceStore userId = AppUtils.preference(INSTANCE, "user_id", 0);
 
     /**
      * nick_name
      */
-    public static final PreferenceProperty nickName = AppUtils.preference(INSTANCE, "nick_name", "");
+    public static final ResourceStore nickName = AppUtils.preference(INSTANCE, "nick_name", "");
 
     /**
      * avatar
      */
-    public static final PreferenceProperty avatar = AppUtils.preference(INSTANCE, "avatar", "");
+    public static final ResourceStore avatar = AppUtils.preference(INSTANCE, "avatar", "");
 
     /**
      * 账户余额
      */
-    public static final PreferenceProperty coinBalance = AppUtils.preference(INSTANCE, "coin_balance", 0);
+    public static final ResourceStore coinBalance = AppUtils.preference(INSTANCE, "coin_balance", 0);
 
     /**
      * Defaults apply only while nothing is stored: status 1, news reward 8888, auto play off,
      * click delay 0.
      */
-    public static final PreferenceProperty status = AppUtils.preference(INSTANCE, "status", 1);
+    public static final ResourceStore status = AppUtils.preference(INSTANCE, "status", 1);
 
-    public static final PreferenceProperty newsRewardCoins = AppUtils.preference(INSTANCE, "news_reward_coins", 8888);
+    public static final ResourceStore newsRewardCoins = AppUtils.preference(INSTANCE, "news_reward_coins", 8888);
 
-    public static final PreferenceProperty autoPlay = AppUtils.preference(INSTANCE, "auto_play", false);
+    public static final ResourceStore autoPlay = AppUtils.preference(INSTANCE, "auto_play", false);
 
-    public static final PreferenceProperty autoClickDelay = AppUtils.preference(INSTANCE, "auto_click_delay", 0L);
+    public static final ResourceStore autoClickDelay = AppUtils.preference(INSTANCE, "auto_click_delay", 0L);
 
     @Override
     public SharedPreferences getPreferences() {

@@ -5,7 +5,7 @@ import androidx.room.util.OooO0O0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import app.network2.AppUtils;
 

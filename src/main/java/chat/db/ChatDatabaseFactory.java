@@ -10,7 +10,7 @@ import strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import appcontext.AppHolder;
+import app.AppHolder;
 
 import kotlin.jvm.functions.Function0;
 

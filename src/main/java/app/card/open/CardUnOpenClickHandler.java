@@ -1,5 +1,7 @@
 package app.card.open;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,7 +41,7 @@ public final class CardUnOpenClickHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(""));
             AdapterHost adapterHost = cardUnOpenBinder.getAdapterHost();
             if (adapterHost != null) {
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) adapterHost), null, null, new OpenCardCoroutine(cardUnOpenBinder, state, imageView, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) adapterHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenCardCoroutine(cardUnOpenBinder, state, imageView, null));
             } else {
                 throw new NullPointerException(StringDecoder.decode(""));
             }

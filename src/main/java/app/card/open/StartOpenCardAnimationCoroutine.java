@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class StartOpenCardAnimationCoroutine extends ContinuationImpl {
 
     public Object result;
-    public Object spilledObject1;
+    public Object imageView;
     public Object spilledObject2;
-    public int spilledInt;
+    public int imageResId;
     public int label;
 
-    public final CardUnOpenBinder binder;
+    public CardUnOpenBinder binder;
 
     public StartOpenCardAnimationCoroutine(CardUnOpenBinder cardUnOpenBinder, Continuation<? super StartOpenCardAnimationCoroutine> continuation) {
         super((Continuation) continuation);

@@ -15,7 +15,7 @@ public final class ChatPreviewMapper {
     public static final ChatPreviewMapper INSTANCE = new ChatPreviewMapper();
 
     public static final List<ChatPreview> toPreviews(ChatPreviewMapper $this, List<RobotUser> robotUsers, int minLevel, int maxLevel) {
-        List<ChatPreview> list = new ArrayList<>(CollectionsKt.sizeOrDefault(robotUsers, 10));
+        List<ChatPreview> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(robotUsers, 10));
         int i = 0;
         for (Object element : robotUsers) {
             if (i < 0) {
@@ -25,8 +25,8 @@ public final class ChatPreviewMapper {
             list.add(new ChatPreview(
                     robotUser.nickName,
                     robotUser.avatar,
-                    Random.DEFAULT.nextInt(minLevel, maxLevel),
-                    System.currentTimeMillis() - ((long) Random.DEFAULT.randomSecondsAgo(20) * 1000)
+                    Random.Default.nextInt(minLevel, maxLevel),
+                    System.currentTimeMillis() - ((long) Random.Default.nextInt(20) * 1000)
             ));
             i++;
         }

@@ -60,7 +60,7 @@ import chat.db.QueryUserByIdSuspend;
 
 import ui.widget.Logger2;
 
-import text.SpannableExtensions;
+import span.SpanHelper;
 
 import app.AppHolder;
 
@@ -427,8 +427,8 @@ public final class ChatRepo {
                         CharSequence textInfo = spannableString2;
                         String headPart = head;
                         String tailPart = tail;
-                        SpannableExtensions.setColor(spannableString2, headPart, -56255);
-                        SpannableExtensions.setColor(spannableString2, tailPart, -56255);
+                        SpanHelper.setColor(spannableString2, headPart, -56255);
+                        SpanHelper.setColor(spannableString2, tailPart, -56255);
                         return textInfo;
                     }
                     break;
@@ -442,8 +442,8 @@ public final class ChatRepo {
                         CharSequence textInfo = spannableString2;
                         String headPart = head;
                         String tailPart = tail;
-                        SpannableExtensions.setColor(spannableString2, headPart, -56255);
-                        SpannableExtensions.setColor(spannableString2, tailPart, -56255);
+                        SpanHelper.setColor(spannableString2, headPart, -56255);
+                        SpanHelper.setColor(spannableString2, tailPart, -56255);
                         return textInfo;
                     }
                     break;

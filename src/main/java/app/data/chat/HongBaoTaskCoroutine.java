@@ -6,7 +6,7 @@ import kotlinx.coroutines.DelayKt;
 
 import strings.StringDecoder;
 
-import application.AppHolder;
+import app.AppHolder;
 
 import settings.SettingsHolder;
 
@@ -81,7 +81,7 @@ public final class HongBaoTaskCoroutine extends SuspendLambda
         for (; ; ) {
             switch (i2) {
                 case 0:
-                    long delayTime = Random.RandomSource.nextInt(20, 40) * 1_000L;
+                    long delayTime = Random.Default.nextInt(20, 40) * 1_000L;
                     label = 1;
                     if (DelayKt.delay(delayTime, this) == coroutineSuspended) {
                         return coroutineSuspended;

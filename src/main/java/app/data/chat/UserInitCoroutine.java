@@ -6,7 +6,7 @@ import strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import application.AppHolder;
+import app.AppHolder;
 
 import chat.db.ChatDbHelper;
 import chat.db.ResetRobotUserSuspend;

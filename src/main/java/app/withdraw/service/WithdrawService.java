@@ -54,7 +54,7 @@ public interface WithdrawService {
 
     void refresh();
 
-    void update();
+    void onPause();
 
     void attachView(@NonNull ViewGroup container);
 

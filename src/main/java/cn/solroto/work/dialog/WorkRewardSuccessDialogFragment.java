@@ -1,5 +1,7 @@
 package cn.solroto.work.dialog;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import click.DelayKt;
 
 import app.work.dialog.SignDialogCoroutineKt;
@@ -142,8 +144,8 @@ public final class WorkRewardSuccessDialogFragment extends BindingDialogFragment
                 // The coroutine is launched in the activity's lifecycle scope rather than the
                 // fragment's, so it is not cancelled when this dialog is dismissed on the next
                 // line.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity), null, 0,
-                        new SignDialogCoroutineKt(context, true, null, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SignDialogCoroutineKt(context, true, null, null));
                 dismissAllowingStateLoss();
 
                 return Unit.INSTANCE;

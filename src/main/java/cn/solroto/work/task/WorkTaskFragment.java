@@ -18,7 +18,7 @@ import cn.solroto.work.databinding.WorkFragmentTaskBinding;
 
 import com.solroto.base.binding.BindingFragment;
 
-import app.clean.util.CleanUtilKtKt;
+import app.clean.util.CleanUtilKt;
 
 import kotlin.Unit;
 
@@ -150,8 +150,8 @@ public final class WorkTaskFragment extends BindingFragment<WorkFragmentTaskBind
      * layout does not shift.
      */
     private void updateRedDot() {
-        int taskCount = CleanUtilKtKt.toIntOrZero(TaskLiveData.INSTANCE.getTaskCount().getValue());
-        int pageIndex = CleanUtilKtKt.toIntOrZero(TaskLiveData.INSTANCE.getPageIndex().getValue());
+        int taskCount = CleanUtilKt.toIntOrZero(TaskLiveData.INSTANCE.getTaskCount().getValue());
+        int pageIndex = CleanUtilKt.toIntOrZero(TaskLiveData.INSTANCE.getPageIndex().getValue());
         getBinding().redDotLeft
                 .setVisibility(taskCount == 0 ? View.INVISIBLE : View.VISIBLE);
         getBinding().redDotRight

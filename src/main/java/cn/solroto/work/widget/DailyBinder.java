@@ -8,7 +8,7 @@ import cn.solroto.work.databinding.WorkItemDailySignBinding;
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import adapter.BaseItemBinder2;
+import binder.BaseItemBinder2;
 
 import app.battery.TextViewAppender;
 

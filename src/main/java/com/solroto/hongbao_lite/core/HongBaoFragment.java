@@ -1,5 +1,7 @@
 package com.solroto.hongbao_lite.core;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ui.widget.AnimatedLayout;
 import ui.widget.RemoveViewsOnEndListener;
 import ui.widget.ScatterAnimator;
@@ -14,7 +16,7 @@ import chatupdate.MessageListUpdate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.Extensions;
+import click.DelayKt;
 
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -73,7 +75,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import kotlin.sequences.TransformingIndexedSequence;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -108,8 +109,8 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
             Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(""));
             if (HongBaoFragment.this.getConversationId() == 1) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(HongBaoFragment.this), null, 0,
-                        new ReceiverReloadCoroutine(HongBaoFragment.this, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(HongBaoFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ReceiverReloadCoroutine(HongBaoFragment.this, null));
             }
         }
     };
@@ -234,7 +235,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                 return (Continuation<Unit>) (Continuation) new LoadOlderMessagesCoroutine((Continuation) continuation);
             }
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new LoadOlderMessagesCoroutine(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOlderMessagesCoroutine(null));
     }
 
     private final void runMainLine() {
@@ -273,7 +274,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                     switch (step) {
                         case 0:
                             label = 1;
-                            if (Extensions.delay(1500L, this) == suspended) {
+                            if (kotlinx.coroutines.DelayKt.delay(1500L, this) == suspended) {
                                 return suspended;
                             }
                             step = 1;
@@ -314,7 +315,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                 return (Continuation<Unit>) (Continuation) new MainLineCoroutine((Continuation) continuation);
             }
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainLineCoroutine(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainLineCoroutine(null));
     }
 
     public final void scrollToBottom(final boolean smooth) {
@@ -335,7 +336,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
     public void initImmersionBar(ImmersionBar iconCache) {
         if (iconCache != null) {
             iconCache.statusBarDarkFont(true, 0.2f);
-            BarParams barParams = iconCache.barParams;
+            BarParams barParams = iconCache.getBarParams();
             barParams.statusBarColor = 0;
             barParams.navigationBarColor = 0;
             iconCache.fitsSystemWindows(false);
@@ -374,7 +375,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             ImageView image6 = getBinding().back;
             Intrinsics.checkNotNullExpressionValue(image6, StringDecoder.decode(""));
             image6.setVisibility(flag ? 0 : 8);
-            Extensions.bindClick(getBinding().back, viewDispatchClick -> {
+            DelayKt.bindClick(getBinding().back, viewDispatchClick -> {
                 Intrinsics.checkNotNullParameter((ImageView) viewDispatchClick, StringDecoder.decode(""));
                 requireActivity().onBackPressed();
                 return Unit.INSTANCE;
@@ -401,7 +402,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             gradientDelegate.solidColor = -201264;
             gradientDelegate.update();
             walletView.getTvBalance().setTextColor(-13421773);
-            Extensions.bindClick(walletView, coinView -> {
+            DelayKt.bindClick(walletView, coinView -> {
                 try {
                     Intrinsics.checkNotNullParameter((WithdrawView) coinView, StringDecoder.decode(""));
                     HongBaoRepository _repo7 = RepositoryHolder.instance;
@@ -478,7 +479,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                     return (Continuation<Unit>) (Continuation) new ReadAllCoroutine((Continuation) continuation);
                 }
             }
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ReadAllCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadAllCoroutine(null));
             @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$onViewCreated$7", f = "HongBaoFragment.kt", l = {122,
                     123}, m = "invokeSuspend")
             final class LoadMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -508,7 +509,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                             HongBaoFragment.this.getChatAdapter().getUpFetchModule().setUpFetchEnable(false);
                             ChatRepo chatRepo = ChatRepo.INSTANCE;
                             label = 1;
-                            if (chatRepo.initialize(this) == suspended) {
+                            if (chatRepo.initCity(this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -535,8 +536,8 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                     return (Continuation<Unit>) (Continuation) new LoadMessagesCoroutine((Continuation) continuation);
                 }
             }
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadMessagesCoroutine(null), 3, null);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ChatInitCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMessagesCoroutine(null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInitCoroutine(null));
             if (getConversationId() == 0) {
                 runMainLine();
             }
@@ -600,7 +601,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             ScatterAnimator scatterAnimator = new ScatterAnimator(hongBaoRain_TF, endX, endY, startX, startY);
             Intrinsics.checkNotNullParameter(children, "$this$mapIndexed");
             Intrinsics.checkNotNullParameter(scatterAnimator, "transform");
-            Object[] animators = SequencesKt.toList(new TransformingIndexedSequence<>(children, scatterAnimator))
+            Object[] animators = SequencesKt.toList(SequencesKt.mapIndexed(children, scatterAnimator))
                     .toArray(new AnimatorSet[0]);
             if (animators == null) {
                 throw new NullPointerException(StringDecoder.decode(""));

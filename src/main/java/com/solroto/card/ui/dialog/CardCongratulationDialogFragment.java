@@ -1,6 +1,6 @@
 package com.solroto.card.ui.dialog;
 
-import clicks.DelayKt;
+import click.DelayKt;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,12 +1,14 @@
 package com.solroto.card.ui.tab;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ad.error.CommonUtils;
 
-import extensions.ExtensionsKt;
+import click.DelayKt;
 
 import app.battery.TextViewAppender;
 
-import builder.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -84,13 +86,8 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     }
 
     private final void refresh() {
-        BuildersKt.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                0,
-                new RefreshCoroutine(null),
-                3,
-                null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RefreshCoroutine(null));
     }
 
     @DebugMetadata(c = "com.solroto.card.ui.tab.CardFragment$refresh$1", f = "CardFragment.kt", l = {115, 118}, m = "invokeSuspend")
@@ -208,7 +205,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
                 countdownTime = value;
                 renderingCountdown(countdownTime);
                 this.state = 1;
-                if (ExtensionsKt.delay(1000L, this) == suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(1000L, this) == suspended) {
                     break;
                 }
             }
@@ -361,16 +358,11 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         final RadiusTextView tvWithdraw = ((CardFragmentCardBinding) getBinding()).withdraw.tvWithdraw;
 
         WithdrawClickAction onWithdrawClick = new WithdrawClickAction();
-        ExtensionsKt.setOnClick(tvWithdraw, onWithdrawClick);
+        DelayKt.setOnClick(tvWithdraw, onWithdrawClick);
 
         final CountdownCoroutine countdown = new CountdownCoroutine(null);
-        BuildersKt.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                0,
-                countdown,
-                3,
-                null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                countdown);
 
         final RecyclerView rvUnOpen = ((CardFragmentCardBinding) getBinding()).rvUnOpen;
         rvUnOpen.setNestedScrollingEnabled(n);
@@ -382,7 +374,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         ImageView ivWanNeng = ((CardFragmentCardBinding) getBinding()).ivWanNeng;
 
         ExchangeClickAction onExchangeClick = new ExchangeClickAction();
-        ExtensionsKt.setOnClick(ivWanNeng, onExchangeClick);
+        DelayKt.setOnClick(ivWanNeng, onExchangeClick);
     }
 
     private final class WithdrawClickAction extends Lambda implements Function1 {

@@ -1,6 +1,6 @@
 package com.solroto.card.ui.tab;
 
-import clickdelay.DelayKt;
+import click.DelayKt;
 
 import android.animation.ObjectAnimator;
 import android.view.View;

@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import strings.StringDecoder;
 
-import adapter.BaseItemBinder2;
+import binder.BaseItemBinder2;
 
 import ui.widget.AvatarLoader;
 

@@ -13,7 +13,7 @@ import strings.StringDecoder;
 
 import ui.widget.AvatarLoader;
 
-import adapter.BaseItemBinder2;
+import binder.BaseItemBinder2;
 
 public final class ChatSelfBinder extends BaseItemBinder2 {
     @Override

@@ -37,7 +37,7 @@ public final class AmountLoader extends SuspendLambda implements Function1<Objec
 
     @Override
     public Object invoke(Object obj) {
-        return ((AmountLoader) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AmountLoader) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package com.solroto.hongbao_lite.core.chat.unpack;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.anim.UiTaskRunnable;
 
-import extensions.DelayKt;
+import click.DelayKt;
 
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -134,7 +136,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
         }
         state.value = result;
         state.label = 2;
-        if (DelayKt.delay(duration - elapsed, state) == coroutineSingletons) {
+        if (kotlinx.coroutines.DelayKt.delay(duration - elapsed, state) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return result;
@@ -243,7 +245,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
                 throw (T) thrown;
             }
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UnpackSuspendLambda(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnpackSuspendLambda(null));
     }
 
     public final Function1<Integer, Unit> getMOpen() {

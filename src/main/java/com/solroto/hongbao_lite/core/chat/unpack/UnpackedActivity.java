@@ -2,7 +2,7 @@ package com.solroto.hongbao_lite.core.chat.unpack;
 
 import app.chat.ui.ChatPreview;
 import app.chat.ui.ChatRecord;
-import app.clean.util.CleanUtilKtKt;
+import app.clean.util.CleanUtilKt;
 import app.session.CommonUtils;
 import app.toolbar.attach.ToolbarAttacher;
 
@@ -47,17 +47,17 @@ public final class UnpackedActivity extends
             preferenceKeyWithDefault(StringDecoder.decode(""), 0);
     
     private int getAmount() {
-        return ((Number) this.amount$delegate.OooO00o(this,
+        return ((Number) this.amount$delegate.getValue(this,
                 $$delegatedProperties[2])).intValue();
     }
     
     private String getAvatar() {
-        return (String) this.avatar$delegate.OooO00o(this,
+        return (String) this.avatar$delegate.getValue(this,
                 $$delegatedProperties[0]);
     }
     
     private String getNickName() {
-        return (String) this.nickName$delegate.OooO00o(this
+        return (String) this.nickName$delegate.getValue(this
                 , $$delegatedProperties[1]);
     }
     
@@ -82,12 +82,12 @@ public final class UnpackedActivity extends
     @Override
     public void initImmersionBar(ImmersionBar bar) {
         if (bar != null) {
-            bar.OooOO0O(false, 0.2F);
-            com.gyf.immersionbar.OooO00o_2 params = bar.OooOOo0;
-            params.OooO0o = 0;
-            params.OooO0oO = 0;
-            bar.OooO0Oo(false);
-            bar.OooO0o();
+            bar.statusBarDarkFont(false, 0.2F);
+            com.gyf.immersionbar.BarParams params = bar.getBarParams();
+            params.statusBarColor = 0;
+            params.navigationBarColor = 0;
+            bar.fitsSystemWindows(false);
+            bar.init();
         }
     }
     
@@ -118,7 +118,7 @@ public final class UnpackedActivity extends
                 .getNickName());
         ((UnpackedViewModel) this.getViewModel()).setAmount(this
                 .getAmount());
-        this.loadData(CleanUtilKtKt.createPageState(this, false, true
+        this.loadData(CleanUtilKt.createPageState(this, false, true
                 , false, 5));
     }
     

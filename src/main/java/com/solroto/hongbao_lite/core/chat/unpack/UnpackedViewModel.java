@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00oOo00.o000O0Oo_2;
+import query.LoadQuery;
 
 import kotlin.coroutines.Continuation;
 
@@ -54,12 +54,12 @@ public final class UnpackedViewModel extends LceViewModel {
     }
 
     @Override
-    public Object loadData(o000O0Oo_2 scope, Continuation<? super List<? extends Object>> continuation) {
+    public Object loadData(LoadQuery scope, Continuation<? super List<? extends Object>> continuation) {
         String avatar = this.getAvatar();
         String nickName = this.getNickName();
         int amount = this.getAmount();
-        return BuildersKt.OooO0Oo
-                (Dispatchers.OooO0O0, new UnpackPageDataCoroutine(nickName, avatar, amount, null),
+        return BuildersKt.withContext
+                (Dispatchers.getIO(), new UnpackPageDataCoroutine(nickName, avatar, amount, null),
                         continuation);
     }
 
