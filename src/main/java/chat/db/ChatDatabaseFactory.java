@@ -26,7 +26,7 @@ public final class ChatDatabaseFactory extends Lambda
 
     @Override
     public Object invoke() {
-        Application application = AppHolder.application;
+        Application application = AppHolder.instance;
         if (application == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             // the call above always throws

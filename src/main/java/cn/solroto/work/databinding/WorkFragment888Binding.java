@@ -107,7 +107,7 @@ public final class WorkFragment888Binding implements ViewBinding {
 
       // This id comes from another package's R class, not this app's. The layout must use that
       // same id or this lookup fails.
-      id = com.kwad.sdk.R.id.content;
+      id = cn.each.other1.R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

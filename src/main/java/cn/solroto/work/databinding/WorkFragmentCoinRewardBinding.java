@@ -97,7 +97,7 @@ public final class WorkFragmentCoinRewardBinding implements ViewBinding {
 
       // This id comes from another package's R class, not this app's. The layout must use that
       // exact id or the lookup fails.
-      id = com.kwad.sdk.R.id.content;
+      id = cn.each.other1.R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -124,9 +124,9 @@ public final class WorkFragmentDailySignBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.kwad.sdk.R, not from cn.each.other1.R like the others, so the
+      // This id is read from cn.each.other1.R, not from cn.each.other1.R like the others, so the
       // layout's content view must carry that class's id value.
-      id = com.kwad.sdk.R.id.content;
+      id = cn.each.other1.R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

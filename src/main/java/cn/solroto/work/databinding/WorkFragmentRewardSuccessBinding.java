@@ -96,9 +96,9 @@ public final class WorkFragmentRewardSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID constant comes from com.kwad.sdk.R rather than the app's R, so the layout child
+      // This ID constant comes from cn.each.other1.R rather than the app's R, so the layout child
       // must carry that same resource ID value.
-      id = com.kwad.sdk.R.id.content;
+      id = cn.each.other1.R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -102,9 +102,9 @@ public final class WorkFragmentSignSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID constant comes from com.kwad.sdk.R, not the app's R, so the child must carry that
+      // This ID constant comes from cn.each.other1.R, not the app's R, so the child must carry that
       // exact resource ID value.
-      id = com.kwad.sdk.R.id.content;
+      id = cn.each.other1.R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -120,9 +120,9 @@ public final class WorkFragmentTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.kwad.sdk.R, not cn.each.other1.R, so a view matches only if it
+      // This id comes from cn.each.other1.R, not cn.each.other1.R, so a view matches only if it
       // carries that exact id value.
-      id = com.kwad.sdk.R.id.left;
+      id = cn.each.other1.R.id.left;
       ConstraintLayout left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class WorkFragmentTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.kwad.sdk.R.id.right;
+      id = cn.each.other1.R.id.right;
       ConstraintLayout right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class WorkFragmentTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.kwad.sdk.R.id.title;
+      id = cn.each.other1.R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -115,9 +115,9 @@ public final class WorkHomeConnectInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id comes from com.kwad.sdk.R, while line2 uses cn.each.other1.R. Each lookup matches
+      // The id comes from cn.each.other1.R, while line2 uses cn.each.other1.R. Each lookup matches
       // only the exact id value it is given.
-      id = com.kwad.sdk.R.id.line1;
+      id = cn.each.other1.R.id.line1;
       // Typed as View, so a view of any type with this id is accepted without a cast failure.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {

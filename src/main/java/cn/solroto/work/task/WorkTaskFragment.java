@@ -159,11 +159,11 @@ public final class WorkTaskFragment extends BindingFragment<WorkFragmentTaskBind
     }
 
     // Called by the red dot observers
-    public static void onTaskCountChanged(WorkTaskFragment fragment, Integer count) {
+    public static void onValueChanged(WorkTaskFragment fragment, Integer count) {
         handleTaskCount(fragment, count);
     }
 
-    public static void onPageIndexChanged(WorkTaskFragment fragment, Integer index) {
+    public static void onRightRedDotChanged(WorkTaskFragment fragment, Integer index) {
         handlePageIndex(fragment, index);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the sign grid adapter on first access through SignView's lazy value. DailyModel items
  * render through DailyBinder.
  */
-public final class DailyAdapterProvider extends Lambda implements Function0<AppAdapter> {
+public final class DailyAdapterProvider extends Lambda<AppAdapter> implements Function0<AppAdapter> {
     public DailyAdapterProvider(SignView view) {
         super(0);
         this.view = view;

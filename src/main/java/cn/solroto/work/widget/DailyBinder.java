@@ -15,7 +15,7 @@ import app.battery.TextViewAppender;
 /**
  * Renders one day cell of the sign grid from a DailyModel.
  */
-final class DailyBinder extends BaseItemBinder2 {
+final class DailyBinder extends BaseItemBinder2<WorkItemDailySignBinding> {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object o) {

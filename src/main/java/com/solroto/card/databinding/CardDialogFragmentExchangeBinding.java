@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kwad.sdk.R;
+import cn.each.other1.R;
 import com.xiaoniu.babycare.vm_action.databinding.VmActionLoadingBinding;
 
 import strings.StringDecoder;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.aries.ui.view.radius.RadiusLinearLayout;
 import com.aries.ui.view.radius.RadiusTextView;
-import com.kwad.sdk.R;
+import cn.each.other1.R;
 
 import strings.StringDecoder;
 

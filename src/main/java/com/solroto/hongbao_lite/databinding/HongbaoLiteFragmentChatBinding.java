@@ -101,9 +101,9 @@ public final class HongbaoLiteFragmentChatBinding implements ViewBinding {
                 id = R.id.statusbar;
                 break missingId;
             }
-            TextView title = ViewBindings.findChildViewById(rootView, com.kwad.sdk.R.id.title);
+            TextView title = ViewBindings.findChildViewById(rootView, cn.each.other1.R.id.title);
             if (title == null) {
-                id = com.kwad.sdk.R.id.title;
+                id = cn.each.other1.R.id.title;
                 break missingId;
             }
             FrameLayout titleLayout = ViewBindings.findChildViewById(rootView, R.id.title_layout);

@@ -1,6 +1,6 @@
 package com.solroto.card.ui.dialog;
 
-import clicks.DelayKt;
+import click.DelayKt;
 
 import android.view.View;
 
@@ -13,15 +13,15 @@ import strings.StringDecoder;
 import app.cytatia.ExchangeItemState;
 import app.cytatia.ExchangeSelectionAction;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import binders.BaseItemBinder2;
+import binder.BaseItemBinder2;
 
 /**
  * @className CytaTiaBinder
  * @packageName com.solroto.card.ui.dialog
  */
-public final class CytaTiaBinder extends BaseItemBinder2 {
+public final class CytaTiaBinder extends BaseItemBinder2<CardItemExchangeBinding> {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object item) {
         QuickViewBindingItemBinder.BinderVBHolder holder = (QuickViewBindingItemBinder.BinderVBHolder) baseViewHolder;

@@ -163,7 +163,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
                 randomSource.add(new Integer(randomValue));
             }
 
-            ((CardFragmentCardBinding) getBinding()).cardCollectView.setData(randomSource);
+            ((CardFragmentCardBinding) getBinding()).cardCollectView.setCollectStates(randomSource);
             return Unit.INSTANCE;
         }
 
@@ -243,7 +243,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     public void initImmersionBar(ImmersionBar immersionBar) {
         if (immersionBar != null) {
             immersionBar.statusBarDarkFont(false, 0.2f);
-            final BarParams config = immersionBar.mBarParams;
+            final BarParams config = immersionBar.getBarParams();
             config.statusBarColor = 0;
             config.navigationBarColor = 0;
             immersionBar.fitsSystemWindows(false);
@@ -253,6 +253,10 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
 
     private void updateBalance(Integer count) {
         ((CardFragmentCardBinding) getBinding()).withdraw.tvBalance.setText(String.valueOf(count));
+    }
+
+    public static void setupView(CardFragment fragment, Integer count) {
+        fragment.updateBalance(count);
     }
 
     @Override
@@ -401,7 +405,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         @Override
         public Object invoke(Object it) {
             final CytaTiaDialogFragment cytaTiaDialogFragment = new CytaTiaDialogFragment();
-            cytaTiaDialogFragment.show(FragmentHelper.getHost(CardFragment.this));
+            cytaTiaDialogFragment.show(FragmentHelper.getFragmentManager(CardFragment.this));
 
             return Unit.INSTANCE;
         }

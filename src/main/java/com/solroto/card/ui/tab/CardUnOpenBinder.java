@@ -34,7 +34,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import model.UnOpenCard;
 
-public final class CardUnOpenBinder extends BaseItemBinder2 {
+public final class CardUnOpenBinder extends BaseItemBinder2<CardItemCardUnOpenBinding> {
 
   /**
    * Turns the image away, swaps in the new resource and turns it back.

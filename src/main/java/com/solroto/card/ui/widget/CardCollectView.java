@@ -86,10 +86,10 @@ public final class CardCollectView extends View {
    }
 
    public final void setCollectStates(List<Integer> list)
-         throws Exception {
+         {
       StringDecoder.decode("");
       if (list.size() != 5) {
-         throw new Exception(StringDecoder.decode(""));
+         throw new IllegalArgumentException(StringDecoder.decode(""));
       }
       boolean collected1 = list.get(0) > 0;
       boolean collected2 = list.get(1) > 0;

@@ -38,7 +38,7 @@ import app.chat.other.ImageBubbleTarget;
 import app.chat.other.LaunchUnpackAction;
 import app.chat.other.ShowUnpackDialogAction;
 
-public final class ChatOtherBinder extends BaseItemBinder2 {
+public final class ChatOtherBinder extends BaseItemBinder2<HongbaoLiteItemChatOtherBinding> {
     public final void bindGameItem(HongbaoLiteItemChatOtherBinding itemChatOtherBinding, HongBaoParams hongBaoParams) {
         View view = itemChatOtherBinding.groupGame;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));

@@ -15,7 +15,7 @@ import ui.widget.AvatarLoader;
 
 import binder.BaseItemBinder2;
 
-public final class ChatSelfBinder extends BaseItemBinder2 {
+public final class ChatSelfBinder extends BaseItemBinder2<HongbaoLiteItemChatSelfBinding> {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         QuickViewBindingItemBinder.BinderVBHolder holder = (QuickViewBindingItemBinder.BinderVBHolder) baseViewHolder;

@@ -202,7 +202,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
                                 throw new Exception(StringDecoder.decode(""));
                             }
                             label = 1;
-                            result = hongBaoRepository.loadAmount(UnpackDialogFragment.this, this);
+                            result = hongBaoRepository.fetchBalance(UnpackDialogFragment.this, this);
                             if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }

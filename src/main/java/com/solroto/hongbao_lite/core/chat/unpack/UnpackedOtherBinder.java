@@ -16,7 +16,7 @@ import binder.BaseItemBinder2;
 
 import ui.widget.AvatarLoader;
 
-public final class UnpackedOtherBinder extends BaseItemBinder2 {
+public final class UnpackedOtherBinder extends BaseItemBinder2<HongbaoLiteItemUnpackedOtherBinding> {
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         QuickViewBindingItemBinder.BinderVBHolder vbHolder = (QuickViewBindingItemBinder.BinderVBHolder) holder;

@@ -26,7 +26,7 @@ import click.DelayKt;
 
 import ui.widget.AvatarLoader;
 
-public final class UnpackedSelfBinder extends BaseItemBinder2 {
+public final class UnpackedSelfBinder extends BaseItemBinder2<HongbaoLiteItemUnpackedSelfBinding> {
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         QuickViewBindingItemBinder.BinderVBHolder vbHolder = (QuickViewBindingItemBinder.BinderVBHolder) holder;
