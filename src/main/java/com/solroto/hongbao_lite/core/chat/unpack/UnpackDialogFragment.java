@@ -329,7 +329,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
         view.setVisibility(0);
     }
 
-    public static void showCloseButton(UnpackDialogFragment unpackDialogFragment) {
+    public static void dismissDialog(UnpackDialogFragment unpackDialogFragment) {
         onViewCreated$lambda_0(unpackDialogFragment);
     }
 
