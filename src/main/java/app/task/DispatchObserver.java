@@ -11,9 +11,9 @@ import com.solroto.hongbao_lite.core.HongBaoFragment;
 import kotlin.jvm.functions.Function1;
 
 import loading.ActionLoadingHost;
-import loading.ActionLoadingState;
+import action.ActionLoadingState;
 
-import state.StatefulView;
+import dataload.StatefulView;
 import state.StatusEvent;
 
 /**

@@ -9,9 +9,9 @@ import com.solroto.app.ui.main.MainActivity;
 import java.util.Objects;
 
 import paging.PageData;
-import paging.PageQuery;
+import lcecore.PageQuery;
 
-import page.IPage;
+import paging.IPage;
 import page.NotFixedSizePage;
 
 import refresh.RefreshHost;
