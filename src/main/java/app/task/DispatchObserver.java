@@ -8,12 +8,12 @@ import com.solroto.base.vm.VMDialogFragment;
 import com.solroto.card.ui.tab.CardFragment;
 import com.solroto.hongbao_lite.core.HongBaoFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import loading.ActionLoadingHost;
-import loading.ActionLoadingState;
+import action.ActionLoadingState;
 
-import state.StatefulView;
+import dataload.StatefulView;
 import state.StatusEvent;
 
 /**

@@ -9,16 +9,16 @@ import com.solroto.app.ui.main.MainActivity;
 import java.util.Objects;
 
 import paging.PageData;
-import paging.PageQuery;
+import lcecore.PageQuery;
 
-import page.IPage;
+import paging.IPage;
 import page.NotFixedSizePage;
 
 import refresh.RefreshHost;
 
 import state.RefreshEvent;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dispatch pattern as DispatchObserver: kind is fixed per constructor and selects how target

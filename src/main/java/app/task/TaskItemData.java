@@ -3,9 +3,9 @@ package app.task;
 import androidx.core.graphics.OooO00o_2;
 import androidx.room.util.OooO0O0_2;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import app.network2.AppUtils;
 

@@ -1,5 +1,7 @@
 package app.card.open;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,13 +20,13 @@ import kotlinx.coroutines.BuildersKt;
 
 import adapter.AdapterHost;
 
-import cards.CardState;
+import model.UnOpenCard;
 
 import strings.StringDecoder;
 
 public final class CardUnOpenClickHandler extends Lambda implements Function1 {
 
-    public final CardState state;
+    public final UnOpenCard state;
 
     public final CardUnOpenBinder binder;
 
@@ -39,7 +41,7 @@ public final class CardUnOpenClickHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(""));
             AdapterHost adapterHost = cardUnOpenBinder.getAdapterHost();
             if (adapterHost != null) {
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) adapterHost), null, null, new OpenCardCoroutine(cardUnOpenBinder, state, imageView, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) adapterHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenCardCoroutine(cardUnOpenBinder, state, imageView, null));
             } else {
                 throw new NullPointerException(StringDecoder.decode(""));
             }
@@ -47,7 +49,7 @@ public final class CardUnOpenClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CardUnOpenClickHandler(CardState cardState, CardUnOpenBinder cardUnOpenBinder, CardItemCardUnOpenBinding cardItemCardUnOpenBinding) {
+    public CardUnOpenClickHandler(UnOpenCard cardState, CardUnOpenBinder cardUnOpenBinder, CardItemCardUnOpenBinding cardItemCardUnOpenBinding) {
         super(1);
         this.state = cardState;
         this.binder = cardUnOpenBinder;

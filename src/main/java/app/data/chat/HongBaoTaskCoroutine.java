@@ -2,30 +2,30 @@ package app.data.chat;
 
 import ad.error.CommonUtils;
 
-import async.DelayKt;
+import kotlinx.coroutines.DelayKt;
 
 import strings.StringDecoder;
 
-import application.AppHolder;
+import app.AppHolder;
 
 import settings.SettingsHolder;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import randomness.RandomHelper;
+import kotlin.random.Random;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.media.MediaPlayer;
@@ -36,7 +36,7 @@ import app.data.repo.RepositoryHolder;
 // 每隔 20~40 秒，在前台时插入一条随机红包消息；正在运行且在前台时播放红包提示音
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo$startHongBaoTask$2", f = "ChatRepo.kt", l = {347, 351}, m = "invokeSuspend")
 public final class HongBaoTaskCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public int label;
 
     public HongBaoTaskCoroutine(Continuation<? super HongBaoTaskCoroutine> continuation) {
@@ -81,7 +81,7 @@ public final class HongBaoTaskCoroutine extends SuspendLambda
         for (; ; ) {
             switch (i2) {
                 case 0:
-                    long delayTime = RandomHelper.RandomSource.nextInt(20, 40) * 1_000L;
+                    long delayTime = Random.Default.nextInt(20, 40) * 1_000L;
                     label = 1;
                     if (DelayKt.delay(delayTime, this) == coroutineSuspended) {
                         return coroutineSuspended;

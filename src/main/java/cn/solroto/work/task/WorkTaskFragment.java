@@ -20,11 +20,11 @@ import com.solroto.base.binding.BindingFragment;
 
 import app.clean.util.CleanUtilKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts the daily and extra task lists in one container and switches between them with the left
@@ -59,7 +59,7 @@ public final class WorkTaskFragment extends BindingFragment<WorkFragmentTaskBind
     }
 
 
-    private class ClickLeftListener extends Lambda implements Function1<ConstraintLayout, Unit> {
+    private class ClickLeftListener extends Lambda<Unit> implements Function1<ConstraintLayout, Unit> {
         ClickLeftListener() {
             super(1);
         }
@@ -71,7 +71,7 @@ public final class WorkTaskFragment extends BindingFragment<WorkFragmentTaskBind
         }
     }
 
-    private class ClickRightListener extends Lambda implements Function1<ConstraintLayout, Unit> {
+    private class ClickRightListener extends Lambda<Unit> implements Function1<ConstraintLayout, Unit> {
         ClickRightListener() {
             super(1);
         }
@@ -159,11 +159,11 @@ public final class WorkTaskFragment extends BindingFragment<WorkFragmentTaskBind
     }
 
     // Called by the red dot observers
-    public static void onTaskCountChanged(WorkTaskFragment fragment, Integer count) {
+    public static void onValueChanged(WorkTaskFragment fragment, Integer count) {
         handleTaskCount(fragment, count);
     }
 
-    public static void onPageIndexChanged(WorkTaskFragment fragment, Integer index) {
+    public static void onRightRedDotChanged(WorkTaskFragment fragment, Integer index) {
         handlePageIndex(fragment, index);
     }
 }

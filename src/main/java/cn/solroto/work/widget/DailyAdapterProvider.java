@@ -2,15 +2,15 @@ package cn.solroto.work.widget;
 
 import com.ixnovik.adapter.AppAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the sign grid adapter on first access through SignView's lazy value. DailyModel items
  * render through DailyBinder.
  */
-public final class DailyAdapterProvider extends Lambda implements Function0<AppAdapter> {
+public final class DailyAdapterProvider extends Lambda<AppAdapter> implements Function0<AppAdapter> {
     public DailyAdapterProvider(SignView view) {
         super(0);
         this.view = view;

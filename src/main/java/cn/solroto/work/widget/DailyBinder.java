@@ -8,14 +8,14 @@ import cn.solroto.work.databinding.WorkItemDailySignBinding;
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import adapter.BaseItemBinder2;
+import binder.BaseItemBinder2;
 
 import app.battery.TextViewAppender;
 
 /**
  * Renders one day cell of the sign grid from a DailyModel.
  */
-final class DailyBinder extends BaseItemBinder2 {
+final class DailyBinder extends BaseItemBinder2<WorkItemDailySignBinding> {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object o) {

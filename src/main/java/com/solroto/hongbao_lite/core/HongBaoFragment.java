@@ -1,5 +1,7 @@
 package com.solroto.hongbao_lite.core;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ui.widget.AnimatedLayout;
 import ui.widget.RemoveViewsOnEndListener;
 import ui.widget.ScatterAnimator;
@@ -12,9 +14,9 @@ import app.chat.other.HongBaoParams;
 
 import chatupdate.MessageListUpdate;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Extensions;
+import click.DelayKt;
 
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -47,47 +49,46 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import immersion.IconCache;
+import com.gyf.immersionbar.ImmersionBar;
 
 import strings.StringDecoder;
 
-import lazyinit.LazyUtils;
+import kotlin.LazyKt;
 
 import app.anim.MultiTaskListener;
 
 import app.task.DispatchObserver;
 
-import result.CommonUtils;
+import kotlin.ResultKt;
 
-import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sequences.Sequence;
-import sequences.SequenceUtils;
-import sequences.TransformingIndexedSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import shape.GradientDrawableDelegate;
 
 import app.data.repo.RepositoryHolder;
-import wallet.WalletManager;
+import app.data.repo.HongBaoRepository;
 
 /**
  * 聊天界面
  */
 public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentChatBinding> implements HongBaoAnimationView {
 
-    private final LazyValue conversationId$delegate = LazyUtils.lazy(() -> {
+    private final Lazy conversationId$delegate = LazyKt.lazy(() -> {
         Bundle requireArguments = HongBaoFragment.this.getArguments();
         int anInt;
         if (requireArguments != null) {
@@ -98,7 +99,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
         return anInt;
     });
 
-    private final LazyValue chatAdapter$delegate = LazyUtils.lazy(() -> new ChatAdapter(HongBaoFragment.this));
+    private final Lazy chatAdapter$delegate = LazyKt.lazy(() -> new ChatAdapter(HongBaoFragment.this));
 
     private AnimatedLayout hongBaoAnimaView;
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
@@ -108,8 +109,8 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
             Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(""));
             if (HongBaoFragment.this.getConversationId() == 1) {
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(HongBaoFragment.this), null, 0,
-                        new ReceiverReloadCoroutine(HongBaoFragment.this, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(HongBaoFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ReceiverReloadCoroutine(HongBaoFragment.this, null));
             }
         }
     };
@@ -191,7 +192,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             return;
         }
         @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$onViewCreated$5$1", f = "HongBaoFragment.kt", l = 102, m = "invokeSuspend")
-        final class LoadOlderMessagesCoroutine extends SuspendLambda implements Function2 {
+        final class LoadOlderMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -207,9 +208,9 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                     if (i != 1) {
                         throw new IllegalStateException(StringDecoder.decode(""));
                     }
-                    CommonUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    CommonUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     fragment.getChatAdapter().getUpFetchModule().setUpFetchEnable(false);
                     ChatRepo chatRepo = ChatRepo.INSTANCE;
                     int conversationId = fragment.getConversationId();
@@ -234,14 +235,14 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                 return (Continuation<Unit>) (Continuation) new LoadOlderMessagesCoroutine((Continuation) continuation);
             }
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new LoadOlderMessagesCoroutine(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOlderMessagesCoroutine(null));
     }
 
     private final void runMainLine() {
         // Every 1.5 s, while resumed, asks the repository for a main-line task message and shows it.
         @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$runMainLine$1", f = "HongBaoFragment.kt", l = {241,
                 243}, m = "invokeSuspend")
-        final class MainLineCoroutine extends SuspendLambda implements Function2 {
+        final class MainLineCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -259,21 +260,21 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                         if (i != 2) {
                             throw new IllegalStateException(StringDecoder.decode(""));
                         }
-                        CommonUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         step = 2;
                     } else {
-                        CommonUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         step = 1;
                     }
                 } else {
-                    CommonUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     step = 0;
                 }
                 while (true) {
                     switch (step) {
                         case 0:
                             label = 1;
-                            if (Extensions.delay(1500L, this) == suspended) {
+                            if (kotlinx.coroutines.DelayKt.delay(1500L, this) == suspended) {
                                 return suspended;
                             }
                             step = 1;
@@ -314,7 +315,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                 return (Continuation<Unit>) (Continuation) new MainLineCoroutine((Continuation) continuation);
             }
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainLineCoroutine(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainLineCoroutine(null));
     }
 
     public final void scrollToBottom(final boolean smooth) {
@@ -332,10 +333,10 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
     }
 
     @Override
-    public void initImmersionBar(IconCache iconCache) {
+    public void initImmersionBar(ImmersionBar iconCache) {
         if (iconCache != null) {
             iconCache.statusBarDarkFont(true, 0.2f);
-            BarParams barParams = iconCache.barParams;
+            BarParams barParams = iconCache.getBarParams();
             barParams.statusBarColor = 0;
             barParams.navigationBarColor = 0;
             iconCache.fitsSystemWindows(false);
@@ -353,7 +354,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
     public void onResume() {
         try {
             super.onResume();
-            WalletManager _repo5 = RepositoryHolder.instance;
+            HongBaoRepository _repo5 = RepositoryHolder.instance;
             if (_repo5 == null) {
                 throw new Exception(StringDecoder.decode(""));
             }
@@ -374,7 +375,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             ImageView image6 = getBinding().back;
             Intrinsics.checkNotNullExpressionValue(image6, StringDecoder.decode(""));
             image6.setVisibility(flag ? 0 : 8);
-            Extensions.bindClick(getBinding().back, viewDispatchClick -> {
+            DelayKt.bindClick(getBinding().back, viewDispatchClick -> {
                 Intrinsics.checkNotNullParameter((ImageView) viewDispatchClick, StringDecoder.decode(""));
                 requireActivity().onBackPressed();
                 return Unit.INSTANCE;
@@ -392,7 +393,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             }
             nick1Txt.setText(text);
             WithdrawView walletView = getBinding().coin;
-            WalletManager _repo6 = RepositoryHolder.instance;
+            HongBaoRepository _repo6 = RepositoryHolder.instance;
             if (_repo6 == null) {
                 throw new Exception(StringDecoder.decode(""));
             }
@@ -401,10 +402,10 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             gradientDelegate.solidColor = -201264;
             gradientDelegate.update();
             walletView.getTvBalance().setTextColor(-13421773);
-            Extensions.bindClick(walletView, coinView -> {
+            DelayKt.bindClick(walletView, coinView -> {
                 try {
                     Intrinsics.checkNotNullParameter((WithdrawView) coinView, StringDecoder.decode(""));
-                    WalletManager _repo7 = RepositoryHolder.instance;
+                    HongBaoRepository _repo7 = RepositoryHolder.instance;
                     if (_repo7 == null) {
                         throw new Exception(StringDecoder.decode(""));
                     }
@@ -417,7 +418,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                     throw rethrow(throwable8);
                 }
             });
-            WalletManager _repo9 = RepositoryHolder.instance;
+            HongBaoRepository _repo9 = RepositoryHolder.instance;
             if (_repo9 == null) {
                 throw new Exception(StringDecoder.decode(""));
             }
@@ -440,7 +441,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver(mReceiver,
                     new IntentFilter(ChatRepo.broadcastAction));
             @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$onViewCreated$6", f = "HongBaoFragment.kt", l = 116, m = "invokeSuspend")
-            final class ReadAllCoroutine extends SuspendLambda implements Function2 {
+            final class ReadAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -456,9 +457,9 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                         if (i != 1) {
                             throw new IllegalStateException(StringDecoder.decode(""));
                         }
-                        CommonUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        CommonUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ChatRepo chatRepo = ChatRepo.INSTANCE;
                         int conversationId = HongBaoFragment.this.getConversationId();
                         label = 1;
@@ -478,10 +479,10 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                     return (Continuation<Unit>) (Continuation) new ReadAllCoroutine((Continuation) continuation);
                 }
             }
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ReadAllCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadAllCoroutine(null));
             @DebugMetadata(c = "com.solroto.hongbao_lite.core.HongBaoFragment$onViewCreated$7", f = "HongBaoFragment.kt", l = {122,
                     123}, m = "invokeSuspend")
-            final class LoadMessagesCoroutine extends SuspendLambda implements Function2 {
+            final class LoadMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -499,16 +500,16 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                                 if (i != 2) {
                                     throw new IllegalStateException(StringDecoder.decode(""));
                                 }
-                                CommonUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break loaded;
                             }
-                            CommonUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            CommonUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             HongBaoFragment.this.getChatAdapter().getUpFetchModule().setUpFetchEnable(false);
                             ChatRepo chatRepo = ChatRepo.INSTANCE;
                             label = 1;
-                            if (chatRepo.initialize(this) == suspended) {
+                            if (chatRepo.initCity(this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -535,8 +536,8 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                     return (Continuation<Unit>) (Continuation) new LoadMessagesCoroutine((Continuation) continuation);
                 }
             }
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadMessagesCoroutine(null), 3, null);
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ChatInitCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMessagesCoroutine(null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInitCoroutine(null));
             if (getConversationId() == 0) {
                 runMainLine();
             }
@@ -557,7 +558,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
     public void startHongBaoAnimation() {
         try {
             WithdrawView walletView = getBinding().coin;
-            WalletManager _repo13 = RepositoryHolder.instance;
+            HongBaoRepository _repo13 = RepositoryHolder.instance;
             if (_repo13 == null) {
                 throw new Exception(StringDecoder.decode(""));
             }
@@ -600,7 +601,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             ScatterAnimator scatterAnimator = new ScatterAnimator(hongBaoRain_TF, endX, endY, startX, startY);
             Intrinsics.checkNotNullParameter(children, "$this$mapIndexed");
             Intrinsics.checkNotNullParameter(scatterAnimator, "transform");
-            Object[] animators = SequenceUtils.toList(new TransformingIndexedSequence<>(children, scatterAnimator))
+            Object[] animators = SequencesKt.toList(SequencesKt.mapIndexed(children, scatterAnimator))
                     .toArray(new AnimatorSet[0]);
             if (animators == null) {
                 throw new NullPointerException(StringDecoder.decode(""));

@@ -1,12 +1,14 @@
 package com.solroto.card.ui.tab;
 
-import common.CommonUtils;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import ad.error.CommonUtils;
 
-import extensions.ExtensionsKt;
+import click.DelayKt;
 
 import app.battery.TextViewAppender;
 
-import builder.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -54,14 +56,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import text.badge.BadgeSpan;
 
-import model.LevelInfo;
+import model.CardHeaderInfo;
 import model.UnOpenCard;
 
-import util.AppUtils;
+import ad.error.CommonUtils;
 
 public final class CardFragment extends BindingFragment<CardFragmentCardBinding> implements ActionLoadingHost {
     private final Lazy adapterUnOpenDelegate;
@@ -84,17 +86,12 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     }
 
     private final void refresh() {
-        CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                0,
-                new RefreshCoroutine(null),
-                3,
-                null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RefreshCoroutine(null));
     }
 
     @DebugMetadata(c = "com.solroto.card.ui.tab.CardFragment$refresh$1", f = "CardFragment.kt", l = {115, 118}, m = "invokeSuspend")
-    private final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    private final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private Object fragment;
         private int state;
 
@@ -116,13 +113,13 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
                             throw new IllegalStateException(StringDecoder.decode(""));
                         }
                         fragment = (CardFragment) this.fragment;
-                        AppUtils.throwOnFailure(result);
+                        CommonUtils.throwOnFailure(result);
                         break loadCards;
                     }
                     current = (CardFragment) this.fragment;
-                    AppUtils.throwOnFailure(result);
+                    CommonUtils.throwOnFailure(result);
                 } else {
-                    AppUtils.throwOnFailure(result);
+                    CommonUtils.throwOnFailure(result);
                     current = CardFragment.this;
                     final CardRepository repository = RepositoryHolder.repository;
                     if (repository == null) {
@@ -166,7 +163,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
                 randomSource.add(new Integer(randomValue));
             }
 
-            ((CardFragmentCardBinding) getBinding()).cardCollectView.setData(randomSource);
+            ((CardFragmentCardBinding) getBinding()).cardCollectView.setCollectStates(randomSource);
             return Unit.INSTANCE;
         }
 
@@ -181,7 +178,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     }
 
     @DebugMetadata(c = "com.solroto.card.ui.tab.CardFragment$onViewCreated$3", f = "CardFragment.kt", l = 74, m = "invokeSuspend")
-    final class CountdownCoroutine extends SuspendLambda implements Function2 {
+    final class CountdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int state;
 
         @Override
@@ -197,7 +194,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
 
-            AppUtils.throwOnFailure(result);
+            CommonUtils.throwOnFailure(result);
 
             while (true) {
                 long value = countdownTime - 1000L;
@@ -208,7 +205,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
                 countdownTime = value;
                 renderingCountdown(countdownTime);
                 this.state = 1;
-                if (ExtensionsKt.delay(1000L, this) == suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(1000L, this) == suspended) {
                     break;
                 }
             }
@@ -246,7 +243,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     public void initImmersionBar(ImmersionBar immersionBar) {
         if (immersionBar != null) {
             immersionBar.statusBarDarkFont(false, 0.2f);
-            final BarParams config = immersionBar.mBarParams;
+            final BarParams config = immersionBar.getBarParams();
             config.statusBarColor = 0;
             config.navigationBarColor = 0;
             immersionBar.fitsSystemWindows(false);
@@ -258,6 +255,10 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         ((CardFragmentCardBinding) getBinding()).withdraw.tvBalance.setText(String.valueOf(count));
     }
 
+    public static void setupView(CardFragment fragment, Integer count) {
+        fragment.updateBalance(count);
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -265,8 +266,8 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     }
 
     private final void renderingCountdown(long timeMillis) {
-        final int paddingPx = AppUtils.dpToPx(4);
-        final int radiusPx = AppUtils.dpToPx(2);
+        final int paddingPx = CommonUtils.dpToPx(4);
+        final int radiusPx = CommonUtils.dpToPx(2);
         final String formatHours = CommonUtils.formatHours(timeMillis, null, 1);
         final String formatMinutes = CommonUtils.formatMinutes(timeMillis, null, 1);
         final long n3 = timeMillis % 60000L / 1000L;
@@ -292,7 +293,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         ((CardFragmentCardBinding) getBinding()).tvCountdown.setText(spanned);
     }
 
-    private final void renderingLevelInfo(List<LevelInfo> list) {
+    private final void renderingLevelInfo(List<CardHeaderInfo> list) {
         final View groupLevel = ((CardFragmentCardBinding) getBinding()).groupLevel;
         groupLevel.setVisibility(!list.isEmpty() ? 0 : 8);
         if (list.isEmpty()) {
@@ -300,19 +301,19 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         }
         // The current round is the first entry with state 1, otherwise the first entry.
         int currentIndex = 0;
-        final Iterator<LevelInfo> iterator = list.iterator();
+        final Iterator<CardHeaderInfo> iterator = list.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 currentIndex = -1;
                 break;
             }
-            if (iterator.next().state == 1) {
+            if (iterator.next().status == 1) {
                 break;
             }
             currentIndex++;
         }
         currentIndex = currentIndex >= 0 ? currentIndex : 0;
-        final LevelInfo current = list.get(currentIndex);
+        final CardHeaderInfo current = list.get(currentIndex);
         ((CardFragmentCardBinding) getBinding()).cardCenter.setLevel(current);
         final int n = currentIndex - 1;
         final View cardLeft = ((CardFragmentCardBinding) getBinding()).cardLeft;
@@ -361,28 +362,23 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         final RadiusTextView tvWithdraw = ((CardFragmentCardBinding) getBinding()).withdraw.tvWithdraw;
 
         WithdrawClickAction onWithdrawClick = new WithdrawClickAction();
-        ExtensionsKt.setOnClick(tvWithdraw, onWithdrawClick);
+        DelayKt.setOnClick(tvWithdraw, onWithdrawClick);
 
         final CountdownCoroutine countdown = new CountdownCoroutine(null);
-        CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                0,
-                countdown,
-                3,
-                null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                countdown);
 
         final RecyclerView rvUnOpen = ((CardFragmentCardBinding) getBinding()).rvUnOpen;
         rvUnOpen.setNestedScrollingEnabled(n);
         rvUnOpen.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         rvUnOpen.setAdapter(getAdapterUnOpen());
-        rvUnOpen.addItemDecoration(new GridDecoration(AppUtils.dpToPx(10), AppUtils.dpToPx(10)));
+        rvUnOpen.addItemDecoration(new GridDecoration(CommonUtils.dpToPx(10), CommonUtils.dpToPx(10)));
         renderingOk(false);
 
         ImageView ivWanNeng = ((CardFragmentCardBinding) getBinding()).ivWanNeng;
 
         ExchangeClickAction onExchangeClick = new ExchangeClickAction();
-        ExtensionsKt.setOnClick(ivWanNeng, onExchangeClick);
+        DelayKt.setOnClick(ivWanNeng, onExchangeClick);
     }
 
     private final class WithdrawClickAction extends Lambda implements Function1 {
@@ -409,7 +405,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         @Override
         public Object invoke(Object it) {
             final CytaTiaDialogFragment cytaTiaDialogFragment = new CytaTiaDialogFragment();
-            cytaTiaDialogFragment.show(FragmentHelper.getHost(CardFragment.this));
+            cytaTiaDialogFragment.show(FragmentHelper.getFragmentManager(CardFragment.this));
 
             return Unit.INSTANCE;
         }

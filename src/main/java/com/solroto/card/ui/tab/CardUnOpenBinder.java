@@ -1,6 +1,6 @@
 package com.solroto.card.ui.tab;
 
-import clickdelay.DelayKt;
+import click.DelayKt;
 
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -20,21 +20,21 @@ import ad.error.CommonUtils;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binder.BaseItemBinder2;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import cancellable.AppHolder;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import model.CardItem;
+import model.UnOpenCard;
 
-public final class CardUnOpenBinder extends BaseItemBinder2 {
+public final class CardUnOpenBinder extends BaseItemBinder2<CardItemCardUnOpenBinding> {
 
   /**
    * Turns the image away, swaps in the new resource and turns it back.
@@ -95,7 +95,7 @@ public final class CardUnOpenBinder extends BaseItemBinder2 {
   /** Runs a 500 ms property animation from {@code from} to {@code to} and resumes when it ends. */
   public final Object animateRotation(View view, float from, float to, Continuation<? super Unit> continuation) {
       Object object;
-      AppHolder appHolder = new AppHolder<>(CommonUtils.intercepted(continuation), 1);
+      CancellableContinuationImpl appHolder = new CancellableContinuationImpl<>(CommonUtils.intercepted(continuation), 1);
       appHolder.initCancellability();
       ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, StringDecoder.decode(""), new float[]{from, to});
       objectAnimator.setDuration(500L);
@@ -113,7 +113,7 @@ public final class CardUnOpenBinder extends BaseItemBinder2 {
   @Override
   public void convert(BaseViewHolder holder, Object item) {
       QuickViewBindingItemBinder.BinderVBHolder binderVBHolder = (QuickViewBindingItemBinder.BinderVBHolder) holder;
-      CardItem cardItem = (CardItem) item;
+      UnOpenCard cardItem = (UnOpenCard) item;
       Intrinsics.checkNotNullParameter(binderVBHolder, StringDecoder.decode(""));
       Intrinsics.checkNotNullParameter(cardItem, StringDecoder.decode(""));
       CardItemCardUnOpenBinding binding = (CardItemCardUnOpenBinding) binderVBHolder.getViewBinding();

@@ -7,24 +7,24 @@ import com.solroto.hongbao_lite.databinding.HongbaoLiteItemChatSelfBinding;
 
 import app.chat.other.ChatSelfMessage;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
 import ui.widget.AvatarLoader;
 
-import adapter.BaseItemBinder2;
+import binder.BaseItemBinder2;
 
-public final class ChatSelfBinder extends BaseItemBinder2 {
+public final class ChatSelfBinder extends BaseItemBinder2<HongbaoLiteItemChatSelfBinding> {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         QuickViewBindingItemBinder.BinderVBHolder holder = (QuickViewBindingItemBinder.BinderVBHolder) baseViewHolder;
         ChatSelfMessage item = (ChatSelfMessage) obj;
-        Checks.checkParameter(holder, StringDecoder.decode(""));
-        Checks.checkParameter(item, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
         HongbaoLiteItemChatSelfBinding hongbaoLiteItemChatSelfBinding = (HongbaoLiteItemChatSelfBinding) holder.getViewBinding();
         RoundedImageView roundedImageView = hongbaoLiteItemChatSelfBinding.ivAvatar;
-        Checks.checkValue(roundedImageView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(roundedImageView, StringDecoder.decode(""));
         AvatarLoader.load(roundedImageView, item.userId);
         hongbaoLiteItemChatSelfBinding.tvNickName.setText(item.packetId);
         hongbaoLiteItemChatSelfBinding.tvContent.setText(item.avatar);

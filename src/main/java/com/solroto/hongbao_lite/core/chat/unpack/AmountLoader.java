@@ -9,19 +9,19 @@ import app.data.repo.RepositoryHolder;
 
 import ui.widget.Logger2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.unpack.UnpackDialogFragment$unpack$1$amount$1", f = "UnpackDialogFragment.kt", l = {136}, m = "invokeSuspend")
-public final class AmountLoader extends SuspendLambda implements Function1 {
+public final class AmountLoader extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final double $amount;
 
@@ -37,7 +37,7 @@ public final class AmountLoader extends SuspendLambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return ((AmountLoader) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AmountLoader) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

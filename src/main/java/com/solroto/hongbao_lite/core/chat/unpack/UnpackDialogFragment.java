@@ -1,8 +1,10 @@
 package com.solroto.hongbao_lite.core.chat.unpack;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.anim.UiTaskRunnable;
 
-import extensions.DelayKt;
+import click.DelayKt;
 
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -24,7 +26,7 @@ import java.util.Arrays;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.error.CommonUtils;
 
@@ -39,24 +41,24 @@ import ui.widget.Logger2;
 
 import loading.ActionLoadingHost;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.ContinuationImpl;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.ConstructorMarker;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import scope.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * 拆红包弹窗
@@ -134,7 +136,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
         }
         state.value = result;
         state.label = 2;
-        if (DelayKt.delay(duration - elapsed, state) == coroutineSingletons) {
+        if (kotlinx.coroutines.DelayKt.delay(duration - elapsed, state) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return result;
@@ -166,7 +168,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
 
     private final void unpack(String avatar, String title) {
         @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.unpack.UnpackDialogFragment$unpack$1", f = "UnpackDialogFragment.kt", l = {128, 134}, m = "invokeSuspend")
-        final class UnpackSuspendLambda extends SuspendLambda implements Function2 {
+        final class UnpackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public UnpackSuspendLambda(Continuation<? super UnpackSuspendLambda> continuation) {
@@ -200,7 +202,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
                                 throw new Exception(StringDecoder.decode(""));
                             }
                             label = 1;
-                            result = hongBaoRepository.loadAmount(UnpackDialogFragment.this, this);
+                            result = hongBaoRepository.fetchBalance(UnpackDialogFragment.this, this);
                             if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -243,7 +245,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
                 throw (T) thrown;
             }
         }
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UnpackSuspendLambda(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnpackSuspendLambda(null));
     }
 
     public final Function1<Integer, Unit> getMOpen() {
@@ -327,13 +329,13 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
         view.setVisibility(0);
     }
 
-    public static void showCloseButton(UnpackDialogFragment unpackDialogFragment) {
+    public static void dismissDialog(UnpackDialogFragment unpackDialogFragment) {
         onViewCreated$lambda_0(unpackDialogFragment);
     }
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }
