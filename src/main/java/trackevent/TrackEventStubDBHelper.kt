@@ -36,7 +36,7 @@ object TrackEventStubDBHelper {
         mutex.withLock {
             try {
                 logMessage(TAG_FOR_CONTINUE_DEBUG, "TrackEventStubDBHelper, delete, 从数据库中删除一条数据, stub = $stub")
-                dao.delete(stub.entity)
+                dao.delete(stub)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package ad.error
 
 import android.app.Activity
@@ -26,17 +27,17 @@ import kotlin.math.hypot
 import preferences.PreferenceHelper
 import strings.StringDecoder
 import util.Utilities
-import runtime.ResultWrapper
-import runtime.Unit
-import continuations.ContinuationImpl
-import continuations.ResultHolder
-import continuations.SuspendLambda
-import coroutines.Continuation
-import coroutines.CoroutineContext
-import coroutines.EmptyContext
-import functions.Function2
-import cancellable.AppHolder
-import dispatch.DispatchedHolder
+import kotlin.Result as ResultWrapper
+import kotlin.Unit
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl as ResultHolder
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl as SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CancellableContinuationImpl as AppHolder
+import kotlinx.coroutines.internal.DispatchedContinuation as DispatchedHolder
 
 class CommonUtils : Utilities {
     companion object {
@@ -69,6 +70,7 @@ class CommonUtils : Utilities {
             return t * b + (1.0f - t) * a
         }
 
+        @JvmStatic
         fun <T> asMutableList(vararg elements: T): ArrayList<T> {
             if (elements.isEmpty()) {
                 return ArrayList()
@@ -143,14 +145,15 @@ class CommonUtils : Utilities {
         // Reuses a reusable holder of a dispatched continuation; otherwise creates one in mode 2 (dispatched) or 1
         fun <T> getDispatchedContinuation(continuation: Continuation<in T>): AppHolder<T> {
             return if (continuation is DispatchedHolder) {
-                val result: AppHolder<T>? = continuation.cancellable() as AppHolder<T>?
-                if (result != null && result.isReusable) result else AppHolder(
+                val result: AppHolder<T>? = continuation.claimReusableCancellableContinuation() as AppHolder<T>?
+                if (result != null && result.resetStateReusable()) result else AppHolder(
                     continuation,
                     2
                 )
             } else AppHolder(continuation, 1)
         }
 
+        @JvmStatic
         fun getPreferences(context: Context, className: String?): SharedPreferences {
             return PreferenceHelper.openPreferences(
                 context,
@@ -171,6 +174,7 @@ class CommonUtils : Utilities {
             return singletonList
         }
 
+        @JvmStatic
         fun dpToPx(dp: Int): Int {
             return ceil(getSystemDisplayMetrics().density.toDouble() * dp.toDouble()).toInt()
         }
@@ -205,6 +209,7 @@ class CommonUtils : Utilities {
             } else 0
         }
 
+        @JvmStatic
         fun <T> lastIndex(list: List<T>): Int {
             return list.size - 1
         }
@@ -215,10 +220,12 @@ class CommonUtils : Utilities {
             return hypot(x, y).toFloat()
         }
 
+        @JvmStatic
         fun createFailure(exception: Throwable): Any? {
-            return ResultWrapper.ResultFailure(exception)
+            return ResultWrapper.Failure(exception)
         }
 
+        @JvmStatic
         fun getCertificateFingerprint(cert: ByteArray): String? {
             try {
                 val f = CertificateFactory.getInstance(StringDecoder.decode(""))
@@ -240,6 +247,7 @@ class CommonUtils : Utilities {
         }
 
         // 1005 for the listed SIM states, 0 when the SIM is ready or the state is not listed
+        @JvmStatic
         fun getSimErrorCode(context: Context): Int {
             val manager: TelephonyManager =
                 context.getSystemService(StringDecoder.decode("")) as TelephonyManager
@@ -251,6 +259,7 @@ class CommonUtils : Utilities {
             ) 1005 else 0
         }
 
+        @JvmStatic
         fun <T> intercepted(continuation: Continuation<T>): Continuation<T> {
             return if (continuation is ContinuationImpl) continuation.intercepted() as Continuation<T> else continuation
         }
@@ -276,12 +285,14 @@ class CommonUtils : Utilities {
             return null
         }
 
+        @JvmStatic
         fun getSystemDisplayMetrics(): DisplayMetrics {
             return Resources.getSystem().displayMetrics
         }
 
+        @JvmStatic
         fun throwOnFailure(result: Any?) {
-            if (result is ResultWrapper.ResultFailure) {
+            if (result is ResultWrapper.Failure) {
                 throw result.exception
             }
         }
@@ -305,17 +316,17 @@ class CommonUtils : Utilities {
                 return (if (context === EmptyContext) object :
                     SuspendLambda(completion as Continuation<Any?>) {
                     var label = 0
-                    public override fun invokeSuspend(result: Any?): Any? {
+                    public override fun invokeSuspend(result: ResultWrapper<Any?>): Any? {
                         when (this.label) {
                             0 -> {
                                 label = 1
-                                throwOnFailure(result)
-                                return block.invoke(receiver, this)
+                                throwOnFailure(result.value)
+                                return block.invoke(receiver, this as Continuation<T>)
                             }
                             1 -> {
                                 label = 2
-                                throwOnFailure(result)
-                                return result
+                                throwOnFailure(result.value)
+                                return result.value
                             }
                             else -> throw IllegalStateException("This coroutine had already completed".toString())
                         }
@@ -325,17 +336,17 @@ class CommonUtils : Utilities {
                     context
                 ) {
                     var label = 0
-                    public override fun invokeSuspend(result: Any?): Any? {
+                    public override fun invokeSuspend(result: ResultWrapper<Any?>): Any? {
                         when (this.label) {
                             0 -> {
                                 label = 1
-                                throwOnFailure(result)
-                                return block.invoke(receiver, this)
+                                throwOnFailure(result.value)
+                                return block.invoke(receiver, this as Continuation<T>)
                             }
                             1 -> {
                                 label = 2
-                                throwOnFailure(result)
-                                return result
+                                throwOnFailure(result.value)
+                                return result.value
                             }
                             else -> throw IllegalStateException("This coroutine had already completed".toString())
                         }
@@ -345,6 +356,7 @@ class CommonUtils : Utilities {
         }
 
 
+        @JvmStatic
         fun throwIndexOverflow(): Nothing {
             throw ArithmeticException("Index overflow has happened.")
         }

@@ -5,10 +5,10 @@ import com.google.gson.TypeAdapter
 import java.io.IOException
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
-import stream.JsonWriter
-import bytes.Buffer
-import bytes.BufferOutputStream
-import converter.Converter
+import com.google.gson.stream.JsonWriter
+import okio.Buffer
+import retrofit2.Converter
+import okhttp3.RequestBody
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -17,7 +17,7 @@ class JsonRequestConverter<T>(
     val gson: Gson,
     val adapter: TypeAdapter<T>?,
     val needEncrypt: Boolean
-) : Converter {
+) : Converter<T, RequestBody> {
 
     val mediaType: MediaType =
         "application/json; charset=UTF-8".toMediaType()
@@ -25,9 +25,9 @@ class JsonRequestConverter<T>(
 
     // The body is AES-encrypted only when needEncrypt is false
     @Throws(IOException::class)
-    public override fun convert(value: Any?): Any? {
+    public override fun convert(value: T): RequestBody {
         val buffer = Buffer()
-        val writer = OutputStreamWriter(BufferOutputStream(buffer), charset)
+        val writer = OutputStreamWriter(buffer.outputStream(), charset)
         val jsonWriter: JsonWriter = gson.newJsonWriter(writer)
         adapter!!.write(jsonWriter, value as T?)
         jsonWriter.close()

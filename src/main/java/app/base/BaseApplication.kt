@@ -430,8 +430,8 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
             app.session.logMessage("__debug_track", "setConfig, report = $report, percent = $percent, exclude = $exclude")
 
             TrackCollect.enabled = report == 1
-            TrackCollect.percent = percent
-            TrackCollect.exclude = exclude
+            TrackCollect.sampleRate = percent
+            TrackCollect.excludedKeys = exclude
 
             if (trackDelay > 0) {
                 TrackReport.delayMillis = trackDelay * 1000L

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.clean.util.toIntOrZero
-import app.coin.work.TaskCoinsCoroutine
-import app.coin.work.TotalTaskCoinsCoroutine
+import app.coin.work.getTaskCoins
+import app.coin.work.getTotalTaskCoins
 import app.work.api.CoinServiceProvider
 import cn.each.other1.R
 import cn.solroto.work.dialog.WorkCoinRewardDialogFragment
@@ -41,18 +41,18 @@ class TaskClaimClickListener(val taskItemBinder: TaskItemBinder, val item: TaskI
                     // group headers pay out their group's reward only after a watched video
                     when(item.type){
                         -100->{
-                            reward = CoinServiceProvider.getCoins(TotalTaskCoinsCoroutine(1))
+                            reward = CoinServiceProvider.getCoins { getTotalTaskCoins(1) }
                         }
                         -101->{
-                            reward = CoinServiceProvider.getCoins(TotalTaskCoinsCoroutine(2))
+                            reward = CoinServiceProvider.getCoins { getTotalTaskCoins(2) }
                         }
                         -102->{
-                            reward = CoinServiceProvider.getCoins(TotalTaskCoinsCoroutine(3))
+                            reward = CoinServiceProvider.getCoins { getTotalTaskCoins(3) }
                         }
                     }
                 }
             } else {
-                reward = CoinServiceProvider.getCoins(TaskCoinsCoroutine(item.taskId))
+                reward = CoinServiceProvider.getCoins { getTaskCoins(item.taskId) }
             }
             val coin = reward?.reward_coins.toIntOrZero()
             // A null reward (no video, or no response) shows nothing. A response with zero coins

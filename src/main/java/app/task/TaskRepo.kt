@@ -82,9 +82,9 @@ object TaskRepo {
             batteryNo = boostNo
         }
         // postValue applies the counts later on the main thread.
-        TaskLiveData.taskCount.postValue(dayNo)
-        TaskLiveData.pageIndex.postValue(batteryNo)
-        TaskLiveData.coinTotal.postValue(dayNo + batteryNo)
+        TaskLiveData.getTaskCount().postValue(dayNo)
+        TaskLiveData.getPageIndex().postValue(batteryNo)
+        TaskLiveData.getCoinTotal().postValue(dayNo + batteryNo)
 
         // A value of 1 selects the day list. Any other value selects whichever extra list is
         // active.

@@ -49,7 +49,7 @@ object TrackCollect {
         val sampleRate = sampleRate.takeIf { it in 0..100 } ?: 100
         val excludeKey = param.excludeKey()
         // A missing or non-numeric bid counts as 0, which is dropped only when sampleRate is 0.
-        val bid = ApiClient.instance.mmkv.readString("bid")?.toIntOrNull() ?: 0
+        val bid = ApiClient.instance.mmkv.decodeString("bid")?.toIntOrNull() ?: 0
         val include = excludedKeys.any { excludeKey.contains(it) }
         // Events whose key matches an excluded key bypass the bid sampling limit
         val bidLimit = !include && bid >= sampleRate * 100

@@ -1,3 +1,4 @@
+@file:JvmName("CleanUtilKt")
 package app.clean.util
 
 import android.app.ActivityManager
@@ -7,24 +8,24 @@ import android.net.Uri
 import android.text.TextUtils
 import app.priralin.AppContextHolder
 import app.util2.FileUtils
-import classref.ClassReference
-import classref.ClassReferenceFactory
+import kotlin.jvm.internal.ClassReference
+import kotlin.jvm.internal.Reflection as ClassReferenceFactory
 import cn.each.other1.R
 import strings.StringDecoder
 import com.solroto.clean.ui.main.bean.CountEntity
 import com.solroto.clean.ui.main.bean.FirstJunkInfo
-import coroutines.CoroutineContext
-import errorhandler.RxErrorHandler
-import jobs.CoroutineScope
-import jobs.Job
-import jobs.JobImpl
-import observer.Observer
-import pagequery.PageQuery
-import pagestate.PageState
-import reflection.KClass
-import scopes.ContextScope
-import subscriber.Subscriber
-import throwables.ErrorCollector
+import kotlin.coroutines.CoroutineContext
+import io.reactivex.plugins.RxJavaPlugins as RxErrorHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as JobImpl
+import io.reactivex.Observer
+import lcecore.PageQuery
+import page.PageState
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope as ContextScope
+import org.reactivestreams.Subscriber
+import io.reactivex.internal.util.AtomicThrowable as ErrorCollector
 import java.io.File
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -57,7 +58,7 @@ fun createDateFormat(dateStyle: Int, timeStyle: Int): DateFormat {
 }
 
 fun createPageState(
-    q: PageQuery,
+    q: PageQuery<*>,
     first: Boolean = false,
     empty: Boolean = false,
     error: Boolean = false
@@ -353,17 +354,17 @@ fun deleteCheckedJunk(firstJunkInfos: ArrayList<FirstJunkInfo>?): Long {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> KClass<T>.getJavaClass(): Class<T> {
-    return (this as ClassReference).toJavaClass() as Class<T>
+fun <T : Any> KClass<T>.getJavaClass(): Class<T> {
+    return (this as ClassReference).jClass as Class<T>
 }
 
 fun <T : Any> Class<T>.getKotlinClass(): KClass<T> {
-    return ClassReferenceFactory.create(this)
+    return ClassReferenceFactory.getOrCreateKotlinClass(this) as KClass<T>
 }
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> KClass<T>.getJavaObjectType(): Class<T> {
-    val javaClass = (this as ClassReference).toJavaClass()
+    val javaClass = (this as ClassReference).jClass
     return if (!javaClass.isPrimitive) javaClass as Class<T> else when (javaClass.name) {
         "boolean" -> Boolean::class.javaObjectType
         "char" -> Char::class.javaObjectType
@@ -456,7 +457,7 @@ fun emitObserverError(
     wip: AtomicInteger,
     errors: ErrorCollector
 ) {
-    if (errors.addError(error)) {
+    if (errors.addThrowable(error)) {
         if (wip.getAndIncrement() == 0) {
             observer.onError(errors.terminate())
         }
@@ -471,7 +472,7 @@ fun emitSubscriberError(
     wip: AtomicInteger,
     errors: ErrorCollector
 ) {
-    if (errors.addError(error)) {
+    if (errors.addThrowable(error)) {
         if (wip.getAndIncrement() == 0) {
             subscriber.onError(errors.terminate())
         }

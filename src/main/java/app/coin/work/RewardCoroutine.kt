@@ -13,7 +13,7 @@ suspend fun getReward(rewardId: Int, bonusValue: Double?, bonusId: Long?): Res<G
     return api.getRewards(GetRewardParam(rewardId, bonusValue?.toFloat(), bonusId)).apply {
         with(data) {
             data?.coin_balance?.let {
-                WorkCache.setCoinBalance(it.toInt())
+                WorkCache.INSTANCE.setCoinBalance(it.toInt())
             }
         }
     }

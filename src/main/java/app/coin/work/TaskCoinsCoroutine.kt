@@ -12,7 +12,7 @@ suspend fun getTaskCoins(reward_id: Int): Res<GetRewardBean> {
     return api.getTaskReward(GetTaskRewardParam(reward_id)).apply {
         with(data) {
             data?.coin_balance?.let {
-                WorkCache.setCoinBalance(it.toInt())
+                WorkCache.INSTANCE.setCoinBalance(it.toInt())
             }
         }
     }

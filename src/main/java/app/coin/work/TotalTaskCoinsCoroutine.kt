@@ -13,7 +13,7 @@ suspend fun getTotalTaskCoins(reward_id: Int): Res<GetRewardBean> {
             // Null data or null coin_balance skips the cache write; an earlier balance then stays
             // cached.
             data?.coin_balance?.let {
-                WorkCache.setCoinBalance(it.toInt())
+                WorkCache.INSTANCE.setCoinBalance(it.toInt())
             }
         }
     }

@@ -1,9 +1,9 @@
 package cn.solroto.work.dialog
 
-import ads.WorkAdProvider
-import app.coin.work.RewardCoroutine
+import reward.WorkVideoManager as WorkAdProvider
+import app.coin.work.getReward
 import app.work.dialog.WorkDialogs
-import service.WorkCoinServiceProvider
+import app.work.api.CoinServiceProvider as WorkCoinServiceProvider
 import app.cache.WorkCache
 import toast.showCoinLimitMessage
 import toast.showToast
@@ -113,10 +113,10 @@ class Work888DialogFragment :
             }
 
             val result = WorkCoinServiceProvider.getReward(
-                RewardCoroutine(
-                    mSceneId = scene,
-                    watchingAdComplete = reward,
-                )
+                { getReward(
+                    scene,
+                    reward, null
+                ) }
             )
 
             if (result == null) {

@@ -5,8 +5,8 @@ import ad.error.CoroutineUtils
 import androidx.lifecycle.lifecycleScope
 import convert.toIntOrZero
 import convert.toLongOrZero
-import app.coin.work.RewardCoroutine
-import analytics.CommonUtils
+import app.coin.work.getReward
+import tracking.CommonUtils
 import ads.setTextFromRes
 import app.work.api.CoinServiceProvider
 import app.work.dialog.WorkDialogs
@@ -90,7 +90,7 @@ class WorkDailySignDialogFragment :
             // dialog stays open.
             if (secret > 0) {
                 val coinResBean = CoinServiceProvider.getReward(
-                    RewardCoroutine(type = 10, secret = secret)
+                    { getReward(10, secret, null) }
                 )
                 // On a null result the dialog stays open, so the user can tap again.
                 if (coinResBean == null) {
@@ -127,7 +127,7 @@ class WorkDailySignDialogFragment :
                 // Day 7 uses type 11 with the video secret; proSign uses type 10 and normalSign
                 // uses type 9.
                 val coinResBean = CoinServiceProvider.getReward(
-                    RewardCoroutine(type = 11, secret = secret)
+                    { getReward(11, secret, null) }
                 )
                 if (coinResBean == null) {
                     CoroutineUtils.showToast("抱歉出错了，请稍后再试")
@@ -153,7 +153,7 @@ class WorkDailySignDialogFragment :
         lifecycleScope.launch {
             // The normal sign needs no video, so the request carries no secret.
             val coinResBean =
-                CoinServiceProvider.getReward(RewardCoroutine(type = 9))
+                CoinServiceProvider.getReward { getReward(9, null, null) }
             if (coinResBean == null) {
                 CoroutineUtils.showToast("抱歉出错了，请稍后再试")
             } else {

@@ -11,7 +11,7 @@ import app.work.api.CoinServiceProvider
 import cn.each.other1.R
 import cn.solroto.work.databinding.WorkFragmentSignSuccessBinding
 import cn.solroto.work.home.EmptyLoadingViewModel
-import app.coin.work.RewardCoroutine
+import app.coin.work.getReward
 import com.solroto.base.loading.LoadingDialogFragment
 import convert.toIntOrZero
 import extensions.delay
@@ -123,12 +123,11 @@ class WorkSignSuccessDialogFragment :
             if (double > 0.0) {
                 // Requests the doubled reward for this sign-in
                 val result = CoinServiceProvider.getReward(
-                    RewardCoroutine(
+                    { getReward(
                         12,
                         double,
-                        coinSerialNo,
-                        null
-                    )
+                        coinSerialNo
+                    ) }
                 )
 
                 val reward = result?.reward_coins.toIntOrZero()

@@ -19,7 +19,7 @@ import dialogflow.newerRewardCoroutine
 import dialogflow.signDialogCoroutine
 import ext.toIntOrZero
 import hongbao.HongBaoCoinManager
-import hongbao.rewardCoroutine
+import app.coin.work.getReward
 import kotlinx.coroutines.launch
 import app.network.NetworkMonitor
 import netevent.WifiStateEvent
@@ -184,7 +184,7 @@ class WorkHomeFragment : LoadingFragment<EmptyLoadingViewModel, WorkFragmentHome
             if (!(reward > 0)) {
                 return@launch
             }
-            val result: GetRewardBean? = CoinServiceProvider.fetchReward(rewardCoroutine(8, reward, null, null))
+            val result: GetRewardBean? = CoinServiceProvider.fetchReward { getReward(8, reward, null) }
             if (result == null) {
                 CoroutineUtils.showToast("抱歉出错了，请稍后再试")
             } else if (result.reward_coins == 0) {

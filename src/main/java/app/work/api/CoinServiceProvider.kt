@@ -1,0 +1,46 @@
+package app.work.api
+
+import app.session.ApiClient
+import cn.solroto.work.net.Res
+
+/**
+ * Holds the coin server's [WorkApi] and runs its calls. The base URL is a setting: the host (or a
+ * test) assigns [baseUrl] before the first call; the client is built on first use.
+ */
+object CoinServiceProvider {
+
+    @JvmField
+    var baseUrl: String = "http://127.0.0.1/"
+
+    private val apiLazy = lazy { ApiClient.createApi(baseUrl, WorkApi::class.java) }
+
+    val realApi: WorkApi
+        get() = apiLazy.value
+
+    val workApi: WorkApi
+        get() = apiLazy.value
+
+    fun workApi(): WorkApi = apiLazy.value
+
+    fun getApi(): WorkApi = apiLazy.value
+
+    /**
+     * Runs one server call and returns its payload; null when the call throws or the response
+     * carries no data.
+     */
+    suspend fun <T> request(block: suspend () -> Res<T>): T? {
+        return try {
+            block().data
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    // The names the task, sign and reward callers use for the same request
+    suspend fun <T> getCoins(block: suspend () -> Res<T>): T? = request(block)
+
+    suspend fun <T> getReward(block: suspend () -> Res<T>): T? = request(block)
+
+    suspend fun <T> fetchReward(block: suspend () -> Res<T>): T? = request(block)
+}

@@ -1,0 +1,28 @@
+package cn.solroto.api.model
+
+/**
+ * One tracking event as the track server takes it: category and action, a label, an optional value
+ * and the extra data (time of the event and the title of what it concerns).
+ */
+data class TrackEventParam(
+    val category: String,
+    val action: String,
+    val opt_label: String?,
+    val opt_value: Long?,
+    val opt_extra: OptExtra?
+) {
+    data class OptExtra(val ts: Long, val obj_title: String? = null, val slot_id: String? = null)
+
+    /** The key matched against the configured excluded keys. */
+    fun excludeKey(): String = "${category}_${action}_$opt_label"
+
+    /** Events with the same key are throttled together. */
+    fun cacheKey(): String = "${category}_${action}_${opt_label}_$opt_value"
+
+    companion object {
+        /** The periodic sign of life of a running app. */
+        @JvmStatic
+        fun ping(): TrackEventParam =
+            TrackEventParam("behavior", "ping", "ping", null, OptExtra(System.currentTimeMillis()))
+    }
+}

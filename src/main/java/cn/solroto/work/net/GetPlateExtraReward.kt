@@ -1,0 +1,6 @@
+package cn.solroto.work.net
+
+/**
+ * Reward request of a lucky-wheel extra bonus.
+ */
+data class GetPlateExtraReward(val reward_id: Int)

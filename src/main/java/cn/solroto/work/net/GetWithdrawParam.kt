@@ -1,0 +1,6 @@
+package cn.solroto.work.net
+
+/**
+ * Withdrawal request.
+ */
+class GetWithdrawParam

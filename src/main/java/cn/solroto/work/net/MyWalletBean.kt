@@ -1,0 +1,6 @@
+package cn.solroto.work.net
+
+/**
+ * Wallet of the account.
+ */
+class MyWalletBean

@@ -1,0 +1,6 @@
+package cn.solroto.work.net
+
+/**
+ * One withdrawal record.
+ */
+class MyWithdrawalRecordBean
