@@ -6,7 +6,7 @@ import app.calendar.Logger2;
 
 import app.clean.util.CleanUtilKt;
 
-import app.delay.Delays;
+import kotlinx.coroutines.DelayKt;
 
 import strings.StringDecoder;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
 /**
  * 等待2秒后，若作用域仍活跃则取消 timeoutJob 并回调 onLoad
  */
-public final class DelayedCancel extends SuspendLambda implements Function2 {
+public final class DelayedCancel extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final  /* synthetic */ SplashContainer proxy;
@@ -56,7 +56,7 @@ public final class DelayedCancel extends SuspendLambda implements Function2 {
             coroutineScope = (CoroutineScope) this.scope;
             this.scope = coroutineScope;
             this.label = 1;
-            if (Delays.delay(2000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(2000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -8,7 +8,9 @@ import app.calendar.Logger2;
 
 import app.clean.util.CleanUtilKt;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import strings.StringDecoder;
 
@@ -67,7 +69,7 @@ public final class EventCollector implements FlowCollector {
                     Logger2.logDebug(StringDecoder.decode(""));
                     SplashContainer.destroy(splashContainer2);
                 }
-            } else if (state instanceof SplashContainer.State.Retry) {
+            } else if (state instanceof SplashContainer.State.Success) {
                 SplashContainer splashContainer3 = this.proxy;
                 int i11 = splashContainer3.retryCount + 1;
                 splashContainer3.retryCount = i11;
@@ -83,7 +85,7 @@ public final class EventCollector implements FlowCollector {
                     splashContainer3.loader = null;
                 } else {
                     Logger2.logDebug(StringDecoder.decode(""));
-                    splashContainer3.loadJob = CoroutineLauncher.launch(splashContainer3.scope, null, 0, new DelayedCancel(splashContainer3, null), 3, null);
+                    splashContainer3.loadJob = BuildersKt.launch(splashContainer3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCancel(splashContainer3, null));
                 }
             }
         }

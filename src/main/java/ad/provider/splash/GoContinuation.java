@@ -7,19 +7,19 @@ import app.ads.listener.AdListenerAdapter;
 
 import strings.StringDecoder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$go$1", f = "MadStrategyProvider.kt", l = {45}, m = "invokeSuspend")
-public final class GoContinuation extends SuspendLambda implements Function2 {
+public final class GoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String slotId;
     public final AdPlatform platform;
@@ -63,7 +63,7 @@ public final class GoContinuation extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new GoContinuation(slotId, platform, listener, (Continuation) completion);
     }
 }

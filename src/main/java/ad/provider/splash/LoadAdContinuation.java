@@ -2,7 +2,7 @@ package ad.provider.splash;
 
 import ad.error.CommonUtils;
 
-import timing.DelayKt;
+import kotlinx.coroutines.DelayKt;
 
 import app.calendar.Logger2;
 
@@ -10,22 +10,22 @@ import strings.StringDecoder;
 
 import app.clean.util.CleanUtilKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.TwoSplashProxy$loadAd$1", f = "TwoSplashProxy.kt", l = {28}, m = "invokeSuspend")
-public final class LoadAdContinuation extends SuspendLambda implements Function2 {
+public final class LoadAdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object holder;
     public int state;
     public final SplashContainer container;
@@ -35,7 +35,7 @@ public final class LoadAdContinuation extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         LoadAdContinuation loadAdContinuation = new LoadAdContinuation(this.container, (Continuation) continuation);
         loadAdContinuation.holder = obj;
         return (Continuation<Unit>) (Continuation) loadAdContinuation;

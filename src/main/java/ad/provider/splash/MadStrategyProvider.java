@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.ContextWrapper;
 import android.util.Log;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ad.core.AdProvider;
 import ad.error.CommonUtils;
 import ad.factory.AdAdapterFactory;
@@ -34,31 +34,32 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import text.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import config.ConfigHolder;
 
 import strings.StringDecoder;
 
-import runtime.ResultWrapper;
-import runtime.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import reflection.ClassReferenceFactory;
+import kotlin.jvm.internal.Reflection;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import scheduler.IoContext;
+import dispatch.IoContext;
 
 public final class MadStrategyProvider {
     public final static CoroutineScope scope = CleanUtilKt.createScope(IoContext.instance);
@@ -69,25 +70,25 @@ public final class MadStrategyProvider {
     public MadStrategyProvider() {
     }
     static {
-        CoroutineDispatcher dispatchers = Dispatchers.instance;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         // The mediation in use is picked by which SDK classes can be loaded.
         Object objBf;
         Object objBf2;
         try {
-            objBf = ClassReferenceFactory.create(SdkMarker.class);
+            objBf = Reflection.getOrCreateKotlinClass(SdkMarker.class);
         } catch (Throwable th) {
             objBf = CommonUtils.createFailure(th);
         }
-        if (objBf instanceof ResultWrapper.ResultFailure) {
+        if (objBf instanceof Result.Failure) {
             objBf = null;
         }
         boolean z = objBf != null;
         try {
-            objBf2 = ClassReferenceFactory.create(GMMediation.class);
+            objBf2 = Reflection.getOrCreateKotlinClass(GMMediation.class);
         } catch (Throwable th2) {
             objBf2 = CommonUtils.createFailure(th2);
         }
-        if (objBf2 instanceof ResultWrapper.ResultFailure) {
+        if (objBf2 instanceof Result.Failure) {
             objBf2 = null;
         }
         providerName = z ? StringDecoder.decode("") : (objBf2 != null) ? StringDecoder.decode("") : "";
@@ -124,7 +125,7 @@ public final class MadStrategyProvider {
         StringDecoder.decode("");
         Intrinsics.checkNotNullParameter(platform, StringDecoder.decode(""));
         StringDecoder.decode("");
-        CoroutineLauncher.launch(scope, null, 0, new GoContinuation(slotId, platform, listener, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoContinuation(slotId, platform, listener, null));
     }
 
     public Object goKt(String slotId, AdPlatform platform, AdListenerAdapter adListenerAdapter, boolean preload, Continuation<? super Unit> continuation) {
@@ -153,7 +154,7 @@ public final class MadStrategyProvider {
                     adListenerAdapter.onAdError(StringDecoder.decode(""), StringDecoder.decode(""));
                     return Unit.INSTANCE;
                 }
-                Logger2.log(Intrinsics.stringPlus(StringDecoder.decode(""), slotId));
+                Logger2.logDebug(Intrinsics.stringPlus(StringDecoder.decode(""), slotId));
                 StatisticsManager instance = StatisticsManager.instance;
                 instance.recordEvent(StringBuilderFactory.create(slotId).append(StringDecoder.decode("")).toString());
                 Tracker tracker = Tracker.instance;
@@ -161,7 +162,7 @@ public final class MadStrategyProvider {
                 Job job = (Job) jobs.get(slotId);
                 boolean active = job != null && job.isActive();
                 if (active && preload) {
-                    Logger2.log(Intrinsics.stringPlus(StringDecoder.decode(""), slotId));
+                    Logger2.logDebug(Intrinsics.stringPlus(StringDecoder.decode(""), slotId));
                     goKt.provider = this;
                     goKt.slotId = slotId;
                     goKt.platform = platform;
@@ -195,7 +196,7 @@ public final class MadStrategyProvider {
             if (adSlot2 != null) {
                 boolean z = System.currentTimeMillis() - adSlot2.timestamp <= TimeUnit.MINUTES.toMillis((long) 30);
                 if (z && adSlot2.loaded) {
-                    Logger2.log(StringDecoder.decode("") + slotId2 + StringDecoder.decode("") + adSlot2.platform + "/" + adSlot2.key);
+                    Logger2.logDebug(StringDecoder.decode("") + slotId2 + StringDecoder.decode("") + adSlot2.platform + "/" + adSlot2.key);
                     AppUtils.trackSimpleEvent(slotId2);
                     adListenerAdapter2.onAdExpose(adSlot2);
                     adSlot2.listener = adListenerAdapter2;
@@ -203,7 +204,7 @@ public final class MadStrategyProvider {
                 }
             }
         }
-        Logger2.log(Intrinsics.stringPlus(StringDecoder.decode(""), slotId2));
+        Logger2.logDebug(Intrinsics.stringPlus(StringDecoder.decode(""), slotId2));
         AdSlot2 adSlot = new AdSlot2(slotId2, platform2, null, null, null, false, false, 0.0d, 252);
         MadStrategyProvider current = provider1;
         Objects.requireNonNull(current);
@@ -255,7 +256,7 @@ public final class MadStrategyProvider {
                 AdListenerAdapter listener2 = adListenerAdapter2;
                 listener2.onAdError(StringDecoder.decode(""), StringDecoder.decode(""));
                 AppUtils.trackEvent(slotId2, StringDecoder.decode(""), StringDecoder.decode(""));
-                Logger2.log(StringDecoder.decode("") + slotId2 + StringDecoder.decode("") + platform2);
+                Logger2.logDebug(StringDecoder.decode("") + slotId2 + StringDecoder.decode("") + platform2);
                 return Unit.INSTANCE;
             }
             AdTrackingListener adTrackingListener = new AdTrackingListener(adSlot, adListenerAdapter2);

@@ -6,27 +6,26 @@ import app.calendar.Logger2;
 
 import app.ads.listener.AdCallback;
 
-import slot.AdSlot;
+import app.ad.slot.AdSlot2;
 import app.ad.slot.StringAppender;
 
 import app.clean.util.CleanUtilKt;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import coroutines.CoroutineContextType;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import dispatch.IoContext;
 
 public final class SplashContainer {
 
-    public AdSlot loader;
+    public AdSlot2 loader;
 
     public final String adUnitId;
 
@@ -59,18 +58,18 @@ public final class SplashContainer {
         this.placementId = str2;
         this.container = viewGroup;
         this.callback = adCallback;
-        CoroutineContextType dispatcher = Dispatchers.INSTANCE;
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
         this.scope = CleanUtilKt.createScope(IoContext.INSTANCE);
     }
 
     public static final void destroy(SplashContainer splash) {
         Job job = splash.showJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel(null);
         }
         Job job2 = splash.timeoutJob;
         if (job2 != null) {
-            Job.DefaultImpls.cancel$default(job2, null, 1, null);
+            job2.cancel(null);
         }
         splash.container.removeAllViews();
         splash.callback.onLoad();
@@ -82,14 +81,14 @@ public final class SplashContainer {
         public State() {
         }
 
-        public State(ConstructorMarker constructorMarker) {
+        public State(DefaultConstructorMarker constructorMarker) {
         }
 
         public static final class ErrorState extends State {
 
-            public final AdSlot error;
+            public final AdSlot2 error;
 
-            public ErrorState(AdSlot adSlot) {
+            public ErrorState(AdSlot2 adSlot) {
                 super(null);
                 Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(""));
                 this.error = adSlot;
@@ -176,9 +175,9 @@ public final class SplashContainer {
 
         public static final class Success extends State {
 
-            public final AdSlot result;
+            public final AdSlot2 result;
 
-            public Success(AdSlot adSlot) {
+            public Success(AdSlot2 adSlot) {
                 super(null);
                 Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(""));
                 this.result = adSlot;

@@ -1,35 +1,35 @@
 package ad.provider.splash;
 
-import channels.ScanResultData;
-import channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 import ad.error.CommonUtils;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import metadata.DebugMetadata;
-import metadata.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "", f = "TwoSplashProxy.kt", l = {48}, m = "invokeSuspend")
-public final class SplashLoadFlow$Listener$Error extends SuspendLambda implements Function2 {
+public final class SplashLoadFlow$Listener$Error extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ScanResultData<SplashProxy.State> $$this$launch;
+    public final ProducerScope<SplashContainer.State> $$this$launch;
     public final String unitId;
     public final String errorCode;
     public final String errMsg;
 
-    public SplashLoadFlow$Listener$Error(ScanResultData<? super SplashProxy.State> scanResultData, String unitId, String errorCode, String errMsg, Continuation<? super SplashLoadFlow$Listener$Error> continuation) {
+    public SplashLoadFlow$Listener$Error(ProducerScope<? super SplashContainer.State> scanResultData, String unitId, String errorCode, String errMsg, Continuation<? super SplashLoadFlow$Listener$Error> continuation) {
         super(2, (Continuation) continuation);
-        this.$$this$launch = (ScanResultData<SplashProxy.State>) scanResultData;
+        this.$$this$launch = (ProducerScope<SplashContainer.State>) scanResultData;
         this.unitId = unitId;
         this.errorCode = errorCode;
         this.errMsg = errMsg;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SplashLoadFlow$Listener$Error(this.$$this$launch, this.unitId, this.errorCode, this.errMsg, (Continuation) continuation);
     }
 
@@ -45,7 +45,7 @@ public final class SplashLoadFlow$Listener$Error extends SuspendLambda implement
         if (i == 0) {
             CommonUtils.throwOnFailure(result);
             SendChannel channel = this.$$this$launch;
-            SplashProxy.State.Details details = new SplashProxy.State.Details(this.unitId, this.errorCode, this.errMsg);
+            SplashContainer.State.Details details = new SplashContainer.State.Details(this.unitId, this.errorCode, this.errMsg);
             this.label = 1;
             if (channel.send(details, this) == suspended) {
                 return suspended;

@@ -1,32 +1,32 @@
 package ad.provider.splash;
 
 import app.ad.slot.AdSlot2;
-import channels.ScanResultData;
-import channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 import ad.error.CommonUtils;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import metadata.DebugMetadata;
-import metadata.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "", f = "TwoSplashProxy.kt", l = {42}, m = "invokeSuspend")
-public final class SplashLoadFlow$Listener$Expose extends SuspendLambda implements Function2 {
+public final class SplashLoadFlow$Listener$Expose extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ScanResultData<SplashProxy.State> $$this$launch;
+    public final ProducerScope<SplashContainer.State> $$this$launch;
     public final AdSlot2 $adSlot;
 
-    public SplashLoadFlow$Listener$Expose(ScanResultData<? super SplashProxy.State> scanResultData, AdSlot2 adSlot, Continuation<? super SplashLoadFlow$Listener$Expose> continuation) {
+    public SplashLoadFlow$Listener$Expose(ProducerScope<? super SplashContainer.State> scanResultData, AdSlot2 adSlot, Continuation<? super SplashLoadFlow$Listener$Expose> continuation) {
         super(2, (Continuation) continuation);
-        this.$$this$launch = (ScanResultData<SplashProxy.State>) scanResultData;
+        this.$$this$launch = (ProducerScope<SplashContainer.State>) scanResultData;
         this.$adSlot = adSlot;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SplashLoadFlow$Listener$Expose(this.$$this$launch, this.$adSlot, (Continuation) continuation);
     }
 
@@ -42,7 +42,7 @@ public final class SplashLoadFlow$Listener$Expose extends SuspendLambda implemen
         if (i == 0) {
             CommonUtils.throwOnFailure(result);
             SendChannel channel = this.$$this$launch;
-            SplashProxy.State.ErrorState errorState = new SplashProxy.State.ErrorState(this.$adSlot);
+            SplashContainer.State.ErrorState errorState = new SplashContainer.State.ErrorState(this.$adSlot);
             this.label = 1;
             if (channel.send(errorState, this) == suspended) {
                 return suspended;

@@ -3,21 +3,23 @@ package ad.provider.splash;
 import java.util.Objects;
 
 import app.ad.slot.AdSlot2;
-import channels.ScanResultData;
-import ad.check.Intrinsics;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.listener.AdListenerAdapter;
-import scopes.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import strings.StringDecoder;
 
 public final class SplashLoadFlow$Listener extends AdListenerAdapter {
-    public final ScanResultData<SplashProxy.State> producer;
+    public final ProducerScope<SplashContainer.State> producer;
     public final String unitId;
-    public final SplashProxy proxy;
+    public final SplashContainer proxy;
 
-    public SplashLoadFlow$Listener(ScanResultData<? super SplashProxy.State> scanResultData, String unitId, SplashProxy splashProxy) {
-        this.producer = (ScanResultData<SplashProxy.State>) scanResultData;
+    public SplashLoadFlow$Listener(ProducerScope<? super SplashContainer.State> scanResultData, String unitId, SplashContainer splashContainer) {
+        this.producer = (ProducerScope<SplashContainer.State>) scanResultData;
         this.unitId = unitId;
-        this.proxy = splashProxy;
+        this.proxy = splashContainer;
     }
 
     @Override
@@ -30,8 +32,8 @@ public final class SplashLoadFlow$Listener extends AdListenerAdapter {
     public void showView(AdSlot2 adSlot) {
         Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(""));
         Objects.requireNonNull(this.proxy.callback);
-        ScanResultData<SplashProxy.State> scanResultData = this.producer;
-        CoroutineLauncher.launch$default(scanResultData, null, 0, new SplashLoadFlow$Listener$ShowView(scanResultData, adSlot, null), 3, null);
+        ProducerScope<SplashContainer.State> scanResultData = this.producer;
+        BuildersKt.launch(scanResultData, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashLoadFlow$Listener$ShowView(scanResultData, adSlot, null));
     }
 
     @Override
@@ -44,14 +46,14 @@ public final class SplashLoadFlow$Listener extends AdListenerAdapter {
     public void onAdError(String errorCode, String errMsg) {
         Intrinsics.checkNotNullParameter(errorCode, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(errMsg, StringDecoder.decode(""));
-        ScanResultData<SplashProxy.State> scanResultData = this.producer;
-        CoroutineLauncher.launch$default(scanResultData, null, 0, new SplashLoadFlow$Listener$Error(scanResultData, this.unitId, errorCode, errMsg, null), 3, null);
+        ProducerScope<SplashContainer.State> scanResultData = this.producer;
+        BuildersKt.launch(scanResultData, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashLoadFlow$Listener$Error(scanResultData, this.unitId, errorCode, errMsg, null));
     }
 
     @Override
     public void onAdExpose(AdSlot2 adSlot) {
         Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(""));
-        ScanResultData<SplashProxy.State> scanResultData = this.producer;
-        CoroutineLauncher.launch$default(scanResultData, null, 0, new SplashLoadFlow$Listener$Expose(scanResultData, adSlot, null), 3, null);
+        ProducerScope<SplashContainer.State> scanResultData = this.producer;
+        BuildersKt.launch(scanResultData, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashLoadFlow$Listener$Expose(scanResultData, adSlot, null));
     }
 }

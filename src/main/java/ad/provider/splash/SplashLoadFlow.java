@@ -1,37 +1,36 @@
 package ad.provider.splash;
 
 import app.ad.slot.AdPlatform;
-import channels.EmptyCloseBlock;
-import channels.Producers;
-import channels.ScanResultData;
-import ad.check.Intrinsics;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.jvm.internal.Intrinsics;
 import ad.error.CommonUtils;
-import core.Unit;
-import coroutines.Continuation;
-import delays.DelayKt;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import metadata.DebugMetadata;
-import metadata.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.TwoSplashProxy$loadAd$flow$1", f = "TwoSplashProxy.kt", l = {38, 68}, m = "invokeSuspend")
-public final class SplashLoadFlow extends SuspendLambda implements Function2 {
+public final class SplashLoadFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public Object L$2;
     public int I$0;
     public int I$1;
     public int label;
-    public final SplashProxy proxy;
+    public final SplashContainer proxy;
 
-    public SplashLoadFlow(SplashProxy splashProxy, Continuation<? super SplashLoadFlow> continuation) {
+    public SplashLoadFlow(SplashContainer splashContainer, Continuation<? super SplashLoadFlow> continuation) {
         super(2, (Continuation) continuation);
-        this.proxy = splashProxy;
+        this.proxy = splashContainer;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         SplashLoadFlow splashLoadFlow = new SplashLoadFlow(this.proxy, (Continuation) continuation);
         splashLoadFlow.L$0 = value;
         return (Continuation<Unit>) (Continuation) splashLoadFlow;
@@ -39,7 +38,7 @@ public final class SplashLoadFlow extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SplashLoadFlow) create((ScanResultData) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashLoadFlow) create((ProducerScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class SplashLoadFlow extends SuspendLambda implements Function2 {
         int index = 0;
         int count;
         String[] ids;
-        ScanResultData producer;
+        ProducerScope producer;
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
@@ -62,7 +61,7 @@ public final class SplashLoadFlow extends SuspendLambda implements Function2 {
             index = this.I$0;
             String id = (String) this.L$2;
             ids = (String[]) this.L$1;
-            producer = (ScanResultData) this.L$0;
+            producer = (ProducerScope) this.L$0;
             CommonUtils.throwOnFailure(result);
             // the delayed id is requested once the delay is over
             SplashLoadFlow$Listener listener = new SplashLoadFlow$Listener(producer, id, this.proxy);
@@ -71,11 +70,11 @@ public final class SplashLoadFlow extends SuspendLambda implements Function2 {
             MadStrategyProvider.instance.go(id, AdPlatform.SPLASH, listener);
         } else {
             CommonUtils.throwOnFailure(result);
-            producer = (ScanResultData) this.L$0;
+            producer = (ProducerScope) this.L$0;
             ids = new String[2];
-            SplashProxy splashProxy = this.proxy;
-            ids[0] = splashProxy.adUnitId;
-            ids[1] = splashProxy.placementId;
+            SplashContainer splashContainer = this.proxy;
+            ids[0] = splashContainer.adUnitId;
+            ids[1] = splashContainer.placementId;
             count = 2;
         }
         while (index < count) {
@@ -101,7 +100,7 @@ public final class SplashLoadFlow extends SuspendLambda implements Function2 {
         this.L$1 = null;
         this.L$2 = null;
         this.label = 2;
-        if (Producers.awaitClose(producer, EmptyCloseBlock.INSTANCE, this) == suspended) {
+        if (ProduceKt.awaitClose(producer, () -> Unit.INSTANCE, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

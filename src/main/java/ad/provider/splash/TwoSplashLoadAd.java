@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * 收集开屏广告的状态流
  */
-public final class TwoSplashLoadAd extends SuspendLambda implements Function2 {
+public final class TwoSplashLoadAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public int label;
     public final  /* synthetic */ Flow stateFlow;

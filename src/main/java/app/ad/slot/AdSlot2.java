@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import androidx.room.util.OooO0O0_2;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ad.core.AdProvider;
 
 import app.ads.listener.AdListenerAdapter;
@@ -124,7 +124,7 @@ public final class AdSlot2 {
         if (this.closed != that.closed) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.weight, that.weight)) {
+        if (Double.compare(this.weight, that.weight) != 0) {
             return false;
         }
         return true;

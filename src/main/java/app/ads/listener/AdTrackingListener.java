@@ -5,7 +5,7 @@ import android.view.View;
 import cn.solroto.api.model.TrackEventParam;
 import cn.solroto.statistics.StatisticsManager;
 
-import logging.Logger2;
+import app.calendar.Logger2;
 
 import ad.core.AdError2;
 import ad.core.AdListener;
@@ -34,7 +34,7 @@ public class AdTrackingListener implements AdListener {
 
 
     @Override
-    public void onAdPrepared() {
+    public void onReward() {
         Logger2.logDebug(StringDecoder.decode("") + this.ad.key + "/" + MadStrategyProvider.providerName);
         this.ad.closed = true;
     }
