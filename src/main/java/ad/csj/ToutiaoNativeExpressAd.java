@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ad.core.AdError2;
 import ad.core.AdListener;
 import ad.core.AdProvider;
@@ -22,7 +22,7 @@ import app.calendar.AppContext;
 import app.calendar.DisplayUtils;
 import app.calendar.ForegroundActivity;
 import strings.StringDecoder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 穿山甲模板原生广告
@@ -43,7 +43,7 @@ public final class ToutiaoNativeExpressAd extends AdProvider {
     }
 
     @Override
-    public void load() {
+    public void load2() {
         AdSlot.Builder slotBuilder = new AdSlot.Builder();
         AdSlot adSlot = slotBuilder
                 .setCodeId(codeId)
@@ -127,7 +127,7 @@ public final class ToutiaoNativeExpressAd extends AdProvider {
 
                         AdListener listener = ToutiaoNativeExpressAd.this.listener;
                         if (listener != null) {
-                            List<View> views = new ArrayList<>(CollectionUtils.sizeOrDefault(ads, 10));
+                            List<View> views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ads, 10));
                             Iterator<? extends TTNativeExpressAd> iterator = ads.iterator();
                             while (iterator.hasNext()) {
                                 views.add(iterator.next().getExpressAdView());

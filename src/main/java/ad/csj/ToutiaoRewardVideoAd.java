@@ -41,7 +41,7 @@ public class ToutiaoRewardVideoAd extends AdProvider {
 
     // 开始加载
     @Override
-    public void load() {
+    public void load2() {
         Log.d("", StringDecoder.decode(""));
         if (adNative == null) {
             adNative = TTAdSdk.getAdManager().createAdNative(context);

@@ -22,21 +22,21 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.ranges.IntRange;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00ooOoO.oo00oO_2;
 
-import o00ooOoo.o0OoOoOo_2;
+import kotlin.Result;
 
-import o00ooooO.o0O;
-import o00ooooO.o0O0o00O;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import o0O000Oo.o0O0ooO_2;
+import kotlinx.coroutines.Job;
 
-import o0O000o0.o00Ooo_2;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
-import o0O000oo.o0O00o0_2;
-import o0O000oo.o0oOO_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import oaid.IdObserver;
 import oaid.VivoIdClient;
@@ -46,7 +46,7 @@ import strings.StringDecoder;
 import toast.ToastUtils;
 
 public class CoroutineUtils implements oo00oO_2 {
-    public static final void cancelConsumer(o00Ooo_2<?> $this$cancelConsumer, Throwable cause) {
+    public static final void cancelConsumer(ReceiveChannel<?> $this$cancelConsumer, Throwable cause) {
         CancellationException cancellationException;
         if (cause != null) {
             cancellationException = cause instanceof CancellationException ? (CancellationException) cause : null;
@@ -66,8 +66,8 @@ public class CoroutineUtils implements oo00oO_2 {
     }
 
     public static final void cancelJob(CoroutineContext $this$cancelJob, CancellationException cause) {
-        int i = o0O0ooO_2.OooO0Oo_2;
-        o0O0ooO_2 job = $this$cancelJob.get(o0O0ooO_2.OooO0O0_2.OooO0o);
+        int i = Job.OooO0Oo_2;
+        Job job = $this$cancelJob.get(Job.OooO0O0_2.OooO0o);
         if (job != null) {
             job.OooO0O0(cause);
         }
@@ -83,8 +83,8 @@ public class CoroutineUtils implements oo00oO_2 {
     }
 
     public static final void ensureActive(CoroutineContext $this$ensureActive) {
-        int i = o0O0ooO_2.OooO0Oo_2;
-        o0O0ooO_2 job = $this$ensureActive.get(o0O0ooO_2.OooO0O0_2.OooO0o);
+        int i = Job.OooO0Oo_2;
+        Job job = $this$ensureActive.get(Job.OooO0O0_2.OooO0o);
         if (job != null && !job.isActive()) {
             throw job.OooO0o();
         }
@@ -92,7 +92,7 @@ public class CoroutineUtils implements oo00oO_2 {
 
     public static final String describeContinuation(Continuation<?> continuation) {
         Object result;
-        if (continuation instanceof o0oOO_2) {
+        if (continuation instanceof DispatchedContinuation) {
             return continuation.toString();
         }
         try {
@@ -101,7 +101,7 @@ public class CoroutineUtils implements oo00oO_2 {
             result = CoroutineHelpers.createFailure(th);
         }
         // fall back to the class name when toString() failed
-        if (o0OoOoOo_2.OooO00o(result) != null) {
+        if (Result.OooO00o(result) != null) {
             result = continuation.getClass().getName() + "@" + hexIdentityHash(continuation);
         }
         return (String) result;
@@ -109,7 +109,7 @@ public class CoroutineUtils implements oo00oO_2 {
 
     public static final void runSuspend(Continuation<? super Unit> $this$runSuspend, Continuation<?> completion) {
         try {
-            o0O00o0_2.OooO00o(CoroutineHelpers.intercepted($this$runSuspend), Unit.INSTANCE, null);
+            DispatchedContinuationKt.OooO00o(CoroutineHelpers.intercepted($this$runSuspend), Unit.INSTANCE, null);
         } catch (Throwable e) {
             Object failure = CoroutineHelpers.createFailure(e);
             ((o0O000Oo.OooO00o_2) completion).resumeWith(failure);
@@ -140,9 +140,9 @@ public class CoroutineUtils implements oo00oO_2 {
         return false;
     }
 
-    public static void startCoroutine$default(o0O $this$startCoroutine, Object receiver, Continuation completion, o0O0o00O onCancellation, int i, Object obj) {
+    public static void startCoroutine$default(Function2 $this$startCoroutine, Object receiver, Continuation completion, Function1 onCancellation, int i, Object obj) {
         try {
-            o0O00o0_2.OooO00o(CoroutineHelpers.intercepted(CoroutineHelpers.createCoroutineUnintercepted($this$startCoroutine, receiver, completion)), Unit.INSTANCE, null);
+            DispatchedContinuationKt.OooO00o(CoroutineHelpers.intercepted(CoroutineHelpers.createCoroutineUnintercepted($this$startCoroutine, receiver, completion)), Unit.INSTANCE, null);
         } catch (Throwable e) {
             completion.resumeWith(CoroutineHelpers.createFailure(e));
             throw e;
@@ -230,7 +230,7 @@ public class CoroutineUtils implements oo00oO_2 {
     public static final void showToast(String str) {
         Application application = AppHolder.instance;
         if (application == null) {
-            o000oOoO_2.OooOOO0("instance");
+            Intrinsics.OooOOO0("instance");
             throw null;
         }
         ToastUtils.show(Toast.makeText(application, str, Toast.LENGTH_SHORT));

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -28,7 +28,7 @@ public final class GsonConverterFactory extends Converter.Factory {
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
-        o000oOoO_2.OooO0Oo(adapter, "adapter");
+        Intrinsics.OooO0Oo(adapter, "adapter");
         return new JsonRequestConverter<>(gson, adapter, this.lenient);
     }
 
@@ -36,7 +36,7 @@ public final class GsonConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
-        o000oOoO_2.OooO0Oo(adapter, "adapter");
+        Intrinsics.OooO0Oo(adapter, "adapter");
         return new GsonResponseBodyConverter<>(gson, adapter, this.lenient);
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
@@ -15,13 +15,13 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
     public final TypeAdapter<T> adapter;
 
     public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter, boolean lenient) {
-        o000oOoO_2.OooO0o0(gson, "gson");
+        Intrinsics.OooO0o0(gson, "gson");
         this.adapter = adapter;
     }
 
     @Override // retrofit2.Converter
     public T convert(ResponseBody value) throws IOException {
-        o000oOoO_2.OooO0o0(value, "value");
+        Intrinsics.OooO0o0(value, "value");
         byte[] bytes = value.bytes();
         TypeAdapter<T> typeAdapter = this.adapter;
         String str = new String(bytes, o0OoOoOo.OooO0o_2.OooO00o);

@@ -14,7 +14,7 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 
 import app.calendar.Logger2;
 
-import androidx.constraintlayout.motion.widget.OooO0OO_2;
+import androidx.constraintlayout.motion.widget.AdFailureReporter;
 
 import ad.core.AdProvider;
 
@@ -45,7 +45,7 @@ public class KsSplashAd extends AdProvider {
             public void onError(int i, String s) {
                 Logger2.logDebug(StringDecoder.decode("") + i + StringDecoder.decode("") + s);
                 if (listener != null) {
-                    OooO0OO_2.OooO00o(i, s, listener);
+                    AdFailureReporter.reportFailure(i, s, listener);
                 }
             }
             @Override

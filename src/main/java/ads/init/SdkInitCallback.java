@@ -2,13 +2,13 @@ package ads.init;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calendar.Logger2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 

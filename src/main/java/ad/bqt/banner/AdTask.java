@@ -10,11 +10,11 @@ import com.solroto.clean.ui.viruskill.fragment.NewVirusScanFragment;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.AsyncCall;
-import http.Callback;
-import http.Response;
+import okhttp3.internal.connection.RealCall.AsyncCall;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import strings.StringDecoder;
 
@@ -56,17 +56,17 @@ public final class AdTask implements Runnable {
             }
             case 2: {
                 ((Callback) this.second).onFailure(
-                        ((AsyncCall) this.first).this$0, (Throwable) this.third);
+                        ((AsyncCall) this.first).getCall(), (IOException) this.third);
                 return;
             }
             default: {
                 AsyncCall call = (AsyncCall) this.first;
                 Callback callback = (Callback) this.second;
                 Response response = (Response) this.third;
-                if (call.this$0.delegate.isCanceled())
-                    callback.onFailure(call.this$0, new IOException("Canceled"));
+                if (call.getCall().isCanceled())
+                    callback.onFailure(call.getCall(), new IOException("Canceled"));
                 else
-                    callback.onResponse(call.this$0, response);
+                    callback.onResponse(call.getCall(), response);
                 return;
             }
         }

@@ -16,13 +16,13 @@ import java.util.List;
 
 import ad.baidu.init.BaiduSdkInitializer;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.core.AdError2;
 import ad.core.AdListener;
 import ad.core.AdProvider;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import strings.StringDecoder;
 
@@ -55,7 +55,7 @@ public final class FeedAdLoader extends AdProvider {
                 Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
                 AdListener vanishAdViewCallback = FeedAdLoader.this.listener;
                 if (vanishAdViewCallback != null)
-                    androidx.constraintlayout.motion.widget.AdFailures.notifyFailure(n, str, vanishAdViewCallback);
+                    androidx.constraintlayout.motion.widget.AdFailureReporter.reportFailure(n, str, vanishAdViewCallback);
             }
 
             @Override
@@ -68,7 +68,7 @@ public final class FeedAdLoader extends AdProvider {
                     return;
                 }
                 FeedAdLoader loader = FeedAdLoader.this;
-                ArrayList<FeedNativeView> arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                ArrayList<FeedNativeView> arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (NativeResponse nativeResponse : list) {
                     FeedNativeView feedNativeView = new FeedNativeView(loader.getContext());
                     XAdNativeResponse nativeResponse2 = (XAdNativeResponse) nativeResponse;
@@ -91,7 +91,7 @@ public final class FeedAdLoader extends AdProvider {
                 Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
                 AdListener vanishAdViewCallback = FeedAdLoader.this.listener;
                 if (vanishAdViewCallback != null)
-                    androidx.constraintlayout.motion.widget.AdFailures.notifyFailure(n, str, vanishAdViewCallback);
+                    androidx.constraintlayout.motion.widget.AdFailureReporter.reportFailure(n, str, vanishAdViewCallback);
             }
 
             @Override

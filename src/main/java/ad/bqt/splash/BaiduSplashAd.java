@@ -27,6 +27,14 @@ public class BaiduSplashAd extends AdProvider {
     public final String codeId;
     public final Handler mainHandler;
 
+    /** Read by the runnables that act on this ad (forces class initialisation). */
+    public static final int DEFAULT_ID = 0;
+
+    /** The SDK listener of one load; holds the ad it reports for. */
+    public abstract class AdCallbackHolder implements SplashInteractionListener {
+        public final BaiduSplashAd outer = BaiduSplashAd.this;
+    }
+
     static {
         $stable = 0;
     }
@@ -50,8 +58,8 @@ public class BaiduSplashAd extends AdProvider {
     }
 
     @Override
-    public void load() {
-        SplashInteractionListener interactionListener = new SplashInteractionListener() {
+    public void load2() {
+        SplashInteractionListener interactionListener = new AdCallbackHolder() {
             @Override
             public void onADLoaded() {
                 Log.d("", StringDecoder.decode(""));

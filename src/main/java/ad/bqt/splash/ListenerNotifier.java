@@ -1,6 +1,6 @@
 package ad.bqt.splash;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ad.core.AdError2;
 import ad.core.AdListener;
 import ad.core.AdProvider;

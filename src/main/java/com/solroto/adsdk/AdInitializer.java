@@ -24,9 +24,9 @@ import ad.provider.splash.MadStrategyProvider;
 
 import strings.StringDecoder;
 
-import check.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import error.AppUtil;
+import kotlin.ResultKt;
 
 /**
  * Sets up storage, foreground tracking and the ad SDKs, and starts ad loads.
@@ -61,24 +61,24 @@ public final class AdInitializer {
             ATSDK.setChannel(channel);
             ATSDK.init(application, application.getString(R.string.TOPON_APPID), application.getString(R.string.TOPON_APPKEY));
         } catch (Throwable throwable) {
-            AppUtil.createFailure(throwable);
+            ResultKt.createFailure(throwable);
         }
         try {
             GMMediation.INSTANCE.init(application);
         } catch (Throwable throwable) {
-            AppUtil.createFailure(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 
     public static final void loadRewardAd(String adId, AdListenerAdapter adListenerAdapter) {
-        ParamChecks.checkNotNull(adId, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(adId, StringDecoder.decode(""));
         StringDecoder.decode("");
         MadStrategyProvider madStrategyProvider = MadStrategyProvider.instance;
         madStrategyProvider.go(adId, AdPlatform.REWARD, adListenerAdapter);
     }
 
     public static final void loadSplashAd(String adId, AdListenerAdapter adListenerAdapter) {
-        ParamChecks.checkNotNull(adId, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(adId, StringDecoder.decode(""));
         StringDecoder.decode("");
         MadStrategyProvider madStrategyProvider = MadStrategyProvider.instance;
         madStrategyProvider.go(adId, AdPlatform.SPLASH, adListenerAdapter);

@@ -7,7 +7,7 @@ import android.app.Application;
 
 import strings.StringDecoder;
 
-import check.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.stats.AppInitializer;
 
@@ -23,7 +23,7 @@ public final class ForegroundCallback implements ForegroundMonitor.Listener {
 
     @Override
     public void onAppInit(Activity activity) {
-        ParamChecks.checkNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(""));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ForegroundCallback implements ForegroundMonitor.Listener {
 
     @Override
     public void onForeground(Activity activity) {
-        ParamChecks.checkNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(""));
         AppInitializer.initAsync(this.application);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.anythink.nativead.api.NativeAd;
 
-import check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopOnNativeAdapter$checkLifecycle$1 implements LifecycleEventObserver {
     public final NativeAd $nativeAd;
@@ -22,8 +22,8 @@ public final class TopOnNativeAdapter$checkLifecycle$1 implements LifecycleEvent
     }
 
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        NullChecks.checkNotNullParameter(source, "source");
-        NullChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch (event) {
             case ON_PAUSE:
                 this.$nativeAd.onPause();

@@ -20,7 +20,7 @@ import app.ads.listener.AdListenerAdapter;
 
 import model.AdInfo;
 
-import check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsTabView extends FrameLayout {
 
@@ -40,22 +40,22 @@ public final class NewsTabView extends FrameLayout {
         AdInitializer.loadSplashAd(adId, new AdListenerAdapter() {
             @Override
             public void onAdRequest(AdInfo adInfo) {
-                NullChecks.checkNotNullParameter(adInfo, "adInfo");
+                Intrinsics.checkNotNullParameter(adInfo, "adInfo");
                 NewsTabView.this.adLoaded = true;
             }
 
             @Override
             public void onAdExpose(AdInfo adInfo) {
-                NullChecks.checkNotNullParameter(adInfo, "adInfo");
+                Intrinsics.checkNotNullParameter(adInfo, "adInfo");
                 CardView adContainer = NewsTabView.this.getBinding().adContainer;
-                NullChecks.checkNotNullExpressionValue(adContainer, "binding.adContainer");
+                Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
                 adInfo.attachTo(adContainer);
             }
         });
     }
 
     public final void setup(FragmentManager fragmentManager) {
-        NullChecks.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.binding.newsViewpager.setAdapter(new NewsPagerAdapter(fragmentManager));
         this.binding.newsTablayout.setupWithViewPager(this.binding.newsViewpager);
         TabLayout newsTablayout = this.binding.newsTablayout;
@@ -67,12 +67,12 @@ public final class NewsTabView extends FrameLayout {
 
     public NewsTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FragmentNewsTabBinding inflated = FragmentNewsTabBinding.inflate(LayoutInflater.from(context), this, true);
-        NullChecks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflated;
         View statusBar = this.binding.statusBar;
-        NullChecks.checkNotNullExpressionValue(statusBar, "binding.statusBar");
+        Intrinsics.checkNotNullExpressionValue(statusBar, "binding.statusBar");
         statusBar.setVisibility(8);
     }
 

@@ -2,22 +2,22 @@ package cn.ixravan.mad.bdnews.view;
 
 import com.google.android.material.tabs.TabLayout;
 
-import check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabListener implements TabLayout.OooO0o_2 {
 
     @Override
     public void OooO00o(TabLayout.Tab tab) {
-        NullChecks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public void OooO0O0(TabLayout.Tab tab) {
-        NullChecks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public void OooO0OO(TabLayout.Tab tab) {
-        NullChecks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }
