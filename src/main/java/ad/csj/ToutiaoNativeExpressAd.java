@@ -60,7 +60,7 @@ public final class ToutiaoNativeExpressAd extends AdProvider {
                     Intrinsics.checkNotNullParameter(message, StringDecoder.decode(""));
                     AdListener listener = ToutiaoNativeExpressAd.this.listener;
                     if (listener != null) {
-                        androidx.constraintlayout.motion.widget.OooO0OO_2.OooO00o(code, message, listener);
+                        androidx.constraintlayout.motion.widget.AdFailureReporter.reportFailure(code, message, listener);
                     }
                 }
 

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import o00ooOoO.oo00oO_2;
 
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +60,7 @@ public class CoroutineUtils implements oo00oO_2 {
         } else {
             cancellationException = null;
         }
-        $this$cancelConsumer.OooO0O0(cancellationException);
+        $this$cancelConsumer.cancel(cancellationException);
     }
 
     public static void cancelJob$default(CoroutineContext coroutineContext, CancellationException cancellationException, int i, Object obj) {
@@ -66,10 +68,10 @@ public class CoroutineUtils implements oo00oO_2 {
     }
 
     public static final void cancelJob(CoroutineContext $this$cancelJob, CancellationException cause) {
-        int i = Job.OooO0Oo_2;
-        Job job = $this$cancelJob.get(Job.OooO0O0_2.OooO0o);
+        Job.Key key = Job.Key;
+        Job job = $this$cancelJob.get(key);
         if (job != null) {
-            job.OooO0O0(cause);
+            job.cancel(cause);
         }
     }
 
@@ -83,10 +85,10 @@ public class CoroutineUtils implements oo00oO_2 {
     }
 
     public static final void ensureActive(CoroutineContext $this$ensureActive) {
-        int i = Job.OooO0Oo_2;
-        Job job = $this$ensureActive.get(Job.OooO0O0_2.OooO0o);
+        Job.Key key = Job.Key;
+        Job job = $this$ensureActive.get(key);
         if (job != null && !job.isActive()) {
-            throw job.OooO0o();
+            throw job.getCancellationException();
         }
     }
 
@@ -98,10 +100,10 @@ public class CoroutineUtils implements oo00oO_2 {
         try {
             result = continuation + "@" + hexIdentityHash(continuation);
         } catch (Throwable th) {
-            result = CoroutineHelpers.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // fall back to the class name when toString() failed
-        if (Result.OooO00o(result) != null) {
+        if (result instanceof Result.Failure) {
             result = continuation.getClass().getName() + "@" + hexIdentityHash(continuation);
         }
         return (String) result;
@@ -109,10 +111,10 @@ public class CoroutineUtils implements oo00oO_2 {
 
     public static final void runSuspend(Continuation<? super Unit> $this$runSuspend, Continuation<?> completion) {
         try {
-            DispatchedContinuationKt.OooO00o(CoroutineHelpers.intercepted($this$runSuspend), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted($this$runSuspend), Unit.INSTANCE, null);
         } catch (Throwable e) {
-            Object failure = CoroutineHelpers.createFailure(e);
-            ((o0O000Oo.OooO00o_2) completion).resumeWith(failure);
+            Object failure = ResultKt.createFailure(e);
+            completion.resumeWith(failure);
             throw e;
         }
     }
@@ -142,9 +144,9 @@ public class CoroutineUtils implements oo00oO_2 {
 
     public static void startCoroutine$default(Function2 $this$startCoroutine, Object receiver, Continuation completion, Function1 onCancellation, int i, Object obj) {
         try {
-            DispatchedContinuationKt.OooO00o(CoroutineHelpers.intercepted(CoroutineHelpers.createCoroutineUnintercepted($this$startCoroutine, receiver, completion)), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$startCoroutine, receiver, completion)), Unit.INSTANCE, null);
         } catch (Throwable e) {
-            completion.resumeWith(CoroutineHelpers.createFailure(e));
+            completion.resumeWith(ResultKt.createFailure(e));
             throw e;
         }
     }
@@ -230,7 +232,7 @@ public class CoroutineUtils implements oo00oO_2 {
     public static final void showToast(String str) {
         Application application = AppHolder.instance;
         if (application == null) {
-            Intrinsics.OooOOO0("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         ToastUtils.show(Toast.makeText(application, str, Toast.LENGTH_SHORT));

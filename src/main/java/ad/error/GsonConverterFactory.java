@@ -28,7 +28,7 @@ public final class GsonConverterFactory extends Converter.Factory {
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
-        Intrinsics.OooO0Oo(adapter, "adapter");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter");
         return new JsonRequestConverter<>(gson, adapter, this.lenient);
     }
 
@@ -36,7 +36,7 @@ public final class GsonConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
-        Intrinsics.OooO0Oo(adapter, "adapter");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter");
         return new GsonResponseBodyConverter<>(gson, adapter, this.lenient);
     }
 }

@@ -15,16 +15,16 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
     public final TypeAdapter<T> adapter;
 
     public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter, boolean lenient) {
-        Intrinsics.OooO0o0(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.adapter = adapter;
     }
 
     @Override // retrofit2.Converter
     public T convert(ResponseBody value) throws IOException {
-        Intrinsics.OooO0o0(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         byte[] bytes = value.bytes();
         TypeAdapter<T> typeAdapter = this.adapter;
-        String str = new String(bytes, o0OoOoOo.OooO0o_2.OooO00o);
+        String str = new String(bytes, kotlin.text.Charsets.UTF_8);
         return typeAdapter.fromJson(str);
     }
 }

@@ -68,7 +68,7 @@ public class NativeAdRenderer implements ATNativeAdRenderer {
   public FrameLayout.LayoutParams createCloseParams() {
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     params.gravity = Gravity.BOTTOM | Gravity.END;
-    int screenWidth = DisplayUtils.screenWidth;
+    int screenWidth = DisplayUtils.getScreenWidth();
     int rightMargin = 0;
     Context _context = AppContext.getContext();
     if (_context != null) {

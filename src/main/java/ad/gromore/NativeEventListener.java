@@ -36,7 +36,7 @@ public final class NativeEventListener implements ATNativeEventExListener {
     // Stored before reporting so the ecpm comes from this impression. Null info reports 0.
     adapter.adInfo = aTAdInfo;
     // 跟随当前页面的生命周期
-    Activity activity = ForegroundActivity.getCurrent();
+    Activity activity = ForegroundActivity.getForegroundActivity();
     // Only a ComponentActivity exposes a Lifecycle. With no foreground activity or any other kind,
     // no observer is added.
     if (activity != null && activity instanceof ComponentActivity) {

@@ -18,7 +18,7 @@ import com.solroto.adsdk.AdInitializer;
 
 import app.ads.listener.AdListenerAdapter;
 
-import model.AdInfo;
+import app.ad.slot.AdSlot2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,13 +39,13 @@ public final class NewsTabView extends FrameLayout {
         String adId = this.getContext().getString(R.string.ad_news_bottom);
         AdInitializer.loadSplashAd(adId, new AdListenerAdapter() {
             @Override
-            public void onAdRequest(AdInfo adInfo) {
+            public void onAdRequest(AdSlot2 adInfo) {
                 Intrinsics.checkNotNullParameter(adInfo, "adInfo");
                 NewsTabView.this.adLoaded = true;
             }
 
             @Override
-            public void onAdExpose(AdInfo adInfo) {
+            public void onAdExpose(AdSlot2 adInfo) {
                 Intrinsics.checkNotNullParameter(adInfo, "adInfo");
                 CardView adContainer = NewsTabView.this.getBinding().adContainer;
                 Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
@@ -60,9 +60,7 @@ public final class NewsTabView extends FrameLayout {
         this.binding.newsTablayout.setupWithViewPager(this.binding.newsViewpager);
         TabLayout newsTablayout = this.binding.newsTablayout;
         TabListener listener = new TabListener();
-        if (!newsTablayout.Oooo0o0.contains(listener)) {
-            newsTablayout.Oooo0o0.add(listener);
-        }
+        newsTablayout.addOnTabSelectedListener(listener);
     }
 
     public NewsTabView(Context context, AttributeSet attrs) {
