@@ -54,6 +54,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -126,6 +127,15 @@ public final class MadStrategyProvider {
         Intrinsics.checkNotNullParameter(platform, StringDecoder.decode(""));
         StringDecoder.decode("");
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoContinuation(slotId, platform, listener, null));
+    }
+
+    /**
+     * Loads the ad of slotId ahead of time and caches it; the callback learns whether it loaded.
+     * A later go() for the same slot waits for a preload still running and then shows the cached ad.
+     */
+    public static void preload(String slotId, AdPlatform platform, Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(platform, StringDecoder.decode(""));
+        jobs.put(slotId, BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadFlow(slotId, platform, callback, null)));
     }
 
     public Object goKt(String slotId, AdPlatform platform, AdListenerAdapter adListenerAdapter, boolean preload, Continuation<? super Unit> continuation) {

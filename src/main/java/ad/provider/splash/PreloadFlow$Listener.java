@@ -1,9 +1,9 @@
 package ad.provider.splash;
 
 import app.ad.slot.AdSlot2;
-import ad.check.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ads.listener.AdListenerAdapter;
 import app.calendar.Logger2;
 import strings.StringDecoder;

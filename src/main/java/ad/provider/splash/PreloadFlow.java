@@ -2,18 +2,18 @@ package ad.provider.splash;
 
 import app.ad.slot.AdPlatform;
 import ad.error.CommonUtils;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import metadata.DebugMetadata;
-import metadata.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$goPreload$2", f = "MadStrategyProvider.kt", l = {51}, m = "invokeSuspend")
-public final class PreloadFlow extends SuspendLambda implements Function2 {
+public final class PreloadFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String placementId;
     public final AdPlatform loadConfig;
@@ -27,7 +27,7 @@ public final class PreloadFlow extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new PreloadFlow(this.placementId, this.loadConfig, this.callback, (Continuation) continuation);
     }
 
