@@ -53,7 +53,7 @@ public class AdTrackingListener implements AdListener {
         this.ad.weight = weight;
         String key = this.ad.key;
 
-        StatisticsManager.OooO00o.OooO0o(new StringBuilder().append(key).append(StringDecoder.decode("")).toString());
+        StatisticsManager.INSTANCE.onEvent(new StringBuilder().append(key).append(StringDecoder.decode("")).toString());
 
         Tracker.INSTANCE.track(TrackEventParam.ad(StringDecoder.decode(""), key, 0, Double.valueOf(this.ad.weight), this.ad.platform.ordinal()));
 
@@ -82,7 +82,7 @@ public class AdTrackingListener implements AdListener {
     @Override
     public void onAdClick() {
         String adKey = this.ad.key;
-        StatisticsManager.OooO00o.OooO0o(new StringBuilder().append(adKey).append(StringDecoder.decode("")).toString());
+        StatisticsManager.INSTANCE.onEvent(new StringBuilder().append(adKey).append(StringDecoder.decode("")).toString());
 
         Tracker.INSTANCE.track(TrackEventParam.ad(StringDecoder.decode(""), adKey));
 

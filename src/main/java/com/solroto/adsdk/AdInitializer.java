@@ -40,7 +40,7 @@ public final class AdInitializer {
         StringDecoder.decode("");
         AppContext.application = application;
         // Reading the field makes sure the store class is loaded.
-        String storeId = MmkvStore.storeId;
+        String storeId = MmkvStore.STORE_ID;
         try {
             MMKV.initialize(application, application.getFilesDir().getAbsolutePath() + StringDecoder.decode(""), null, MMKVLogLevel.LevelInfo);
         } catch (Exception e) {
