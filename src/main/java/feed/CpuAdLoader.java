@@ -37,7 +37,7 @@ public class CpuAdLoader {
             }
             PrefsHolder prefsHolder = PrefsHolder.instance;
             // stable per-install user id, generated once and persisted
-            String userId = prefsHolder.preferences.getString("outerId", "");
+            String userId = prefsHolder.prefs.getString("outerId", "");
             if (TextUtils.isEmpty(userId)) {
                 userId = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
                 prefsHolder.editor.putString("outerId", userId);
