@@ -16,10 +16,10 @@ public final class SplashLoadFlow$Listener extends AdListenerAdapter {
     public final String unitId;
     public final SplashContainer proxy;
 
-    public SplashLoadFlow$Listener(ProducerScope<? super SplashContainer.State> scanResultData, String unitId, SplashContainer splashContainer) {
+    public SplashLoadFlow$Listener(ProducerScope<? super SplashContainer.State> scanResultData, String unitId, SplashContainer splashProxy) {
         this.producer = (ProducerScope<SplashContainer.State>) scanResultData;
         this.unitId = unitId;
-        this.proxy = splashContainer;
+        this.proxy = splashProxy;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class SplashLoadFlow extends SuspendLambda implements Function2<Obj
     public int label;
     public final SplashContainer proxy;
 
-    public SplashLoadFlow(SplashContainer splashContainer, Continuation<? super SplashLoadFlow> continuation) {
+    public SplashLoadFlow(SplashContainer splashProxy, Continuation<? super SplashLoadFlow> continuation) {
         super(2, (Continuation) continuation);
-        this.proxy = splashContainer;
+        this.proxy = splashProxy;
     }
 
     @Override
@@ -72,9 +72,9 @@ public final class SplashLoadFlow extends SuspendLambda implements Function2<Obj
             CommonUtils.throwOnFailure(result);
             producer = (ProducerScope) this.L$0;
             ids = new String[2];
-            SplashContainer splashContainer = this.proxy;
-            ids[0] = splashContainer.adUnitId;
-            ids[1] = splashContainer.placementId;
+            SplashContainer splashProxy = this.proxy;
+            ids[0] = splashProxy.adUnitId;
+            ids[1] = splashProxy.placementId;
             count = 2;
         }
         while (index < count) {
