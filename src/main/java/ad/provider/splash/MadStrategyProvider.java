@@ -167,7 +167,7 @@ public final class MadStrategyProvider {
                 Logger2.logDebug(Intrinsics.stringPlus(StringDecoder.decode(""), slotId));
                 StatisticsManager instance = StatisticsManager.instance;
                 instance.recordEvent(StringBuilderFactory.create(slotId).append(StringDecoder.decode("")).toString());
-                Tracker tracker = Tracker.instance;
+                Tracker tracker = Tracker.INSTANCE;
                 tracker.track(TrackEventParam.ad(StringDecoder.decode(""), slotId));
                 Job job = (Job) jobs.get(slotId);
                 boolean active = job != null && job.isActive();

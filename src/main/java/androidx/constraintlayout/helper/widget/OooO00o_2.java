@@ -8,59 +8,40 @@ import ad.ks.KsRewardAd;
 import strings.StringDecoder;
 
 /**
- * The app's own shrinker-merged Runnable lambdas (placed in this package): the constructor picks the action.
+ * The app's own delayed task (shrinker output placed in this package): runs the next step of the ad it was made for.
  */
 public final class OooO00o_2 implements Runnable {
 
-    public final int type;
-
     public final Object target;
 
-    /** Load timeout of a Kuaishou reward video: with no ad loaded yet the load is given up and reported failed. */
-    public OooO00o_2(KsRewardAd ad) {
-        this.type = 0;
-        this.target = ad;
-    }
-
-    /** A Baidu splash ad has loaded: its listener is told. */
-    public OooO00o_2(BaiduSplashAd ad) {
-        this.type = 1;
-        this.target = ad;
-    }
-
-    /** A Baidu splash ad was clicked: its listener is told. */
-    public OooO00o_2(BaiduSplashAd.AdCallbackHolder holder) {
-        this.type = 2;
-        this.target = holder;
+    public OooO00o_2(Object target) {
+        this.target = target;
     }
 
     @Override
     public void run() {
-        switch (this.type) {
-            case 0: {
-                KsRewardAd ad = (KsRewardAd) this.target;
-                if (ad.rewardVideoAd != null || ad.cancelled) {
-                    return;
-                }
-                ad.cancelled = true;
-                AdListener listener = ad.listener;
-                if (listener != null) {
-                    listener.onAdFailed(new AdError2(-1, StringDecoder.decode("")));
-                }
+        if (target instanceof KsRewardAd) {
+            // load timeout of a Kuaishou reward video: with no ad loaded yet the load is given up and reported failed
+            KsRewardAd ad = (KsRewardAd) target;
+            if (ad.rewardVideoAd != null || ad.cancelled) {
                 return;
             }
-            case 1: {
-                AdListener listener = ((BaiduSplashAd) this.target).listener;
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
-                return;
+            ad.cancelled = true;
+            AdListener listener = ad.listener;
+            if (listener != null) {
+                listener.onAdFailed(new AdError2(-1, StringDecoder.decode("")));
             }
-            default: {
-                AdListener listener = ((BaiduSplashAd.AdCallbackHolder) this.target).outer.listener;
-                if (listener != null) {
-                    listener.onAdClick();
-                }
+        } else if (target instanceof BaiduSplashAd) {
+            // a Baidu splash ad has loaded
+            AdListener listener = ((BaiduSplashAd) target).listener;
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        } else if (target instanceof BaiduSplashAd.AdCallbackHolder) {
+            // a Baidu splash ad was clicked
+            AdListener listener = ((BaiduSplashAd.AdCallbackHolder) target).outer.listener;
+            if (listener != null) {
+                listener.onAdClick();
             }
         }
     }
