@@ -35,7 +35,7 @@ public final class AdInitializer {
     public static boolean debugMode;
     public static final AdInitializer instance = new AdInitializer();
 
-    public final void init(final Application application, final String channel) {
+    public static void init(final Application application, final String channel) {
         StringDecoder.decode("");
         StringDecoder.decode("");
         AppContext.application = application;
