@@ -7,4 +7,15 @@ public final class StringAppender {
         sb.append(value);
         sb.append(StringDecoder.decode(encrypted));
     }
+
+    /** Same as appendEncoded: the value, then the decoded text. */
+    public static void append(StringBuilder sb, String value, String encrypted) {
+        appendEncoded(sb, value, encrypted);
+    }
+
+    /** Same as appendEncoded for a number. */
+    public static void append(StringBuilder sb, int value, String encrypted) {
+        sb.append(value);
+        sb.append(StringDecoder.decode(encrypted));
+    }
 }
