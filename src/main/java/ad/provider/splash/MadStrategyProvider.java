@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.text.StringBuilderFactory;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 import strings.StringDecoder;
 
