@@ -22,21 +22,23 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.ranges.IntRange;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00ooOoO.oo00oO_2;
 
-import o00ooOoo.o0OoOoOo_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import o00ooooO.o0O;
-import o00ooooO.o0O0o00O;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import o0O000Oo.o0O0ooO_2;
+import kotlinx.coroutines.Job;
 
-import o0O000o0.o00Ooo_2;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
-import o0O000oo.o0O00o0_2;
-import o0O000oo.o0oOO_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import oaid.IdObserver;
 import oaid.VivoIdClient;
@@ -46,7 +48,7 @@ import strings.StringDecoder;
 import toast.ToastUtils;
 
 public class CoroutineUtils implements oo00oO_2 {
-    public static final void cancelConsumer(o00Ooo_2<?> $this$cancelConsumer, Throwable cause) {
+    public static final void cancelConsumer(ReceiveChannel<?> $this$cancelConsumer, Throwable cause) {
         CancellationException cancellationException;
         if (cause != null) {
             cancellationException = cause instanceof CancellationException ? (CancellationException) cause : null;
@@ -58,7 +60,7 @@ public class CoroutineUtils implements oo00oO_2 {
         } else {
             cancellationException = null;
         }
-        $this$cancelConsumer.OooO0O0(cancellationException);
+        $this$cancelConsumer.cancel(cancellationException);
     }
 
     public static void cancelJob$default(CoroutineContext coroutineContext, CancellationException cancellationException, int i, Object obj) {
@@ -66,10 +68,10 @@ public class CoroutineUtils implements oo00oO_2 {
     }
 
     public static final void cancelJob(CoroutineContext $this$cancelJob, CancellationException cause) {
-        int i = o0O0ooO_2.OooO0Oo_2;
-        o0O0ooO_2 job = $this$cancelJob.get(o0O0ooO_2.OooO0O0_2.OooO0o);
+        Job.Key key = Job.Key;
+        Job job = $this$cancelJob.get(key);
         if (job != null) {
-            job.OooO0O0(cause);
+            job.cancel(cause);
         }
     }
 
@@ -83,25 +85,25 @@ public class CoroutineUtils implements oo00oO_2 {
     }
 
     public static final void ensureActive(CoroutineContext $this$ensureActive) {
-        int i = o0O0ooO_2.OooO0Oo_2;
-        o0O0ooO_2 job = $this$ensureActive.get(o0O0ooO_2.OooO0O0_2.OooO0o);
+        Job.Key key = Job.Key;
+        Job job = $this$ensureActive.get(key);
         if (job != null && !job.isActive()) {
-            throw job.OooO0o();
+            throw job.getCancellationException();
         }
     }
 
     public static final String describeContinuation(Continuation<?> continuation) {
         Object result;
-        if (continuation instanceof o0oOO_2) {
+        if (continuation instanceof DispatchedContinuation) {
             return continuation.toString();
         }
         try {
             result = continuation + "@" + hexIdentityHash(continuation);
         } catch (Throwable th) {
-            result = CoroutineHelpers.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // fall back to the class name when toString() failed
-        if (o0OoOoOo_2.OooO00o(result) != null) {
+        if (result instanceof Result.Failure) {
             result = continuation.getClass().getName() + "@" + hexIdentityHash(continuation);
         }
         return (String) result;
@@ -109,10 +111,10 @@ public class CoroutineUtils implements oo00oO_2 {
 
     public static final void runSuspend(Continuation<? super Unit> $this$runSuspend, Continuation<?> completion) {
         try {
-            o0O00o0_2.OooO00o(CoroutineHelpers.intercepted($this$runSuspend), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted($this$runSuspend), Unit.INSTANCE, null);
         } catch (Throwable e) {
-            Object failure = CoroutineHelpers.createFailure(e);
-            ((o0O000Oo.OooO00o_2) completion).resumeWith(failure);
+            Object failure = ResultKt.createFailure(e);
+            completion.resumeWith(failure);
             throw e;
         }
     }
@@ -140,11 +142,11 @@ public class CoroutineUtils implements oo00oO_2 {
         return false;
     }
 
-    public static void startCoroutine$default(o0O $this$startCoroutine, Object receiver, Continuation completion, o0O0o00O onCancellation, int i, Object obj) {
+    public static void startCoroutine$default(Function2 $this$startCoroutine, Object receiver, Continuation completion, Function1 onCancellation, int i, Object obj) {
         try {
-            o0O00o0_2.OooO00o(CoroutineHelpers.intercepted(CoroutineHelpers.createCoroutineUnintercepted($this$startCoroutine, receiver, completion)), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$startCoroutine, receiver, completion)), Unit.INSTANCE, null);
         } catch (Throwable e) {
-            completion.resumeWith(CoroutineHelpers.createFailure(e));
+            completion.resumeWith(ResultKt.createFailure(e));
             throw e;
         }
     }
@@ -230,7 +232,7 @@ public class CoroutineUtils implements oo00oO_2 {
     public static final void showToast(String str) {
         Application application = AppHolder.instance;
         if (application == null) {
-            o000oOoO_2.OooOOO0("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         ToastUtils.show(Toast.makeText(application, str, Toast.LENGTH_SHORT));

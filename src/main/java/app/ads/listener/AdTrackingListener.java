@@ -5,7 +5,7 @@ import android.view.View;
 import cn.solroto.api.model.TrackEventParam;
 import cn.solroto.statistics.StatisticsManager;
 
-import logging.Logger2;
+import app.calendar.Logger2;
 
 import ad.core.AdError2;
 import ad.core.AdListener;
@@ -34,7 +34,7 @@ public class AdTrackingListener implements AdListener {
 
 
     @Override
-    public void onAdPrepared() {
+    public void onReward() {
         Logger2.logDebug(StringDecoder.decode("") + this.ad.key + "/" + MadStrategyProvider.providerName);
         this.ad.closed = true;
     }
@@ -53,7 +53,7 @@ public class AdTrackingListener implements AdListener {
         this.ad.weight = weight;
         String key = this.ad.key;
 
-        StatisticsManager.OooO00o.OooO0o(new StringBuilder().append(key).append(StringDecoder.decode("")).toString());
+        StatisticsManager.INSTANCE.onEvent(new StringBuilder().append(key).append(StringDecoder.decode("")).toString());
 
         Tracker.INSTANCE.track(TrackEventParam.ad(StringDecoder.decode(""), key, 0, Double.valueOf(this.ad.weight), this.ad.platform.ordinal()));
 
@@ -82,7 +82,7 @@ public class AdTrackingListener implements AdListener {
     @Override
     public void onAdClick() {
         String adKey = this.ad.key;
-        StatisticsManager.OooO00o.OooO0o(new StringBuilder().append(adKey).append(StringDecoder.decode("")).toString());
+        StatisticsManager.INSTANCE.onEvent(new StringBuilder().append(adKey).append(StringDecoder.decode("")).toString());
 
         Tracker.INSTANCE.track(TrackEventParam.ad(StringDecoder.decode(""), adKey));
 

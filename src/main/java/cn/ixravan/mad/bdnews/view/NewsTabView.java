@@ -18,9 +18,9 @@ import com.solroto.adsdk.AdInitializer;
 
 import app.ads.listener.AdListenerAdapter;
 
-import model.AdInfo;
+import app.ad.slot.AdSlot2;
 
-import check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsTabView extends FrameLayout {
 
@@ -39,40 +39,38 @@ public final class NewsTabView extends FrameLayout {
         String adId = this.getContext().getString(R.string.ad_news_bottom);
         AdInitializer.loadSplashAd(adId, new AdListenerAdapter() {
             @Override
-            public void onAdRequest(AdInfo adInfo) {
-                NullChecks.checkNotNullParameter(adInfo, "adInfo");
+            public void onAdRequest(AdSlot2 adInfo) {
+                Intrinsics.checkNotNullParameter(adInfo, "adInfo");
                 NewsTabView.this.adLoaded = true;
             }
 
             @Override
-            public void onAdExpose(AdInfo adInfo) {
-                NullChecks.checkNotNullParameter(adInfo, "adInfo");
+            public void onAdExpose(AdSlot2 adInfo) {
+                Intrinsics.checkNotNullParameter(adInfo, "adInfo");
                 CardView adContainer = NewsTabView.this.getBinding().adContainer;
-                NullChecks.checkNotNullExpressionValue(adContainer, "binding.adContainer");
+                Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
                 adInfo.attachTo(adContainer);
             }
         });
     }
 
     public final void setup(FragmentManager fragmentManager) {
-        NullChecks.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.binding.newsViewpager.setAdapter(new NewsPagerAdapter(fragmentManager));
         this.binding.newsTablayout.setupWithViewPager(this.binding.newsViewpager);
         TabLayout newsTablayout = this.binding.newsTablayout;
         TabListener listener = new TabListener();
-        if (!newsTablayout.Oooo0o0.contains(listener)) {
-            newsTablayout.Oooo0o0.add(listener);
-        }
+        newsTablayout.addOnTabSelectedListener(listener);
     }
 
     public NewsTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FragmentNewsTabBinding inflated = FragmentNewsTabBinding.inflate(LayoutInflater.from(context), this, true);
-        NullChecks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflated;
         View statusBar = this.binding.statusBar;
-        NullChecks.checkNotNullExpressionValue(statusBar, "binding.statusBar");
+        Intrinsics.checkNotNullExpressionValue(statusBar, "binding.statusBar");
         statusBar.setVisibility(8);
     }
 

@@ -1,0 +1,48 @@
+package androidx.constraintlayout.helper.widget;
+
+import ad.bqt.splash.BaiduSplashAd;
+import ad.core.AdError2;
+import ad.core.AdListener;
+import ad.ks.KsRewardAd;
+
+import strings.StringDecoder;
+
+/**
+ * The app's own delayed task (shrinker output placed in this package): runs the next step of the ad it was made for.
+ */
+public final class OooO00o_2 implements Runnable {
+
+    public final Object target;
+
+    public OooO00o_2(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        if (target instanceof KsRewardAd) {
+            // load timeout of a Kuaishou reward video: with no ad loaded yet the load is given up and reported failed
+            KsRewardAd ad = (KsRewardAd) target;
+            if (ad.rewardVideoAd != null || ad.cancelled) {
+                return;
+            }
+            ad.cancelled = true;
+            AdListener listener = ad.listener;
+            if (listener != null) {
+                listener.onAdFailed(new AdError2(-1, StringDecoder.decode("")));
+            }
+        } else if (target instanceof BaiduSplashAd) {
+            // a Baidu splash ad has loaded
+            AdListener listener = ((BaiduSplashAd) target).listener;
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        } else if (target instanceof BaiduSplashAd.AdCallbackHolder) {
+            // a Baidu splash ad was clicked
+            AdListener listener = ((BaiduSplashAd.AdCallbackHolder) target).outer.listener;
+            if (listener != null) {
+                listener.onAdClick();
+            }
+        }
+    }
+}
