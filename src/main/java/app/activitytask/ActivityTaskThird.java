@@ -2,7 +2,7 @@ package app.activitytask;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.store.ResourceStore;
 

@@ -14,27 +14,27 @@ import jalnenex.JalneNexPresenter;
 
 import app.callback4.AcceptListener;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.Emitter;
-import rx.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import emitter.Emitters;
 
-import itemaction.ItemActionListener;
+import io.reactivex.functions.Consumer;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.ScanTask;
 
 import refresh.RefreshHost;
 
-public final class CallbackHolder implements OnLoadMoreListener, ObservableTask, AcceptListener, ItemActionListener, SwipeRefreshLayout.OnRefreshListener {
+public final class CallbackHolder implements OnLoadMoreListener, ObservableOnSubscribe, AcceptListener, Consumer, SwipeRefreshLayout.OnRefreshListener {
     public final Object first;
     public final Object second;
 
     @Override
-    public final void subscribe(Emitter it) {
+    public final void subscribe(ObservableEmitter it) {
         ((JalneNexPresenter)this.first).processPath((String)this.second);
         Emitters.CreateEmitter emitter = (Emitters.CreateEmitter)it;
         emitter.onNext("");

@@ -6,11 +6,11 @@ import strings.StringDecoder;
 
 import loadmore.LoadMoreView;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LoadMoreController implements LoadMoreView {
     public BaseQuickAdapter<?, ?> adapter;

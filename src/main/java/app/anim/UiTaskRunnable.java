@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import ad.bqt.splash.BaiduSplashAd;
 import ad.bqt.splash.BaiduSplashAd.AdCallbackHolder;
-import ad.check.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ad.core.AdListener;
 import ad.core.AdProvider;
 import ad.csj.CsjSplashAdapter;
@@ -24,7 +24,7 @@ import app.anim5.AccessHideListener;
 import app.anim5.HeightUpdateListener;
 import app.base.BaseApplication;
 import app.calendar.AnimEndDelayListener;
-import app.clean.util.CleanUtilKt;
+import app.clean.util.CleanUtilKtKt;
 import app.clean.wechat.FileScanPresenter2;
 import app.clean.wechat.Logger2;
 import app.data.ActivityRef;
@@ -56,7 +56,7 @@ import com.solroto.clean.ui.toolbox.VirusLibraryUpdateFragment;
 import com.solroto.clean.ui.toolbox.WiFiSecurityScanFragment;
 import com.solroto.hongbao_lite.core.chat.unpack.UnpackDialogFragment;
 import holder.LazyHolder;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import mvp.BasePresenter;
 import strings.StringDecoder;
 
@@ -87,7 +87,7 @@ public final class UiTaskRunnable implements Runnable {
                 {
                     BaseApplication app = (BaseApplication) target;
                     BaseApplication.Companion companion = BaseApplication.Companion;
-                    ParamChecks.checkNotNullParameter(app, "");
+                    Intrinsics.checkNotNullParameter(app, "");
                     app.schedulePing();
                     return;
                 }
@@ -152,7 +152,7 @@ public final class UiTaskRunnable implements Runnable {
             case 13:
                 {
                     AccountDetectionFragment fragment = (AccountDetectionFragment) target;
-                    ParamChecks.checkNotNullParameter(fragment, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
                     fragment.loadData2();
                     return;
                 }
@@ -167,7 +167,7 @@ public final class UiTaskRunnable implements Runnable {
                     ScanProgressListener listener = (ScanProgressListener) target;
                     ScanProgressModel model = listener.model;
                     if (model.view != null) {
-                        CountEntity entity = CleanUtilKt.formatSizeEntity(model.totalSize);
+                        CountEntity entity = CleanUtilKtKt.formatSizeEntity(model.totalSize);
                         listener.model.view.setScanningJunkTotal(entity.getTotalSize(), entity.getUnit());
                         if (entity.getNumber() < 52428800L) {
                             ScanProgressModel model1 = listener.model;
@@ -238,7 +238,7 @@ public final class UiTaskRunnable implements Runnable {
             case 20:
                 {
                     VirusLibraryUpdateFragment fragment = (VirusLibraryUpdateFragment) target;
-                    ParamChecks.checkNotNullParameter(fragment, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
                     if (fragment.mActivity != null && !fragment.mActivity.isFinishing()) {
                         NewCleanDorveLiaPlusActivity.Companion.start(fragment.mActivity, 106, true);
                         Activity activity = fragment.mActivity;
@@ -251,7 +251,7 @@ public final class UiTaskRunnable implements Runnable {
             case 21:
                 {
                     WiFiSecurityScanFragment fragment = (WiFiSecurityScanFragment) target;
-                    ParamChecks.checkNotNullParameter(fragment, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
                     fragment.addScanItem(new MutableScanItem(0, StringDecoder.decode(""),
                             ScanState.IDLE), true);
                     return;
@@ -262,8 +262,8 @@ public final class UiTaskRunnable implements Runnable {
             default:
                 {
                     Callback function = (Callback) target;
-                    LazyValue lazy = LazyHolder.instance;
-                    ParamChecks.checkNotNullParameter(function, "");
+                    Lazy lazy = LazyHolder.instance;
+                    Intrinsics.checkNotNullParameter(function, "");
                     function.invoke();
                     return;
                 }

@@ -9,7 +9,7 @@ import app.data.ResultPresenter;
 
 import app.listener.RecommendSource;
 
-import ad.check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DorveLiaPresenter implements ResultPresenter {
 
@@ -21,7 +21,7 @@ public final class DorveLiaPresenter implements ResultPresenter {
         NewCleanDorveLiaPlusActivity activity = this.activity;
         if (activity == null) {
             // fails when the activity has not been attached yet
-            NullChecks.throwNull(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         return activity;

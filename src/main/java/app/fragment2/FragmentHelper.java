@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentManager;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.RequestCodes;
 import result.ResultFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FragmentHelper {
     /**

@@ -26,14 +26,14 @@ import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.zalvara.NetworkSpeedReader;
 
 import app.util2.AppPrefs;
 import app.util2.ToastUtils;
 
-import app.runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Navigator {
 
@@ -212,7 +212,7 @@ public final class Navigator {
             return false;
         }
 
-        public Launcher(ConstructorMarker constructorMarker) {
+        public Launcher(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

@@ -5,7 +5,7 @@ import com.solroto.clean.ui.toolbox.adapter.AccountDetectionAdapter;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountDetectionTask implements Runnable {
     public final int mode;

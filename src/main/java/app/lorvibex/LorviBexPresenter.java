@@ -9,7 +9,7 @@ import app.data.ResultPresenter;
 import ui.lorvibex.contract.LorviBexView;
 import ui.lorvibex.model.SecurityFunctionProvider;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

@@ -3,14 +3,14 @@ package app.model2;
 import java.util.List;
 
 import strings.StringDecoder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Batch {
     public long stamp;
     public List<KeyValuePair> entries;
 
     public Batch(long stamp, List<KeyValuePair> entries) {
-        Checks.checkNotNullParameter(entries, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(""));
         this.stamp = stamp;
         this.entries = entries;
     }
@@ -23,7 +23,7 @@ public final class Batch {
         Batch vOther = (Batch) other;
 
         if (stamp != vOther.stamp) return false;
-        if (!Checks.areEqual(entries, vOther.entries)) return false;
+        if (!Intrinsics.areEqual(entries, vOther.entries)) return false;
 
         return true;
     }

@@ -54,7 +54,7 @@ import java.util.Map;
 import app.callback4.Callback2;
 import app.clean.task.CleanCategory;
 import app.clean.task.HardwareInfoLoader;
-import app.clean.util.CleanUtilKt;
+import app.clean.util.CleanUtilKtKt;
 import app.junk.ui.CleanMainState;
 import app.junk.ui.JunkScanModel;
 import app.junk.ui.ScanProgressModel;
@@ -76,11 +76,11 @@ import app.db.CacheStore;
 
 import app.rxsource.Emitters;
 
-import app.rx.Emitter;
-import app.rx.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.event.ContentHelper;
-import app.event.ItemActionListener;
+import io.reactivex.functions.Consumer;
 
 import app.scan.ScanTask;
 
@@ -90,13 +90,13 @@ import app.whitelist.WhitelistProvider;
  * Shared callback whose behaviour is selected by {@code kind}, which is set by the constructor used.
  */
 public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckCallback,
-        QQCleanAudAdapter.OnItemCheckListener, ObservableTask, WechatCleanAudAdapter.OnItemCheckListener,
-        WechatCleanFileAdapter.OnResultListener, ItemActionListener, HomeMainTableView.OnTabSelectedListener, CircleProgressView.OnProgressListener, GameListAdapter.OnItemCheckListener, Callback2, SuperPowerCleanAdapter.PowerCleanCheckListener, ImagePreviewAdapter.OnPreviewListener, LanHostScanner.ScanHost, ContentHelper {
+        QQCleanAudAdapter.OnItemCheckListener, ObservableOnSubscribe, WechatCleanAudAdapter.OnItemCheckListener,
+        WechatCleanFileAdapter.OnResultListener, Consumer, HomeMainTableView.OnTabSelectedListener, CircleProgressView.OnProgressListener, GameListAdapter.OnItemCheckListener, Callback2, SuperPowerCleanAdapter.PowerCleanCheckListener, ImagePreviewAdapter.OnPreviewListener, LanHostScanner.ScanHost, ContentHelper {
     public final int       kind;
     public final Object    target;
 
     @Override
-    public void subscribe(final Emitter emitter) {
+    public void subscribe(final ObservableEmitter emitter) {
         final int kind = this.kind;
         long n2 = 0L;
         switch (kind) {
@@ -129,7 +129,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                         for (final FirstJunkInfo e4 : entry.getValue()) {
                             if (e4.isAllchecked()) {
                                 n2 += e4.getTotalSize();
-                                CleanUtilKt.killProcessByName(e4.getAppPackageName(), e4.getPid());
+                                CleanUtilKtKt.killProcessByName(e4.getAppPackageName(), e4.getPid());
                             }
                             else {
                                 junkScanModel.expanded = false;
@@ -144,7 +144,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                                 break;
                             }
                         }
-                        n2 += CleanUtilKt.deleteCheckedJunk(entry.getValue());
+                        n2 += CleanUtilKtKt.deleteCheckedJunk(entry.getValue());
                     }
                     else if (ScanningResultType.AD_JUNK.equals(entry.getKey())) {
                         for (final FirstJunkInfo e : entry.getValue()) {
@@ -159,7 +159,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                                 FileUtils.deleteRecursively(file3);
                             }
                         }
-                        n2 += CleanUtilKt.deleteCheckedJunk(entry.getValue());
+                        n2 += CleanUtilKtKt.deleteCheckedJunk(entry.getValue());
                     }
                     else if (ScanningResultType.UNINSTALL_JUNK.equals(entry.getKey())) {
                         for (final FirstJunkInfo e : entry.getValue()) {
@@ -175,7 +175,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                                 FileUtils.deleteRecursively(file5);
                             }
                         }
-                        n2 += CleanUtilKt.deleteCheckedJunk(entry.getValue());
+                        n2 += CleanUtilKtKt.deleteCheckedJunk(entry.getValue());
                     }
                     else {
                         if (!ScanningResultType.APK_JUNK.equals(entry.getKey())) {
@@ -187,7 +187,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                                 break;
                             }
                         }
-                        n2 += CleanUtilKt.deleteCheckedJunk(entry.getValue());
+                        n2 += CleanUtilKtKt.deleteCheckedJunk(entry.getValue());
                     }
                 }
                 final boolean checked = junkScanModel.checked;

@@ -1,12 +1,12 @@
 package app.network;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import annotation.OnNetworkChange;
-import app.clean.util.CleanUtilKt;
+import app.clean.util.CleanUtilKtKt;
 import app.wifi.NetworkState;
 import common.Logger2;
-import reflection.ClassReferenceFactory;
-import reflection.ConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import subscriber.ScanResultData;
 
 import android.app.Application;
@@ -33,7 +33,7 @@ public final class NetworkMonitor {
     public static final Holder Companion = new Holder(null);
 
     public static final class Holder {
-        public Holder(ConstructorMarker constructorMarker) {
+        public Holder(DefaultConstructorMarker constructorMarker) {
         }
 
         public final NetworkMonitor getInstance() {
@@ -90,7 +90,7 @@ public final class NetworkMonitor {
 
     }
 
-    public NetworkMonitor(ConstructorMarker constructorMarker) {
+    public NetworkMonitor(DefaultConstructorMarker constructorMarker) {
     }
 
     // Replaces any pending update and posts a new one after delayMillis.
@@ -132,7 +132,7 @@ public final class NetworkMonitor {
                     Intrinsics.checkNotNullParameter(annotation, "$this$annotationClass");
                     Class<? extends Annotation> annotationType = annotation.annotationType();
                     Intrinsics.checkNotNullExpressionValue(annotationType, "(this as java.lang.annot\u2026otation).annotationType()");
-                    if (Intrinsics.areEqual(CleanUtilKt.getKotlinClass(annotationType), ClassReferenceFactory.of(OnNetworkChange.class))) {
+                    if (Intrinsics.areEqual(CleanUtilKtKt.getKotlinClass(annotationType), Reflection.of(OnNetworkChange.class))) {
                         OnNetworkChange onNetworkChange = (OnNetworkChange) method.getAnnotation(OnNetworkChange.class);
                         NetworkState[] monitorFilter = onNetworkChange == null ? null : onNetworkChange.monitorFilter();
                         arrayList.add(new ScanResultData(target, method, monitorFilter));

@@ -27,15 +27,15 @@ import app.core.FileScanPresenter;
 import app.core.MineRepository;
 import app.core.PendingTask;
 import app.core.UndispatchedCompletion;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.device.AppConstants;
-import app.functions.Function1;
-import app.lang.ResultWrapper;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Unit;
 import app.logging.Logger2;
-import app.ranges.NetworkSpeedReader;
-import app.ranges.Progression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import app.session.Tracker;
 import app.store.ResourceStore;
 import strings.StringDecoder;
@@ -128,8 +128,8 @@ public class AppUtils implements Utilities {
         }
     }
 
-    public static final Progression createRange(int from, int to) {
-        return new Progression(from, to, -1);
+    public static final IntProgression createRange(int from, int to) {
+        return new IntProgression(from, to, -1);
     }
 
     public static final <T> ResourceStore createPair(Oooo000_2 scope, String name, T value) {
@@ -188,7 +188,7 @@ public class AppUtils implements Utilities {
         return result instanceof FailedState ? CommonUtils.createFailure(((FailedState) result).cause) : result;
     }
 
-    public static final Progression stepBy(Progression $this$step, int step) {
+    public static final IntProgression stepBy(IntProgression $this$step, int step) {
         Integer boxedStep = step;
         boolean isPositive;
         if (step <= 0) {
@@ -206,7 +206,7 @@ public class AppUtils implements Utilities {
                 step = -step;
             }
 
-            return new Progression(first, last, step);
+            return new IntProgression(first, last, step);
         }
     }
 
@@ -226,7 +226,7 @@ public class AppUtils implements Utilities {
     }
 
     public static final <T> Object wrapResult(Object result, Function1<? super Throwable, Unit> onCancelled) {
-        Throwable failure = ResultWrapper.exceptionOrNull(result);
+        Throwable failure = Result.exceptionOrNull(result);
         Object state;
         if (failure != null) {
             state = new FailedState(failure, false, 2);
@@ -245,12 +245,12 @@ public class AppUtils implements Utilities {
         ToastUtils.show(Toast.makeText(application, instance, 0));
     }
 
-    public static final NetworkSpeedReader intProgression(int start, int until) {
+    public static final IntRange intProgression(int start, int until) {
         if (until <= Integer.MIN_VALUE) {
-            NetworkSpeedReader companion = NetworkSpeedReader.Companion;
-            return NetworkSpeedReader.EMPTY;
+            IntRange companion = IntRange.Companion;
+            return IntRange.EMPTY;
         } else {
-            return new NetworkSpeedReader(start, until - 1);
+            return new IntRange(start, until - 1);
         }
     }
 

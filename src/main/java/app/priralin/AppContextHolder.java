@@ -5,7 +5,7 @@ import android.content.Context;
 
 import cache.CacheStore;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -20,7 +20,7 @@ public final class AppContextHolder {
         if (context != null) {
             return context;
         }
-        o000oOoO_2.OooOOO0(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 }

@@ -1,9 +1,9 @@
 package app.wifi;
 
-import ad.check.Intrinsics;
-import common.AppContextHolder;
+import kotlin.jvm.internal.Intrinsics;
+import app.util2.AppContextHolder;
 import common.SsidFilter;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import text.StringBuilderFactory;
 
 import android.content.Context;
@@ -133,7 +133,7 @@ public final class WifiDataItem implements Parcelable, Comparable {
         } else {
             ssid = "";
         }
-        String connectedSsid = StringExtensions.replace(ssid == null ? "" : ssid, "\"", "", false, 4);
+        String connectedSsid = StringsKt.replace(ssid == null ? "" : ssid, "\"", "", false, 4);
         ScanResult scanResult = this.scanResult;
         if (scanResult != null) {
             thisSsid = scanResult.SSID;

@@ -23,7 +23,7 @@ import app.util2.FileUtils;
 
 import strings.StringDecoder;
 
-import appcontext.AppContextHolder;
+import app.util2.AppContextHolder;
 
 public class WxFileScanner {
 

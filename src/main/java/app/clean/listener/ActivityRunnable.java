@@ -5,7 +5,7 @@ import com.solroto.clean.ui.toolbox.PayEnvironmentFragment;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRunnable implements Runnable {
     public final Object target;

@@ -3,14 +3,14 @@ package app.clean.wechat;
 import java.util.Objects;
 
 import clean.util.WxFileScanner;
-import reactive.SizeEmitter;
+import io.reactivex.ObservableEmitter;
 import observable.Emitters;
 
 public class TotalSizeReporter implements WxFileScanner.ScanCallback {
     public final FileScanPresenter2 presenter;
-    public final SizeEmitter emitter;
+    public final ObservableEmitter emitter;
 
-    public TotalSizeReporter(FileScanPresenter2 presenter, SizeEmitter emitter) {
+    public TotalSizeReporter(FileScanPresenter2 presenter, ObservableEmitter emitter) {
         this.presenter = presenter;
         this.emitter = emitter;
     }
@@ -25,7 +25,7 @@ public class TotalSizeReporter implements WxFileScanner.ScanCallback {
     }
 
     public void emitResult() {
-        SizeEmitter resultEmitter = emitter;
+        ObservableEmitter resultEmitter = emitter;
         Long resultValue = 10L;
         ((Emitters.ObserverEmitter) resultEmitter).onNext(resultValue);
         ((Emitters.ObserverEmitter) emitter).onComplete();

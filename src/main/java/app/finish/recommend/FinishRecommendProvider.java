@@ -2,7 +2,7 @@ package app.finish.recommend;
 
 import android.text.SpannableString;
 
-import app.clean.util.CleanUtilKt;
+import app.clean.util.CleanUtilKtKt;
 
 import strings.StringDecoder;
 
@@ -12,9 +12,9 @@ import app.data.JunkCache;
 
 import app.listener.RecommendSource;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.ContentHelper;
+import kotlin.text.StringsKt;
 
 import app.util2.AppHelper;
 
@@ -29,7 +29,7 @@ import com.solroto.clean.ui.main.bean.CountEntity;
 public final class FinishRecommendProvider implements RecommendSource {
 
     public static final class SingletonHolder {
-        public SingletonHolder(ConstructorMarker marker) {
+        public SingletonHolder(DefaultConstructorMarker marker) {
         }
 
         public final FinishRecommendProvider getInstance() {
@@ -79,7 +79,7 @@ public final class FinishRecommendProvider implements RecommendSource {
 
     public int index;
 
-    public FinishRecommendProvider(ConstructorMarker marker) {
+    public FinishRecommendProvider(DefaultConstructorMarker marker) {
         this.memoryText = "";
         this.batteryText = "";
         this.coolText = "";
@@ -120,11 +120,11 @@ public final class FinishRecommendProvider implements RecommendSource {
                     java.lang.String emptyText_1 = StringDecoder.decode("");
                     description_1 = new SpannableString(emptyText_1);
                 } else {
-                    CountEntity countEntity_1 = CleanUtilKt.formatSizeEntity(JunkCache.getInstance().timestamp);
+                    CountEntity countEntity_1 = CleanUtilKtKt.formatSizeEntity(JunkCache.getInstance().timestamp);
                     java.lang.String sizeStr_1 = java.lang.String.valueOf(countEntity_1.getTotalSize()) + countEntity_1.getUnit();
                     java.lang.String content_1 = StringDecoder.decode("") + sizeStr_1 + StringDecoder.decode("");
-                    int start_1 = ContentHelper.indexOf(content_1, sizeStr_1, 0, false, 6);
-                    int end_1 = sizeStr_1.length() + ContentHelper.indexOf(content_1, sizeStr_1, 0, false, 6);
+                    int start_1 = StringsKt.indexOf(content_1, sizeStr_1, 0, false, 6);
+                    int end_1 = sizeStr_1.length() + StringsKt.indexOf(content_1, sizeStr_1, 0, false, 6);
                     description_1 = AppHelper.highlightText(content_1, start_1, end_1, getHighlightColor());
                     java.lang.String actionText_1 = StringDecoder.decode("");
                 }

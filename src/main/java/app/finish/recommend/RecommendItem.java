@@ -8,7 +8,7 @@ import androidx.room.util.HashHelper;
 
 import app.ad.slot.StringAppender;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -56,15 +56,15 @@ public final class RecommendItem {
             return false;
         } else {
             RecommendItem that = (RecommendItem) other;
-            if (!Checks.areEqual(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!Checks.areEqual(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!Checks.areEqual(this.actionText, that.actionText)) {
+            } else if (!Intrinsics.areEqual(this.actionText, that.actionText)) {
                 return false;
             } else if (this.iconRes != that.iconRes) {
                 return false;
-            } else if (!Checks.areEqual(this.buttonText, that.buttonText)) {
+            } else if (!Intrinsics.areEqual(this.buttonText, that.buttonText)) {
                 return false;
             } else {
                 return this.type == that.type;

@@ -8,7 +8,7 @@ import app.priralin.AppContextHolder;
 
 import app.listener.RecommendSource;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ad.error.CommonUtils;
 
@@ -19,7 +19,7 @@ import cn.each.other1.R;
 public final class SafetyRecommendProvider implements RecommendSource {
 
     public static final class SingletonHolder {
-        public SingletonHolder(ConstructorMarker marker) {
+        public SingletonHolder(DefaultConstructorMarker marker) {
         }
 
         public final SafetyRecommendProvider getInstance() {
@@ -53,7 +53,7 @@ public final class SafetyRecommendProvider implements RecommendSource {
     public boolean payShown;
     public int index;
 
-    public SafetyRecommendProvider(ConstructorMarker marker) {
+    public SafetyRecommendProvider(DefaultConstructorMarker marker) {
         this.defaultTitle = StringDecoder.decode("");
         this.index = -1;
     }

@@ -13,8 +13,8 @@ import app.data.ActivityRef;
 import app.data.ResultPresenter;
 import app.util2.JunkScanner;
 
-import app.rx.CompositeDisposable;
-import app.rx.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 首页清理垃圾

@@ -9,7 +9,7 @@ import app.ad.slot.StringAppender;
 
 import strings.StringDecoder;
 
-import app.ad.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabItem {
 
@@ -51,13 +51,13 @@ public final class TabItem {
         if (this.iconRes != tabItem.iconRes) {
             return false;
         }
-        if (!Checks.areEqual(this.label, tabItem.label)) {
+        if (!Intrinsics.areEqual(this.label, tabItem.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.subtitle, tabItem.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, tabItem.subtitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.fragmentClass, tabItem.fragmentClass)) {
+        if (!Intrinsics.areEqual(this.fragmentClass, tabItem.fragmentClass)) {
             return false;
         }
         if (this.selectedIconRes == tabItem.selectedIconRes) {

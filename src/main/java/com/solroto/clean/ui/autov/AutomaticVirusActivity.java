@@ -7,7 +7,7 @@ import listeners.DeleteClickListener;
 
 import app.virus.AutoVirusClickListener;
 
-import appcontext.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import app.callback2.BoolResultCallback;
 
@@ -55,16 +55,16 @@ import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
 import app.util2.VirusBeanListToken;
 
-import rx.BaseObservable;
+import io.reactivex.Observable;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import ref.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import permission.ClickEnabledChecker;
 
@@ -197,7 +197,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
    }
 
    private final void startCountTimer() {
-      Disposable disposable = BaseObservable.interval(1000L, TimeUnit.MILLISECONDS).subscribeOn(IoSchedulers.io())
+      Disposable disposable = Observable.interval(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
             .subscribe(new CountTickConsumer(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION,
             Functions.EMPTY_CONSUMER);
       this.compositeDisposable.add(disposable);

@@ -36,7 +36,7 @@ import app.model.ParamHolder;
 import app.model.TextWrapper;
 import helper.TextViewHelper;
 import injection.ActivityComponent;
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.launcher.Navigator;
 import notification.NotifyDataManager;
 import app.finish.DorveLiaPresenter;
@@ -45,9 +45,9 @@ import recommend.NetPingManager;
 import recommend.OnViewClickListener;
 import app.finish.recommend.RecommendItem;
 import app.finish.recommend.SafetyRecommendProvider;
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener.RecommendSource;
-import text.ContentHelper;
+import kotlin.text.StringsKt;
 import app.util2.AppHelper;
 import app.util2.AppPrefs;
 import app.util2.StatusBarUtils;
@@ -166,7 +166,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
          case 1: {
             String cached = AppPrefs.getCachedString();
             Intrinsics.checkNotNullExpressionValue(cached, StringDecoder.decode(""));
-            List<String> parts = ContentHelper.split(cached, new String[]{StringDecoder.decode("")}, false, 0, 6);
+            List<String> parts = StringsKt.split(cached, new String[]{StringDecoder.decode("")}, false, 0, 6);
             String first = parts.get(0);
             String second = parts.get(1);
             ((AppCompatImageView) headView.findViewById(R.id.function_icon))
@@ -219,11 +219,11 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
             String text = StringDecoder.decode("") + count + StringDecoder.decode("");
             SpannableString titleText = new SpannableString((CharSequence) text);
             StyleSpan boldSpan = new StyleSpan(1);
-            titleText.setSpan(boldSpan, ContentHelper.indexOf(text, count, 0, false, 6), text.length(), 17);
+            titleText.setSpan(boldSpan, StringsKt.indexOf(text, count, 0, false, 6), text.length(), 17);
             ((AppCompatTextView) headView.findViewById(R.id.function_title)).setText((CharSequence) titleText);
             String subText = Intrinsics.stringPlus(subPrefix, StringDecoder.decode(""));
             SpannableString subTitleText = new SpannableString((CharSequence) subText);
-            subTitleText.setSpan(boldSpan, 0, ContentHelper.indexOf(subText, StringDecoder.decode(""), 0, false, 6), 17);
+            subTitleText.setSpan(boldSpan, 0, StringsKt.indexOf(subText, StringDecoder.decode(""), 0, false, 6), 17);
             ((AppCompatTextView) headView.findViewById(R.id.function_sub_title)).setText((CharSequence) subTitleText);
             break;
          }
@@ -649,7 +649,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
    
    public static final class Launcher {
       
-      public Launcher(ConstructorMarker marker) {
+      public Launcher(DefaultConstructorMarker marker) {
       }
       
       public final void start(Context context, int functionId, boolean isDailyTask) {

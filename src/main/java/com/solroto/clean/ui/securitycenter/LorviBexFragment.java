@@ -45,7 +45,7 @@ import app.lorvibex.LorviBexPresenter;
 
 import ui.lorvibex.contract.LorviBexView;
 
-import check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPrefs;
 import app.util2.ToastUtils;
@@ -56,7 +56,7 @@ import app.launcher.Navigator;
 
 import ad.error.CommonUtils;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> implements LorviBexView {
 
@@ -70,14 +70,14 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
 
     public SecurityCardList getFunctionBarData() {
         if (functionBarData == null) {
-            NullChecks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         return functionBarData;
     }
 
     public void setFunctionBarData(SecurityCardList securityCardList) {
-        NullChecks.checkNotNullParameter(securityCardList, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(securityCardList, StringDecoder.decode(""));
         functionBarData = securityCardList;
     }
 
@@ -134,11 +134,11 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
     public void loadBarListView() {
         SecurityFunctionBarView cameraBar = (SecurityFunctionBarView) findViewById(R.id.bar_camera);
         Object cameraCard = getFunctionBarData().cards.get(0);
-        NullChecks.checkNotNullValue(cameraCard, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(cameraCard, StringDecoder.decode(""));
         cameraBar.setViewData((SecurityCardList.Card) cameraCard);
         SecurityFunctionBarView batteryBar = (SecurityFunctionBarView) findViewById(R.id.bar_battery);
         Object batteryCard = getFunctionBarData().cards.get(1);
-        NullChecks.checkNotNullValue(batteryCard, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(batteryCard, StringDecoder.decode(""));
         batteryBar.setViewData((SecurityCardList.Card) batteryCard);
         ((SecurityFunctionBarView) findViewById(R.id.bar_battery)).showMark();
     }
@@ -217,7 +217,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
         ((LorviBexFunctionGridView) findViewById(R.id.function_gridView)).setOnItemClickListener(new LorviBexFunctionGridView.OnFunctionClickListener() {
             @Override
             public void onFunctionClick(String viewTag) {
-                NullChecks.checkNotNullParameter(viewTag, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(viewTag, StringDecoder.decode(""));
                 functionViewClick(viewTag);
             }
         });
@@ -262,9 +262,9 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
 
     public void onBatteryBarClick() {
         Context activity = getActivity();
-        NullChecks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
 
-        NullChecks.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
 
         long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
                 .getLong(StringDecoder.decode(""), 0L);
@@ -294,10 +294,10 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
 
     @Override
     public void setRecommendBarViewData(LorviBexFunctionGridView.FunctionItem item) {
-        NullChecks.checkNotNullParameter(item, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
         LorviBexRecommendBarView recommendBarView = (LorviBexRecommendBarView) findViewById(R.id.recommend_bar);
         Objects.requireNonNull(recommendBarView);
-        NullChecks.checkNotNullParameter(item, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
         recommendBarView.itemData = item;
         ((ImageView) recommendBarView.findViewById(R.id.image_icon)).setImageResource(item.iconRes);
         ((TextView) recommendBarView.findViewById(R.id.tv_title)).setText(item.title);
@@ -305,7 +305,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
 
 
     private void onAllKillVirusClick(final View view) {
-        NullChecks.checkNotNullParameter(this, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(this, StringDecoder.decode(""));
 
         goAllKillVirus();
 
@@ -403,8 +403,8 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
 
                 if (viewTag.equals(str9)) {
                     //病毒库升级
-                    NullChecks.checkNotNull(getActivity());
-                    NullChecks.checkNotNullParameter(activity, str8);
+                    Intrinsics.checkNotNull(getActivity());
+                    Intrinsics.checkNotNullParameter(activity, str8);
                     activity.startActivity(new Intent(activity, VirusLibraryUpdateActivity.class));
                     break;
                 } else {
@@ -415,7 +415,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
         }
 
         mPresenter.onFunctionSelected(viewTag);
-        NullChecks.checkNotNullParameter(viewTag, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(viewTag, StringDecoder.decode(""));
         String tagKey = "";
         switch (viewTag.hashCode()) {
             case -2141182506:
@@ -455,7 +455,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
      */
     public void toAutoKill() {
         FragmentActivity activity = getActivity();
-        NullChecks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
 
         Navigator.launcher.openAutomaticVirus(activity);
         ((LorviBexFunctionGridView) findViewById(R.id.function_gridView)).virusKillItem.refreshData();
@@ -468,7 +468,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
     public void toSoftDetection() {
         FragmentActivity activity = getActivity();
 
-        NullChecks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
 
         Navigator.launcher.openSoftwareCheck(activity);
         ((LorviBexFunctionGridView) findViewById(R.id.function_gridView)).softDetectionItem.refreshData();
@@ -477,7 +477,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
 
     public void goAllKillVirus() {
         FragmentActivity activity = getActivity();
-        NullChecks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
 
         Navigator.launcher.openVirusKill(activity);
 
@@ -575,8 +575,8 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
     public void goCameraDetectionView() {
 
         Context activity = getActivity();
-        NullChecks.checkNotNull(activity);
-        NullChecks.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(activity);
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
 
         if (!Navigator.helper.hasPermission(activity)) {
             ToastUtils.showToastText(StringDecoder.decode(""), Toast.LENGTH_SHORT);
@@ -603,7 +603,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 

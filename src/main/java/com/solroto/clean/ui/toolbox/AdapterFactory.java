@@ -2,9 +2,9 @@ package com.solroto.clean.ui.toolbox;
 
 import com.solroto.clean.ui.toolbox.adapter.PayEnvironmentAdapter;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdapterFactory extends Lambda implements Function0 {
 

@@ -26,12 +26,12 @@ import app.callback3.CleanCallback;
 
 import wifi.NetworkSpeedReader;
 
-import reactive.BaseObservable;
-import reactive.Observer2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import dialog.DialogHelper;
 
@@ -68,7 +68,7 @@ public final class CameraScanFragment extends SimpleFragment {
         startProgress();
     }
 
-    private SubscriptionHandle mDisposable;
+    private Disposable mDisposable;
 
     private void backClick()
     {
@@ -110,11 +110,11 @@ public final class CameraScanFragment extends SimpleFragment {
     private void startProgress()
     {
         ((LottieAnimationView) getView().findViewById(R.id.camera_animation)).playAnimation();
-        BaseObservable.interval(mCurrentProgress, (101 - mCurrentProgress), 0L, 50L, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoSchedulers.io())
-                .subscribe(new Observer2<Long>() {
+        Observable.interval(mCurrentProgress, (101 - mCurrentProgress), 0L, 50L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d)
+                    public void onSubscribe(Disposable d)
                     {
                         mDisposable = d;
                     }

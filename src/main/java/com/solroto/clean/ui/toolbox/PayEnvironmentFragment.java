@@ -2,7 +2,7 @@ package com.solroto.clean.ui.toolbox;
 
 import app.session.CommonUtils;
 
-import app.collection.CollectionUtils;
+import ad.error.CommonUtils;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -34,7 +34,7 @@ import app.model2.ItemKey;
 import app.model2.ScanItem;
 import app.model2.ScanState;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.priralin.AppContextHolder;
 
@@ -42,14 +42,14 @@ import app.clean.listener.ActivityRunnable;
 
 import app.click.FragmentBackClickListener;
 
-import app.reactive.BaseObservable;
-import app.reactive.Observer2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import app.schedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import strings.StringDecoder;
 
@@ -65,11 +65,11 @@ public final class PayEnvironmentFragment extends SimpleFragment {
 
     private final Handler mHandle=new Handler();
 
-    private final LazyValue mAdapterLazy = CommonUtils.lazy(AdapterFactory.INSTANCE);
+    private final Lazy mAdapterLazy = CommonUtils.lazy(AdapterFactory.INSTANCE);
 
     public Disposable mDisposable;
 
-    private final List<ScanItem> mPayData=CollectionUtils.listOfElements(new ScanItem[] {new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING)});
+    private final List<ScanItem> mPayData=CommonUtils.listOfElements(new ScanItem[] {new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING)});
 
     @Override
     public int getLayoutId() {
@@ -154,7 +154,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
         ((RecyclerView)getView().findViewById(R.id.recycle_view)).setAdapter(getMAdapter());
         getMAdapter().setPayData(mPayData);
 
-        BaseObservable.interval(0L, 5L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(IoSchedulers.mainThread()).subscribe(new Observer2() {
+        Observable.interval(0L, 5L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
 
             @Override
             public void onError(Throwable th) {

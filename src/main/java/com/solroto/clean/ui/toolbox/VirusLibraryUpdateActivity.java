@@ -9,7 +9,7 @@ import cn.each.other1.R;
 
 import com.solroto.clean.base.BaseMvpActivity;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.activitytask.ActivityTaskThird;
 

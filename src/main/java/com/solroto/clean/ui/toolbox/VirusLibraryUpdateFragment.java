@@ -21,15 +21,15 @@ import java.util.concurrent.TimeUnit;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.reactive.BaseObservable;
-import app.reactive.Observer2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import app.schedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class VirusLibraryUpdateFragment extends SimpleFragment {
 
@@ -79,7 +79,7 @@ public final class VirusLibraryUpdateFragment extends SimpleFragment {
         valueAnimator.setEvaluator(new ArgbEvaluator());
         valueAnimator.setDuration(3000);
         valueAnimator.start();
-        BaseObservable.interval(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS).observeOn(IoSchedulers.mainThread()).subscribe(new Observer2() {
+        Observable.interval(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
 
 
 

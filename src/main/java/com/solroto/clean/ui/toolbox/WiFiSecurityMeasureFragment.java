@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.toolbox;
 
-import ad.check.Intrinsics;
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import ad.error.CommonUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,21 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import strings.StringDecoder;
 import app.priralin.AppContextHolder;
-import delegate.LazyValue;
+import kotlin.Lazy;
 import app.device.WifiHelper;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 import app.model2.Batch;
 import app.model2.KeyValuePair;
 import app.model2.MutableScanItem;
 import app.model2.ScanState;
 import app.network.CleanTaskDispatcher;
-import observable.BaseObservable;
-import observable.Observer2;
-import rx.CompositeDisposable;
-import rx.Disposable;
-import scheduler.IoSchedulers;
-import text.ContentHelper;
-import text.StringExtensions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.util2.AppPrefs;
 import app.util2.LogHelper;
 import app.util2.NumberUtils;
@@ -65,7 +65,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
     private final Handler handler = new Handler();
 
     private final List<MutableScanItem> mScanItemList = CommonUtils.listOfElements(new MutableScanItem[]{new MutableScanItem(0, StringDecoder.decode(""), ScanState.PENDING), new MutableScanItem(0, StringDecoder.decode(""), ScanState.PENDING)});
-    private final LazyValue mScanAdapterLazy = LazyFactory.lazy(ScanAdapterFactory.INSTANCE);
+    private final Lazy mScanAdapterLazy = LazyKt.lazy(ScanAdapterFactory.INSTANCE);
     private long mNetDelay = NumberUtils.randomInt(10, 1000);
     private final NetPingManager netPingManager = new NetPingManager(mActivity, StringDecoder.decode(""), new NetPingManager.PingCallback() {
         @Override
@@ -154,13 +154,13 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         WifiHelper wifiHelper = new WifiHelper(activity == null ? null : activity.getApplicationContext());
         String wifiLinkSpeed = wifiHelper.getWifiLinkSpeed();
         Intrinsics.checkNotNullExpressionValue(wifiLinkSpeed, StringDecoder.decode(""));
-        if (StringExtensions.endsWith(wifiLinkSpeed, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.endsWith(wifiLinkSpeed, StringDecoder.decode(""), false, 2)) {
             str = Float.parseFloat(wifiLinkSpeed.subSequence(0, wifiLinkSpeed.length() - 4).toString()) / 8 + StringDecoder.decode("");
         } else {
             str = wifiHelper.getWifiLinkSpeed();
             Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(""));
         }
-        int randomInt = StringExtensions.endsWith(str, StringDecoder.decode(""), false, 2) ? (int) (Double.parseDouble(ContentHelper.trim(StringExtensions.replace(str, StringDecoder.decode(""), "", false, 4)).toString()) * 1024.0d) : NumberUtils.randomInt(100, 500);
+        int randomInt = StringsKt.endsWith(str, StringDecoder.decode(""), false, 2) ? (int) (Double.parseDouble(StringsKt.trim(StringsKt.replace(str, StringDecoder.decode(""), "", false, 4)).toString()) * 1024.0d) : NumberUtils.randomInt(100, 500);
         if (randomInt < 100) {
             randomInt = 100;
         }
@@ -234,7 +234,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         ((RecyclerView) getView().findViewById(R.id.scan_recycler_view)).addItemDecoration(dividerItemDecoration);
         ((AppCompatTextView) getView().findViewById(R.id.scan_title)).setText(StringDecoder.decode(""));
         addScanItem(new MutableScanItem(0, StringDecoder.decode(""), ScanState.RUNNING), false);
-        BaseObservable.intervalRange(1, 100, 0, 50, TimeUnit.MILLISECONDS).observeOn(IoSchedulers.get()).subscribe(new Observer2() {
+        Observable.intervalRange(1, 100, 0, 50, TimeUnit.MILLISECONDS).observeOn(Schedulers.get()).subscribe(new Observer() {
             public void onComplete() {
             }
 
@@ -251,7 +251,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                 WiFiSecurityMeasureFragment.this.getMCompositeDisposable().add(disposable);
             }
         });
-        BaseObservable.intervalRange(0, this.mScanItemList.size(), 0, 2500, TimeUnit.MILLISECONDS).observeOn(IoSchedulers.get()).subscribe(new Observer2() {
+        Observable.intervalRange(0, this.mScanItemList.size(), 0, 2500, TimeUnit.MILLISECONDS).observeOn(Schedulers.get()).subscribe(new Observer() {
             public void onComplete() {
                 WiFiSecurityMeasureFragment.this.getHandler().postDelayed(new WiFiMeasureRunnable(WiFiSecurityMeasureFragment.this, 1), 800);
             }

@@ -12,11 +12,11 @@ import strings.StringDecoder;
 
 import app.activitytask.ActivityTaskFifth;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.StatusBarUtils;
 
-import app.jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import injection.ActivityComponent;
 
@@ -65,7 +65,7 @@ public final class WiFiSecurityResultActivity extends BaseMvpActivity<ActivityTa
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

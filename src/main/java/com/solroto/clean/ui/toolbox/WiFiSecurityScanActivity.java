@@ -14,7 +14,7 @@ import strings.StringDecoder;
 
 import app.activitytask.ActivityTaskFourth;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.StatusBarUtils;
 

@@ -38,7 +38,7 @@ import app.model2.MutableScanItem;
 import app.model2.Batch;
 import app.model2.ScanState;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.zalvara.LanHostScanner;
 import net.zalvara.NetPingManager;
@@ -55,18 +55,18 @@ import app.util2.AppPrefs;
 import app.util2.NumberUtils;
 import app.util2.LogHelper;
 
-import app.reactive.BaseObservable;
-import app.reactive.Observer2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import app.schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.text.StringExtensions;
-import app.text.ContentHelper;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Description：wifi扫描页面
@@ -91,7 +91,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             new MutableScanItem(0, StringDecoder.decode(""), ScanState.PENDING)
     );
 
-    private final LazyValue scanAdapterLazy = CommonUtils.lazy(ScanAdapterFactory.INSTANCE);
+    private final Lazy scanAdapterLazy = CommonUtils.lazy(ScanAdapterFactory.INSTANCE);
 
     @Override
     public int getLayoutId() {
@@ -175,7 +175,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         ((RecyclerView) (getView() == null ? null : getView().findViewById(R.id.scan_recycler_view))).addItemDecoration(dividerItemDecoration);
 
         addScanItem(new MutableScanItem(0, StringDecoder.decode(""), ScanState.DONE), false);
-        Observer2 observer = new Observer2() {
+        Observer observer = new Observer() {
 
             @Override
             public void onSubscribe(Disposable disposable) {
@@ -207,11 +207,11 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         };
 
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        BaseObservable.intervalRange(1L, 100L, 0L, 60L, timeUnit)
-                .observeOn(UiSchedulers.mainThread())
+        Observable.intervalRange(1L, 100L, 0L, 60L, timeUnit)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
 
-        Observer2 observer1 = new Observer2() {
+        Observer observer1 = new Observer() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, StringDecoder.decode(""));
@@ -239,8 +239,8 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
 
         long size = mScanItemList.size();
 
-        BaseObservable.intervalRange(0L, size, 0L, 900, timeUnit)
-                .observeOn(UiSchedulers.mainThread())
+        Observable.intervalRange(0L, size, 0L, 900, timeUnit)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer1);
     }
 
@@ -306,7 +306,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         Intrinsics.checkNotNullExpressionValue(wifiSpeedMsg, StringDecoder.decode(""));
 
         String content = wifiSpeedMsg;
-        if (StringExtensions.contains(content, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.contains(content, StringDecoder.decode(""), false, 2)) {
             String cut = wifiSpeedMsg.substring(0, wifiSpeedMsg.length() - 4);
             String curSpeed = cut.toString();
 
@@ -321,9 +321,9 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         String speedMsg = content;
 
         int speedKb;
-        if (StringExtensions.contains(speedMsg, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.contains(speedMsg, StringDecoder.decode(""), false, 2)) {
 
-            String clean = ContentHelper.normalize(StringExtensions.replace(speedMsg, StringDecoder.decode(""), "", false, 4)).toString();
+            String clean = StringsKt.normalize(StringsKt.replace(speedMsg, StringDecoder.decode(""), "", false, 4)).toString();
             double value = Double.parseDouble(clean);
             double speedMb = value * 1024;
             speedKb = (int)(speedMb);

@@ -43,7 +43,7 @@ import app.loading.TextUpdateListener;
 
 import app.anim5.TypefaceUtil;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.FileSizeFormatter;
 import app.util2.AppPrefs;
@@ -302,7 +302,7 @@ public class GifShowActivity extends BaseMvpActivity<LoadingRotateAnimator> {
 
                     Intent intent = new Intent().
                             putExtra(StringDecoder.decode(""), getString(R.string.tool_tik_tok_clear));
-                    Intrinsics.checkParameter(intent, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(""));
                     try {
                         intent.setClass(this, NewCleanFinishPlusActivity.class);
                         this.startActivity(intent);

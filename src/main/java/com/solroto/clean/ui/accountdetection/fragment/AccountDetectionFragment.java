@@ -28,24 +28,24 @@ import java.util.concurrent.TimeUnit;
 
 import strings.StringDecoder;
 
-import appcontext.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import app.prefs.PrefsUtils;
 
 import app.model2.ScanItem;
 import app.model2.ScanState;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPrefs;
 import app.util2.LogHelper;
 
-import rx.BaseObservable;
-import rx.Observer2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.lormetro.AccountDetectionTask;
 
@@ -136,7 +136,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
         if (mAdapter != null) {
             mAdapter.setPayData(mPayData);
         }
-        BaseObservable.intervalRange(0L, 4L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(IoSchedulers.io()).subscribe(new Observer2() {
+        Observable.intervalRange(0L, 4L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(Schedulers.io()).subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, StringDecoder.decode(""));
@@ -179,7 +179,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
         if (mAdapter != null) {
             mAdapter.setPayData(mPayData2);
         }
-        BaseObservable.intervalRange(0L, 4L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(IoSchedulers.io()).subscribe(new Observer2() {
+        Observable.intervalRange(0L, 4L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(Schedulers.io()).subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, StringDecoder.decode(""));

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import app.callback2.BoolResultCallback;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clickable.ClickEnabledChecker;
 
@@ -38,9 +38,9 @@ public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapte
     private final BoolResultCallback click;
 
     public AutoVirusAdapter(List<AutoVirusBean> data, Context context, BoolResultCallback click) {
-        RuntimeChecks.checkNotNullParameter(data, StringDecoder.decode(""));
-        RuntimeChecks.checkNotNullParameter(context, StringDecoder.decode(""));
-        RuntimeChecks.checkNotNullParameter(click, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(click, StringDecoder.decode(""));
         this.data = data;
         this.context = context;
         this.click = click;
@@ -68,7 +68,7 @@ public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapte
 
     public void onBindViewHolder(AutoVirusAdapter.InnerHolder holder, int position) {
 
-        RuntimeChecks.checkNotNullParameter(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
 
         final int index = position;
 
@@ -76,7 +76,7 @@ public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapte
 
         if (data.get(index).getMinute() < 10) {
 
-            timeRes = RuntimeChecks.concat(StringDecoder.decode(""), Integer.valueOf(data.get(index).getMinute()));
+            timeRes = Intrinsics.stringPlus(StringDecoder.decode(""), Integer.valueOf(data.get(index).getMinute()));
 
         } else {
 
@@ -98,7 +98,7 @@ public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapte
 
         holder.getItemSwitch().setOnCheckedChangeListener((buttonView, isChecked) -> {
 
-                    RuntimeChecks.checkNotNullParameter(this, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(this, StringDecoder.decode(""));
 
                     this.getClick().onResult(index, isChecked);
 
@@ -118,13 +118,13 @@ public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapte
 
     public AutoVirusAdapter.InnerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        RuntimeChecks.checkNotNullParameter(parent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
 
         View view = LayoutInflater.from(context).inflate(R.layout.item_auto_virus, parent,
 
                 false);
 
-        RuntimeChecks.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
 
         return new InnerHolder(view);
     }
@@ -143,29 +143,29 @@ public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapte
 
             super(itemView);
 
-            RuntimeChecks.checkNotNullParameter(itemView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(""));
 
             View findViewById = itemView.findViewById(R.id.tv_time);
 
-            RuntimeChecks.checkNotNullExpressionValue(findViewById, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(""));
 
             this.itemTime = (TextView) findViewById;
 
             View findViewById2 = itemView.findViewById(R.id.tv_section);
 
-            RuntimeChecks.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(""));
 
             this.itemSection = (TextView) findViewById2;
 
             View findViewById3 = itemView.findViewById(R.id.tv_countdown);
 
-            RuntimeChecks.checkNotNullExpressionValue(findViewById3, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(findViewById3, StringDecoder.decode(""));
 
             this.itemCountdown = (TextView) findViewById3;
 
             View findViewById4 = itemView.findViewById(R.id.sw_switch);
 
-            RuntimeChecks.checkNotNullExpressionValue(findViewById4, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(findViewById4, StringDecoder.decode(""));
 
             this.itemSwitch = (Switch) findViewById4;
         }
@@ -178,7 +178,7 @@ public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapte
 
         public final void setItemTime(TextView textView) {
 
-            RuntimeChecks.checkNotNullParameter(textView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(""));
 
             this.itemTime = textView;
 
@@ -192,7 +192,7 @@ public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapte
 
         public final void setItemSection(TextView textView) {
 
-            RuntimeChecks.checkNotNullParameter(textView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(""));
 
             this.itemSection = textView;
 
@@ -206,7 +206,7 @@ public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapte
 
         public final void setItemCountdown(TextView textView) {
 
-            RuntimeChecks.checkNotNullParameter(textView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(""));
 
             this.itemCountdown = textView;
 
@@ -220,7 +220,7 @@ public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapte
 
         public final void setItemSwitch(Switch switchView) {
 
-            RuntimeChecks.checkNotNullParameter(switchView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(switchView, StringDecoder.decode(""));
 
             this.itemSwitch = switchView;
 

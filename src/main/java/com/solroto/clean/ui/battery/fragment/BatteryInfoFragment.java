@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.battery.fragment;
 
-import app.anim.BackClickListener;
+import com.solroto.withdraw.ui.withdraw.BackClickListener;
 
 import listener.DeleteClickListener;
 
@@ -32,7 +32,7 @@ import strings.StringDecoder;
 
 import app.device.BatteryInfo;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPrefs;
 import app.util2.CleanConfigExtra;
@@ -152,7 +152,7 @@ public final class BatteryInfoFragment extends BaseFragment {
         View view5 = getView();
         ((TextView) (view5 == null ? null : view5.findViewById(R.id.tv_current_capacity))).setText(this.currentCapacity + StringDecoder.decode(""));
         View view6 = getView();
-        ((TextView) (view6 == null ? null : view6.findViewById(R.id.tv_voltage))).setText(RuntimeChecks.concat(this.voltage, StringDecoder.decode("")));
+        ((TextView) (view6 == null ? null : view6.findViewById(R.id.tv_voltage))).setText(Intrinsics.stringPlus(this.voltage, StringDecoder.decode("")));
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -183,7 +183,7 @@ public final class BatteryInfoFragment extends BaseFragment {
     @Override
     public Boolean onBackPressed() {
         Boolean superOnBackPressed = super.onBackPressed();
-        RuntimeChecks.checkNotNullExpressionValue(superOnBackPressed, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(superOnBackPressed, StringDecoder.decode(""));
         return superOnBackPressed;
     }
 
@@ -218,7 +218,7 @@ public final class BatteryInfoFragment extends BaseFragment {
     }
 
     private static final void setOnBackClickListener$lambda_1(BatteryInfoFragment fragment, View view) {
-        RuntimeChecks.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -226,9 +226,9 @@ public final class BatteryInfoFragment extends BaseFragment {
     }
 
     private static final void setOnOptimizeClickListener$lambda_0(BatteryInfoFragment fragment, View view) {
-        RuntimeChecks.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         BatteryOptimizeFragment batteryOptimizeFragment = fragment.fragmentBatteryOptimize;
-        RuntimeChecks.checkNotNull(batteryOptimizeFragment);
+        Intrinsics.checkNotNull(batteryOptimizeFragment);
         if (batteryOptimizeFragment.isAdded()) {
             return;
         }
@@ -243,7 +243,7 @@ public final class BatteryInfoFragment extends BaseFragment {
             return;
         }
         BatteryOptimizeFragment batteryOptimizeFragment2 = fragment.fragmentBatteryOptimize;
-        RuntimeChecks.checkNotNull(batteryOptimizeFragment2);
+        Intrinsics.checkNotNull(batteryOptimizeFragment2);
         FragmentTransaction add = transaction.add(R.id.frame_layout, batteryOptimizeFragment2, fragment.fragmentTag);
         if (add == null) {
             return;

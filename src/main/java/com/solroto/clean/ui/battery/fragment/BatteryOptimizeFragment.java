@@ -22,9 +22,9 @@ import com.solroto.clean.ui.dorvelia.NewCleanDorveLiaPlusActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import appcontext.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import app.network.CleanTaskDispatcher;
 
@@ -33,14 +33,14 @@ import app.util2.NumberUtils;
 
 import strings.StringDecoder;
 
-import reactive.BaseObservable;
+import io.reactivex.Observable;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import rxinternal.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * 一键省电
@@ -110,7 +110,7 @@ public final class BatteryOptimizeFragment extends com.solroto.clean.mvp.BaseFra
 
     // Click handler body for the back button
     private static final void onBackClickBody(BatteryOptimizeFragment fragment, View view) {
-        Intrinsics.OooO0o0(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -129,14 +129,14 @@ public final class BatteryOptimizeFragment extends com.solroto.clean.mvp.BaseFra
     }
 
     private void updateView() {
-        Disposable disposable = BaseObservable.timer(300L, TimeUnit.MILLISECONDS)
+        Disposable disposable = Observable.timer(300L, TimeUnit.MILLISECONDS)
                 .filter(new MultiTaskListener(this))
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         new CleanTaskDispatcher(this),
-                        RxFunctions.ON_ERROR,
-                        RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_CONSUMER);
+                        Functions.ON_ERROR,
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_CONSUMER);
         compositeDisposable.OooO0OO(disposable);
     }
 
@@ -182,7 +182,7 @@ public final class BatteryOptimizeFragment extends com.solroto.clean.mvp.BaseFra
     @Override
     public Boolean onBackPressed() {
         Boolean onBackPressed = super.onBackPressed();
-        Intrinsics.OooO0Oo(onBackPressed, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(onBackPressed, StringDecoder.decode(""));
         return onBackPressed;
     }
 
@@ -194,19 +194,19 @@ public final class BatteryOptimizeFragment extends com.solroto.clean.mvp.BaseFra
 
     //判断是优化结束
     private static final boolean hasRemainingStepsBody(BatteryOptimizeFragment fragment, Long it) {
-        Intrinsics.OooO0o0(fragment, StringDecoder.decode(""));
-        Intrinsics.OooO0o0(it, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
         return (fragment.currentIndex < fragment.optimizeListSize);
     }
 
 
     //优化计数器
     private static final void onProgressTickBody(BatteryOptimizeFragment fragment, Long it) {
-        Intrinsics.OooO0o0(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         View view = fragment.getView();
         TextView numerator = (TextView) (view == null ? null : view.findViewById(R.id.tv_numerator));
         long size = fragment.optimizeListSize;
-        Intrinsics.OooO0Oo(it, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         numerator.setText(String.valueOf(size - it.longValue()));
         fragment.currentIndex = (int) it.longValue();
 

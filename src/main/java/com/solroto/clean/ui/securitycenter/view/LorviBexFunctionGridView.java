@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.each.other1.R;
 import ui.lorvibex.listener.FunctionItemClickListener;
 import app.util2.AppPrefs;

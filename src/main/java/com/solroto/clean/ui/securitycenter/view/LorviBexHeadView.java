@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.each.other1.R;
 import strings.StringDecoder;
 

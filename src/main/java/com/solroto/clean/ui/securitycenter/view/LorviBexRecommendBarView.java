@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.each.other1.R;
 import ui.lorvibex.listener.SecurityClickListener;
 import strings.StringDecoder;

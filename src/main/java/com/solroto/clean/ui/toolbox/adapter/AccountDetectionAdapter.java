@@ -20,7 +20,7 @@ import strings.StringDecoder;
 import app.model2.ScanItem;
 import app.model2.ScanState;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountDetectionAdapter extends RecyclerView.Adapter<AccountDetectionAdapter.AccountDetectionViewHolder> {
 

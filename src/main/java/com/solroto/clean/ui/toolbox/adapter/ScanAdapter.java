@@ -24,7 +24,7 @@ import strings.StringDecoder;
 import app.model2.MutableScanItem;
 import app.model2.ScanState;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanAdapter extends RecyclerView.Adapter<ScanAdapter.ScanViewHolder> {
     @NonNull
