@@ -1,0 +1,57 @@
+package com.solroto.clean.base;
+
+import android.os.Bundle;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import app.data.ActivityRef;
+import app.data.ResultPresenter;
+import injection.ActivityComponent;
+
+/**
+ * Activity with a presenter: the component injects mPresenter, which is then attached to this view.
+ */
+public abstract class BaseMvpActivity<P extends ResultPresenter> extends RxAppCompatActivity implements ActivityRef {
+
+    /** Builds the component that injects the presenters; set by the application at start-up. */
+    public static ComponentFactory componentFactory;
+
+    public P mPresenter;
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void inject(ActivityComponent activityComponent);
+
+    public abstract void netError();
+
+    public void onViewCreated() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        if (componentFactory != null) {
+            inject(componentFactory.create(this));
+        }
+        if (mPresenter != null) {
+            mPresenter.attachView(this);
+        }
+        onViewCreated();
+        initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    public interface ComponentFactory {
+        ActivityComponent create(BaseMvpActivity<?> activity);
+    }
+}

@@ -1,0 +1,7 @@
+package injection;
+
+/**
+ * Component passed to BaseMvpFragment#inject; the fragment builds its presenter from it.
+ */
+public interface Injectable {
+}
