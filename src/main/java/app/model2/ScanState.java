@@ -1,14 +1,14 @@
 package app.model2;
 
 /**
- * State of one row of a security scan list (and of the scan as a whole).
+ * State of one row of a security scan list. SAFE comes first and DONE fourth: ScanAdapter switches on the ordinal.
  */
 public enum ScanState {
-    PENDING,
+    SAFE,
     WAITING,
     SCANNING,
-    SAFE,
+    DONE,
+    PENDING,
     IDLE,
-    RUNNING,
-    DONE
+    RUNNING
 }

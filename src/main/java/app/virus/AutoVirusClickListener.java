@@ -19,10 +19,10 @@ public final class AutoVirusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AutomaticVirusActivity.onBackButtonClick(this.activity, view);
+                AutomaticVirusActivity.dispatchBackClick(this.activity, view);
                 return;
             default:
-                AutomaticVirusActivity.onBottomButtonClick(this.activity, view);
+                AutomaticVirusActivity.dispatchBottomButtonClick(this.activity, view);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package com.solroto.clean.ui.autov;
 import lambdas.CountTickConsumer;
 import lambdas.TimeConfirmClickListener;
 
-import listeners.DeleteClickListener;
+import listener.DeleteClickListener;
 
 import app.virus.AutoVirusClickListener;
 
@@ -66,7 +66,7 @@ import io.reactivex.internal.functions.Functions;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
-import permission.ClickEnabledChecker;
+import clickable.ClickEnabledChecker;
 
 public final class AutomaticVirusActivity extends BaseActivity {
    private CompositeDisposable compositeDisposable;
@@ -138,7 +138,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
             onTimeChanged(hour, minite, view, selectedHour, selectedMinute));
    }
 
-   private static final void onTimeConfirmClick(AutomaticVirusActivity activity, IntRef hour, IntRef minute,
+   public static final void onTimeConfirmClick(AutomaticVirusActivity activity, IntRef hour, IntRef minute,
          View view) {
       activity.addTimerItem(hour.element, minute.element);
    }
@@ -198,8 +198,8 @@ public final class AutomaticVirusActivity extends BaseActivity {
 
    private final void startCountTimer() {
       Disposable disposable = Observable.interval(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
-            .subscribe(new CountTickConsumer(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION,
-            Functions.EMPTY_CONSUMER);
+            .subscribe(new CountTickConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
       this.compositeDisposable.add(disposable);
    }
 
@@ -363,7 +363,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
 
    @Override
    public void onDestroy() {
-      if (!this.compositeDisposable.disposed) {
+      if (!this.compositeDisposable.isDisposed()) {
          this.compositeDisposable.dispose();
       }
 

@@ -29,7 +29,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import logging.AppLogger;
+import app.util2.LogHelper;
 
 import strings.StringDecoder;
 
@@ -254,7 +254,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
             @Override
             public void onScrollPosition(int scrollY) {
 
-                AppLogger.log(StringDecoder.decode("") + scrollY);
+                LogHelper.log(StringDecoder.decode("") + scrollY);
 
             }
         });

@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference;
 
 import org.greenrobot.eventbus.EventBus;
 
-import common.AppLogger;
+import app.util2.LogHelper;
 
 import common.LanScanner;
 
@@ -176,26 +176,26 @@ public class GifShowActivity extends BaseMvpActivity<LoadingRotateAnimator> {
         setScanStatus(false);
         lineSming.setVisibility(View.VISIBLE);
         llScannerResult.setVisibility(View.GONE);
-        AppLogger.log(StringDecoder.decode(""));
+        LogHelper.log(StringDecoder.decode(""));
 
 
         if (LanScanner.exists(Environment.getExternalStorageDirectory() + StringDecoder.decode(""))) {
-            AppLogger.log(StringDecoder.decode(""));
+            LogHelper.log(StringDecoder.decode(""));
 
             longTotalSize = LanScanner.getSize(Environment.getExternalStorageDirectory() + StringDecoder.decode(""));
         } else {
             longTotalSize = 0;
-            AppLogger.log(StringDecoder.decode(""));
+            LogHelper.log(StringDecoder.decode(""));
         }
 
 
         String totalSize = FileSizeFormatter.formatBytesDefault(longTotalSize);
 
 
-        AppLogger.log(StringDecoder.decode("") + totalSize);
+        LogHelper.log(StringDecoder.decode("") + totalSize);
 
 
-        AppLogger.log(StringDecoder.decode("") + longTotalSize);
+        LogHelper.log(StringDecoder.decode("") + longTotalSize);
         strGb = StringDecoder.decode("");
         sizeMb = 0;
         String str = totalSize.substring(0, totalSize.length() - 2);
@@ -290,14 +290,14 @@ public class GifShowActivity extends BaseMvpActivity<LoadingRotateAnimator> {
                 finish();
                 break;
             case R.id.tv_delete:
-                AppLogger.log(StringDecoder.decode(""));
+                LogHelper.log(StringDecoder.decode(""));
                 if (sizeMb != 0 && sizeMb != 0) {
-                    AppLogger.log(StringDecoder.decode(""));
+                    LogHelper.log(StringDecoder.decode(""));
                     boolean result = LanScanner.delete(Environment.getExternalStorageDirectory() + StringDecoder.decode(""));
-                    AppLogger.log(StringDecoder.decode("") + result);
+                    LogHelper.log(StringDecoder.decode("") + result);
                     deleteResult();
                 } else {
-                    AppLogger.log(StringDecoder.decode(""));
+                    LogHelper.log(StringDecoder.decode(""));
                     EventBus.getDefault().post(new CleanStateEvent(1));
 
                     Intent intent = new Intent().
@@ -358,10 +358,10 @@ public class GifShowActivity extends BaseMvpActivity<LoadingRotateAnimator> {
     private void delNumber() {
         tvDelete.setText(StringDecoder.decode("") + FileSizeFormatter.formatBytesDefault(selectSize));
         tvDelete.setBackgroundResource(selectSize == 0 ? R.drawable.delete_unselect_bg : R.drawable.delete_select_bg);
-        AppLogger.log(StringDecoder.decode("") + selectSize);
+        LogHelper.log(StringDecoder.decode("") + selectSize);
         tvDelete.setEnabled(selectSize == 0 ? false : true);
         if (sizeMb == 0 || sizeMb == 0.0) {
-            AppLogger.log(StringDecoder.decode("") + selectSize);
+            LogHelper.log(StringDecoder.decode("") + selectSize);
             tvDelete.setEnabled(true);
             tvDelete.setText(StringDecoder.decode(""));
             tvDelete.setBackgroundResource(R.drawable.delete_select_bg);
