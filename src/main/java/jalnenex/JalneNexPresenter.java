@@ -24,7 +24,7 @@ import app.store.ResourceStore;
 
 import app.loading.TextUpdateListener;
 
-import text.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 public class JalneNexPresenter extends ResourceStore {
 

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import emitter.Emitters;
 
 import io.reactivex.functions.Consumer;
 
@@ -36,7 +35,7 @@ public final class CallbackHolder implements OnLoadMoreListener, ObservableOnSub
     @Override
     public final void subscribe(ObservableEmitter it) {
         ((JalneNexPresenter)this.first).processPath((String)this.second);
-        Emitters.CreateEmitter emitter = (Emitters.CreateEmitter)it;
+        ObservableEmitter emitter = it;
         emitter.onNext("");
         emitter.onComplete();
     }

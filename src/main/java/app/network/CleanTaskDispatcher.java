@@ -70,11 +70,10 @@ import net.zalvara.LanHostScanner;
 
 import strings.StringDecoder;
 
-import app.strings.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import app.db.CacheStore;
 
-import app.rxsource.Emitters;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -111,7 +110,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                     n2 += e3.getSize();
                 }
                 final Long value = n2;
-                final Emitters.SourceEmitter sourceEmitter = (Emitters.SourceEmitter) emitter;
+                final ObservableEmitter sourceEmitter = emitter;
                 sourceEmitter.onNext(value);
                 sourceEmitter.onComplete();
                 return;
@@ -198,14 +197,14 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                 final float n5 = AppPrefs.getScale() * 0.75f;
                 androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), n5).commit();
                 final Long value = n2;
-                ((Emitters.SourceEmitter) emitter).onNext(value);
+                emitter.onNext(value);
                 return;
             }
             default: {
                 final ScanProgressModel scanProgressModel = (ScanProgressModel) this.target;
                 final ArrayList<FirstJunkInfo> scanMemoryJunk = scanProgressModel.scanner.scanMemoryJunk();
                 final JunkWrapper junkWrapper = new JunkWrapper(ScanningResultType.MEMORY_JUNK, scanMemoryJunk);
-                final Emitters.SourceEmitter sourceEmitter = (Emitters.SourceEmitter) emitter;
+                final ObservableEmitter sourceEmitter = emitter;
                 sourceEmitter.onNext(junkWrapper);
                 final JunkScanner scanner = scanProgressModel.scanner;
                 final LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();

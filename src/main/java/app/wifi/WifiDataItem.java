@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppContextHolder;
 import common.SsidFilter;
 import kotlin.text.StringsKt;
-import text.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -22,7 +22,7 @@ import app.store.ResourceStore;
 import clean.util.WxFileScanner;
 import app.util2.DateUtils;
 import strings.StringDecoder;
-import builders.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 public class FileScanPresenter2 extends ResourceStore {
     public final RxAppCompatActivity activity;

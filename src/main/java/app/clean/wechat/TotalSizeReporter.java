@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import clean.util.WxFileScanner;
 import io.reactivex.ObservableEmitter;
-import observable.Emitters;
 
 public class TotalSizeReporter implements WxFileScanner.ScanCallback {
     public final FileScanPresenter2 presenter;
@@ -27,7 +26,7 @@ public class TotalSizeReporter implements WxFileScanner.ScanCallback {
     public void emitResult() {
         ObservableEmitter resultEmitter = emitter;
         Long resultValue = 10L;
-        ((Emitters.ObserverEmitter) resultEmitter).onNext(resultValue);
-        ((Emitters.ObserverEmitter) emitter).onComplete();
+        resultEmitter.onNext(resultValue);
+        emitter.onComplete();
     }
 }

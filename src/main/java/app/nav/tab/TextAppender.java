@@ -8,4 +8,8 @@ public final class TextAppender {
         sb.append(i);
         sb.append(StringDecoder.decode(str));
     }
+
+    public static void append(StringBuilder sb, int i, String str) {
+        appendIntAndText(sb, i, str);
+    }
 }

@@ -12,6 +12,7 @@ public class ZenleTraItemInfo {
     private int days;
     private String stringDay;
     private boolean checked;
+    private boolean isSelect;
 
     public File getFile() {
         return file;
@@ -59,5 +60,13 @@ public class ZenleTraItemInfo {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+    }
+
+    public boolean getIsSelect() {
+        return isSelect;
+    }
+
+    public void setIsSelect(boolean isSelect) {
+        this.isSelect = isSelect;
     }
 }
