@@ -203,7 +203,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
       this.compositeDisposable.add(disposable);
    }
 
-   private static final void onCountTick(AutomaticVirusActivity activity, Long tick) {
+   public static final void onCountTick(AutomaticVirusActivity activity, Long tick) {
       activity.changeBottomButtonState();
       Iterator<AutoVirusBean> iterator = activity.items.iterator();
       int index = 0;

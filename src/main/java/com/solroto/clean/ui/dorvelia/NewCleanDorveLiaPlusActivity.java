@@ -632,7 +632,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
       return this.isFirst;
    }
    
-   public static void dispatchBackClick(NewCleanDorveLiaPlusActivity activity, View view) {
+   public static void handleInitEventClick(NewCleanDorveLiaPlusActivity activity, View view) {
       initEventClick(activity, view);
    }
    

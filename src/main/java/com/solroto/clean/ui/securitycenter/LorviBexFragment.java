@@ -304,6 +304,10 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
     }
 
 
+    public static void onViewClick(LorviBexFragment fragment, View view) {
+        fragment.onAllKillVirusClick(view);
+    }
+
     private void onAllKillVirusClick(final View view) {
         Intrinsics.checkNotNullParameter(this, StringDecoder.decode(""));
 

@@ -70,6 +70,10 @@ public final class CameraScanFragment extends SimpleFragment {
 
     private Disposable mDisposable;
 
+    public static void onBackTitleClick(CameraScanFragment fragment, View view) {
+        fragment.backClick();
+    }
+
     private void backClick()
     {
         mDisposable.dispose();
@@ -110,7 +114,7 @@ public final class CameraScanFragment extends SimpleFragment {
     private void startProgress()
     {
         ((LottieAnimationView) getView().findViewById(R.id.camera_animation)).playAnimation();
-        Observable.interval(mCurrentProgress, (101 - mCurrentProgress), 0L, 50L, TimeUnit.MILLISECONDS)
+        Observable.intervalRange(mCurrentProgress, (101 - mCurrentProgress), 0L, 50L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -106,7 +106,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
         }
     }
 
-    public static void onBackTitleClick(PayEnvironmentFragment fragment, View view) {
+    public static void onBackClick(PayEnvironmentFragment fragment, View view) {
         handleBackTitleClick(fragment, view);
     }
 
@@ -154,7 +154,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
         ((RecyclerView)getView().findViewById(R.id.recycle_view)).setAdapter(getMAdapter());
         getMAdapter().setPayData(mPayData);
 
-        Observable.interval(0L, 5L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
+        Observable.intervalRange(0L, 5L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
 
             @Override
             public void onError(Throwable th) {

@@ -79,7 +79,7 @@ public final class VirusLibraryUpdateFragment extends SimpleFragment {
         valueAnimator.setEvaluator(new ArgbEvaluator());
         valueAnimator.setDuration(3000);
         valueAnimator.start();
-        Observable.interval(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
+        Observable.intervalRange(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
 
 
 

@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 import app.util2.AppPrefs;
@@ -234,7 +234,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         ((RecyclerView) getView().findViewById(R.id.scan_recycler_view)).addItemDecoration(dividerItemDecoration);
         ((AppCompatTextView) getView().findViewById(R.id.scan_title)).setText(StringDecoder.decode(""));
         addScanItem(new MutableScanItem(0, StringDecoder.decode(""), ScanState.RUNNING), false);
-        Observable.intervalRange(1, 100, 0, 50, TimeUnit.MILLISECONDS).observeOn(Schedulers.get()).subscribe(new Observer() {
+        Observable.intervalRange(1, 100, 0, 50, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             public void onComplete() {
             }
 
@@ -251,7 +251,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                 WiFiSecurityMeasureFragment.this.getMCompositeDisposable().add(disposable);
             }
         });
-        Observable.intervalRange(0, this.mScanItemList.size(), 0, 2500, TimeUnit.MILLISECONDS).observeOn(Schedulers.get()).subscribe(new Observer() {
+        Observable.intervalRange(0, this.mScanItemList.size(), 0, 2500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             public void onComplete() {
                 WiFiSecurityMeasureFragment.this.getHandler().postDelayed(new WiFiMeasureRunnable(WiFiSecurityMeasureFragment.this, 1), 800);
             }
@@ -293,19 +293,19 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
     }
 
     // Entry points used by the runnable and listener classes.
-    public static void callAddScanItemAction(WiFiSecurityMeasureFragment fragment) {
+    public static void startMeasure(WiFiSecurityMeasureFragment fragment) {
         addScanItemAction(fragment);
     }
 
-    public static void callInitViewClickAction(WiFiSecurityMeasureFragment fragment, View view) {
+    public static void invokeInitViewClickLambda(WiFiSecurityMeasureFragment fragment, View view) {
         initViewClickAction(fragment, view);
     }
 
-    public static void callScanResultAction(WiFiSecurityMeasureFragment fragment, List list) {
+    public static void onDevicesFound(WiFiSecurityMeasureFragment fragment, List list) {
         scanResultAction(fragment, list);
     }
 
-    public static void callScanStopAction(LanHostScanner lanHostScanner) {
+    public static void stopZalvaRa(LanHostScanner lanHostScanner) {
         scanStopAction(lanHostScanner);
     }
 }

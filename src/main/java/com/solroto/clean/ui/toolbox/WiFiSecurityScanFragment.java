@@ -244,7 +244,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
                 .subscribe(observer1);
     }
 
-    private static final void onBackClicked(final WiFiSecurityScanFragment this$0, final View view) {
+    public static final void onBackClicked(final WiFiSecurityScanFragment this$0, final View view) {
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
         Activity activity = this$0.mActivity;
         if (activity != null) {
@@ -294,7 +294,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         list.addAll((Collection<KeyValuePair>) it);
     }
 
-    private static final void stopZalvaRa(final LanHostScanner lanHostScanner) {
+    public static final void stopZalvaRa(final LanHostScanner lanHostScanner) {
         Intrinsics.checkNotNullParameter(lanHostScanner, StringDecoder.decode(""));
         lanHostScanner.stop();
     }
@@ -372,7 +372,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         super.onDestroyView();
     }
 
-    public static void dispatchOnlineDevices(WiFiSecurityScanFragment fragment, List list) {
+    public static void onDevicesFound(WiFiSecurityScanFragment fragment, List list) {
         addOnlineDevices(fragment, list);
     }
 

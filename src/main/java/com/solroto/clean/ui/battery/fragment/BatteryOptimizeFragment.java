@@ -134,10 +134,10 @@ public final class BatteryOptimizeFragment extends com.solroto.clean.mvp.BaseFra
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         new CleanTaskDispatcher(this),
-                        Functions.ON_ERROR,
+                        Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION,
-                        Functions.EMPTY_CONSUMER);
-        compositeDisposable.OooO0OO(disposable);
+                        Functions.emptyConsumer());
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class BatteryOptimizeFragment extends com.solroto.clean.mvp.BaseFra
             lottie.cancelAnimation();
         }
 
-        if (!compositeDisposable.disposed) {
+        if (!compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
         super.onDestroy();
@@ -223,7 +223,7 @@ public final class BatteryOptimizeFragment extends com.solroto.clean.mvp.BaseFra
         return hasRemainingStepsBody(batteryOptimizeFragment, it);
     }
 
-    public static void onProgressTick(BatteryOptimizeFragment batteryOptimizeFragment, Long it) {
+    public static void onTimerTick(BatteryOptimizeFragment batteryOptimizeFragment, Long it) {
         onProgressTickBody(batteryOptimizeFragment, it);
     }
 

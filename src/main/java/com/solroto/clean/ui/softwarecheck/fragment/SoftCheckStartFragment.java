@@ -32,10 +32,10 @@ public final class SoftCheckStartFragment extends BaseFragment {
 
     private final void setOnBackClickListener() {
         View view = getView();
-        ((ImageView) (view == null ? null : view.findViewById(R.id.img_back))).setOnClickListener(v -> onBackClicked(this, v));
+        ((ImageView) (view == null ? null : view.findViewById(R.id.img_back))).setOnClickListener(v -> onBackClick(this, v));
     }
 
-    private static final void onBackClicked(SoftCheckStartFragment softCheckStartFragment, View view) {
+    public static final void onBackClick(SoftCheckStartFragment softCheckStartFragment, View view) {
         FragmentActivity activity = softCheckStartFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -44,10 +44,10 @@ public final class SoftCheckStartFragment extends BaseFragment {
 
     private final void setStartClickListener() {
         View view = getView();
-        ((Button) (view == null ? null : view.findViewById(R.id.start_check))).setOnClickListener(v -> onStartClicked(this, v));
+        ((Button) (view == null ? null : view.findViewById(R.id.start_check))).setOnClickListener(v -> onStartClick(this, v));
     }
 
-    private static final void onStartClicked(SoftCheckStartFragment softCheckStartFragment, View view) {
+    public static final void onStartClick(SoftCheckStartFragment softCheckStartFragment, View view) {
         FragmentTransaction transaction;
         int prefsMode = AppPrefs.MODE;
         // Stores the start marker in the app preferences

@@ -78,10 +78,10 @@ public final class SoftCheckingFragment extends BaseFragment {
 
     private final void setOnBackClickListener() {
         View view = getView();
-        ((ImageView) (view == null ? null : view.findViewById(R.id.img_back))).setOnClickListener(v -> onBackClicked(this, v));
+        ((ImageView) (view == null ? null : view.findViewById(R.id.img_back))).setOnClickListener(v -> onBackClick(this, v));
     }
 
-    private static final void onBackClicked(SoftCheckingFragment softCheckingFragment, View view) {
+    public static final void onBackClick(SoftCheckingFragment softCheckingFragment, View view) {
         FragmentActivity activity = softCheckingFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
