@@ -91,6 +91,10 @@ public class JalneNexPresenter extends ResourceStore {
     /**
      * 扫描指定后缀的文件
      */
+    public final void processPath(String directoryPath) {
+        scanAllFiles(directoryPath);
+    }
+
     public final void scanFilesWithSuffix(String directoryPath) {
         File rootDirectory = new File(directoryPath);
         if (rootDirectory.isDirectory()) {

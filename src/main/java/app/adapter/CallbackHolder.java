@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.ScanTask;
+import app.scan.ScanTask;
 
 import refresh.RefreshHost;
 

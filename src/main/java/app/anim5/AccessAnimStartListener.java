@@ -7,7 +7,6 @@ import android.view.View;
 import strings.StringDecoder;
 
 import com.solroto.clean.ui.main.widget.AccessAnimView;
-import com.solroto.clean.ui.main.widget.AccessEndListener;
 
 public class AccessAnimStartListener extends AnimatorListenerAdapter {
 
@@ -27,6 +26,6 @@ public class AccessAnimStartListener extends AnimatorListenerAdapter {
         this.view.lottieView.setAnimation(StringDecoder.decode(""));
         this.view.lottieView.playAnimation();
 
-        this.view.lottieView.addAnimatorListener(new AccessEndListener(this.view));
+        this.view.lottieView.addAnimatorListener(new AccessAnimEndListener(this.view));
     }
 }

@@ -28,7 +28,7 @@ import app.anim2.AnimatorStarter;
 
 import app.callback4.Callback2;
 
-import helper.PermissionUtils;
+import app.anim5.AccessFadeListener;
 
 import app.util2.DisplayUtils;
 
@@ -40,7 +40,7 @@ public class AccessAnimView extends RelativeLayout {
     public Context context;
     public RelativeLayout bgLayout;
     public LinearLayout hjLineLayout;
-    public ImageView yuImage1, yuImage2, yuImage3, yuImage4, yuImage5, yuImage6, yuImage7, yuImage8, botImage;
+    public ImageView yuImage1, yuImage2, yuImage3, yuImage4, yuImage5, yuImage6, yuImage7, yuImage8, bottomImage;
     public TextView sizeShowText, gbText, titleNameText;
     public LinearLayout sizeLine, allNumLine, titleLine;
     public ValueAnimator valueAnimator;
@@ -60,7 +60,7 @@ public class AccessAnimView extends RelativeLayout {
         final View view = LayoutInflater.from(context).inflate(R.layout.layout_access_anim, this, true);
         bgLayout = view.findViewById(R.id.rl_anim_bg);
         hjLineLayout = view.findViewById(R.id.line_hj);
-        botImage = view.findViewById(R.id.iv_bot);
+        bottomImage = view.findViewById(R.id.iv_bot);
         sizeShowText = view.findViewById(R.id.tv_size_show);
         Typeface fontFace = Typeface.createFromAsset(this.context.getAssets(), StringDecoder.decode(""));
         sizeShowText.setTypeface(fontFace);
@@ -81,7 +81,7 @@ public class AccessAnimView extends RelativeLayout {
         animFrame = view.findViewById(R.id.fl_anim);
         plantFlyImage = view.findViewById(R.id.iv_plant_fly_out);
         speedUpLottieView = view.findViewById(R.id.view_lottie_speed_up);
-        speedUpLottieView.addAnimatorListener(new PermissionUtils(this));
+        speedUpLottieView.addAnimatorListener(new AccessFadeListener(this));
     }
 
     public void setListener(ClickListener listener) {
