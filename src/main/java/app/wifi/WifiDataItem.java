@@ -133,7 +133,7 @@ public final class WifiDataItem implements Parcelable, Comparable {
         } else {
             ssid = "";
         }
-        String connectedSsid = StringsKt.replace(ssid == null ? "" : ssid, "\"", "", false, 4);
+        String connectedSsid = StringsKt.replace(ssid == null ? "" : ssid, "\"", "", false);
         ScanResult scanResult = this.scanResult;
         if (scanResult != null) {
             thisSsid = scanResult.SSID;

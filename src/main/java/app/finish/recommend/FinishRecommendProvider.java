@@ -123,8 +123,8 @@ public final class FinishRecommendProvider implements RecommendSource {
                     CountEntity countEntity_1 = CleanUtilKtKt.formatSizeEntity(JunkCache.getInstance().timestamp);
                     java.lang.String sizeStr_1 = java.lang.String.valueOf(countEntity_1.getTotalSize()) + countEntity_1.getUnit();
                     java.lang.String content_1 = StringDecoder.decode("") + sizeStr_1 + StringDecoder.decode("");
-                    int start_1 = StringsKt.indexOf(content_1, sizeStr_1, 0, false, 6);
-                    int end_1 = sizeStr_1.length() + StringsKt.indexOf(content_1, sizeStr_1, 0, false, 6);
+                    int start_1 = StringsKt.indexOf(content_1, sizeStr_1, 0, false);
+                    int end_1 = sizeStr_1.length() + StringsKt.indexOf(content_1, sizeStr_1, 0, false);
                     description_1 = AppHelper.highlightText(content_1, start_1, end_1, getHighlightColor());
                     java.lang.String actionText_1 = StringDecoder.decode("");
                 }

@@ -27,7 +27,7 @@ import com.solroto.clean.ui.viruskill.VirusKillActivity;
 import java.util.List;
 import java.util.Objects;
 
-import anim.IconCache;
+import app.anim.IconCache;
 import app.priralin.AppContextHolder;
 import ad.error.CommonUtils;
 import strings.StringDecoder;
@@ -166,7 +166,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
          case 1: {
             String cached = AppPrefs.getCachedString();
             Intrinsics.checkNotNullExpressionValue(cached, StringDecoder.decode(""));
-            List<String> parts = StringsKt.split(cached, new String[]{StringDecoder.decode("")}, false, 0, 6);
+            List<String> parts = StringsKt.split(cached, new String[]{StringDecoder.decode("")}, false, 0);
             String first = parts.get(0);
             String second = parts.get(1);
             ((AppCompatImageView) headView.findViewById(R.id.function_icon))
@@ -219,11 +219,11 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
             String text = StringDecoder.decode("") + count + StringDecoder.decode("");
             SpannableString titleText = new SpannableString((CharSequence) text);
             StyleSpan boldSpan = new StyleSpan(1);
-            titleText.setSpan(boldSpan, StringsKt.indexOf(text, count, 0, false, 6), text.length(), 17);
+            titleText.setSpan(boldSpan, StringsKt.indexOf(text, count, 0, false), text.length(), 17);
             ((AppCompatTextView) headView.findViewById(R.id.function_title)).setText((CharSequence) titleText);
             String subText = Intrinsics.stringPlus(subPrefix, StringDecoder.decode(""));
             SpannableString subTitleText = new SpannableString((CharSequence) subText);
-            subTitleText.setSpan(boldSpan, 0, StringsKt.indexOf(subText, StringDecoder.decode(""), 0, false, 6), 17);
+            subTitleText.setSpan(boldSpan, 0, StringsKt.indexOf(subText, StringDecoder.decode(""), 0, false), 17);
             ((AppCompatTextView) headView.findViewById(R.id.function_sub_title)).setText((CharSequence) subTitleText);
             break;
          }

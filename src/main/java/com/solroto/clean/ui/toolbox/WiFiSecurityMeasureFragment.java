@@ -47,7 +47,7 @@ import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 import com.solroto.clean.ui.toolbox.adapter.ScanAdapter;
 
 import net.zalvara.LanHostScanner;
-import zalvara.NetPingManager;
+import net.zalvara.NetPingManager;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -154,13 +154,13 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         WifiHelper wifiHelper = new WifiHelper(activity == null ? null : activity.getApplicationContext());
         String wifiLinkSpeed = wifiHelper.getWifiLinkSpeed();
         Intrinsics.checkNotNullExpressionValue(wifiLinkSpeed, StringDecoder.decode(""));
-        if (StringsKt.endsWith(wifiLinkSpeed, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.endsWith(wifiLinkSpeed, StringDecoder.decode(""), false)) {
             str = Float.parseFloat(wifiLinkSpeed.subSequence(0, wifiLinkSpeed.length() - 4).toString()) / 8 + StringDecoder.decode("");
         } else {
             str = wifiHelper.getWifiLinkSpeed();
             Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(""));
         }
-        int randomInt = StringsKt.endsWith(str, StringDecoder.decode(""), false, 2) ? (int) (Double.parseDouble(StringsKt.trim(StringsKt.replace(str, StringDecoder.decode(""), "", false, 4)).toString()) * 1024.0d) : NumberUtils.randomInt(100, 500);
+        int randomInt = StringsKt.endsWith(str, StringDecoder.decode(""), false) ? (int) (Double.parseDouble(StringsKt.trim(StringsKt.replace(str, StringDecoder.decode(""), "", false)).toString()) * 1024.0d) : NumberUtils.randomInt(100, 500);
         if (randomInt < 100) {
             randomInt = 100;
         }

@@ -306,7 +306,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         Intrinsics.checkNotNullExpressionValue(wifiSpeedMsg, StringDecoder.decode(""));
 
         String content = wifiSpeedMsg;
-        if (StringsKt.contains(content, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.contains(content, StringDecoder.decode(""), false)) {
             String cut = wifiSpeedMsg.substring(0, wifiSpeedMsg.length() - 4);
             String curSpeed = cut.toString();
 
@@ -321,9 +321,9 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         String speedMsg = content;
 
         int speedKb;
-        if (StringsKt.contains(speedMsg, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.contains(speedMsg, StringDecoder.decode(""), false)) {
 
-            String clean = StringsKt.normalize(StringsKt.replace(speedMsg, StringDecoder.decode(""), "", false, 4)).toString();
+            String clean = StringsKt.trim((CharSequence) StringsKt.replace(speedMsg, StringDecoder.decode(""), "", false)).toString();
             double value = Double.parseDouble(clean);
             double speedMb = value * 1024;
             speedKb = (int)(speedMb);
