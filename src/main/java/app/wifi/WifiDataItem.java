@@ -1,10 +1,10 @@
 package app.wifi;
 
-import ad.check.Intrinsics;
-import common.AppContextHolder;
+import kotlin.jvm.internal.Intrinsics;
+import app.util2.AppContextHolder;
 import common.SsidFilter;
-import strings.StringExtensions;
-import text.StringBuilderFactory;
+import kotlin.text.StringsKt;
+import app.text.StringBuilderFactory;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -133,7 +133,7 @@ public final class WifiDataItem implements Parcelable, Comparable {
         } else {
             ssid = "";
         }
-        String connectedSsid = StringExtensions.replace(ssid == null ? "" : ssid, "\"", "", false, 4);
+        String connectedSsid = StringsKt.replace(ssid == null ? "" : ssid, "\"", "", false);
         ScanResult scanResult = this.scanResult;
         if (scanResult != null) {
             thisSsid = scanResult.SSID;

@@ -5,10 +5,15 @@ import ad.core.AdError2;
 import ad.core.AdListener;
 import ad.ks.KsRewardAd;
 
+import com.solroto.clean.ui.autov.AutomaticVirusActivity;
+import com.solroto.clean.ui.toolbox.PayEnvironmentFragment;
+import com.solroto.clean.ui.toolbox.WiFiSecurityScanFragment;
+
 import strings.StringDecoder;
 
 /**
- * The app's own delayed task (shrinker output placed in this package): runs the next step of the ad it was made for.
+ * The app's own delayed task (shrinker output placed in this package): runs the next step of the ad or page it
+ * was made for.
  */
 public final class OooO00o_2 implements Runnable {
 
@@ -43,6 +48,12 @@ public final class OooO00o_2 implements Runnable {
             if (listener != null) {
                 listener.onAdClick();
             }
+        } else if (target instanceof AutomaticVirusActivity) {
+            AutomaticVirusActivity.dispatchPermissionResult((AutomaticVirusActivity) target);
+        } else if (target instanceof PayEnvironmentFragment) {
+            ((PayEnvironmentFragment) target).jumpFinishPage();
+        } else if (target instanceof WiFiSecurityScanFragment) {
+            WiFiSecurityScanFragment.dispatchJumpToResult((WiFiSecurityScanFragment) target);
         }
     }
 }

@@ -3,11 +3,11 @@ package com.solroto.clean.ui.autov;
 import lambdas.CountTickConsumer;
 import lambdas.TimeConfirmClickListener;
 
-import listeners.DeleteClickListener;
+import listener.DeleteClickListener;
 
 import app.virus.AutoVirusClickListener;
 
-import appcontext.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import app.callback2.BoolResultCallback;
 
@@ -55,18 +55,18 @@ import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
 import app.util2.VirusBeanListToken;
 
-import rx.BaseObservable;
+import io.reactivex.Observable;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import ref.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import permission.ClickEnabledChecker;
+import clickable.ClickEnabledChecker;
 
 public final class AutomaticVirusActivity extends BaseActivity {
    private CompositeDisposable compositeDisposable;
@@ -138,7 +138,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
             onTimeChanged(hour, minite, view, selectedHour, selectedMinute));
    }
 
-   private static final void onTimeConfirmClick(AutomaticVirusActivity activity, IntRef hour, IntRef minute,
+   public static final void onTimeConfirmClick(AutomaticVirusActivity activity, IntRef hour, IntRef minute,
          View view) {
       activity.addTimerItem(hour.element, minute.element);
    }
@@ -197,13 +197,13 @@ public final class AutomaticVirusActivity extends BaseActivity {
    }
 
    private final void startCountTimer() {
-      Disposable disposable = BaseObservable.interval(1000L, TimeUnit.MILLISECONDS).subscribeOn(IoSchedulers.io())
-            .subscribe(new CountTickConsumer(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION,
-            Functions.EMPTY_CONSUMER);
+      Disposable disposable = Observable.interval(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            .subscribe(new CountTickConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
       this.compositeDisposable.add(disposable);
    }
 
-   private static final void onCountTick(AutomaticVirusActivity activity, Long tick) {
+   public static final void onCountTick(AutomaticVirusActivity activity, Long tick) {
       activity.changeBottomButtonState();
       Iterator<AutoVirusBean> iterator = activity.items.iterator();
       int index = 0;
@@ -363,7 +363,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
 
    @Override
    public void onDestroy() {
-      if (!this.compositeDisposable.disposed) {
+      if (!this.compositeDisposable.isDisposed()) {
          this.compositeDisposable.dispose();
       }
 
