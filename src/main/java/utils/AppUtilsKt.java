@@ -21,12 +21,12 @@ import app.device.AppConstants;
 
 import strings.StringDecoder;
 
-import appstate.AppContext;
+import app.calendar.AppContext;
 import appstate.ChannelStore;
 
 import common.Utilities;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import datastruct.IndexedList;
 

@@ -1,7 +1,7 @@
 package app.calendar;
 
 import app.foreground.ForegroundMonitor;
-import executors.ExecutorFactory;
+import com.didiglobal.booster.instrument.ShadowExecutors;
 import strings.StringDecoder;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
 public class ForegroundActivity {
 
     public static final ExecutorService executor =
-            ExecutorFactory.newExecutor(StringDecoder.decode(""));
+            ShadowExecutors.newExecutor(StringDecoder.decode(""));
 
     static {
         new HashMap<>();

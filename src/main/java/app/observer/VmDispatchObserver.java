@@ -6,9 +6,9 @@ import com.solroto.base.vm.VMActivity;
 import com.solroto.base.vm.VMDialogFragment;
 import com.solroto.base.vm.VMFragment;
 
-import immersion.ImmersionBarOwner;
+import dataload.ImmersionBarOwner;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class VmDispatchObserver implements Observer {
     public final int kind;

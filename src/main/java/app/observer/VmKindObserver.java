@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.solroto.base.vm.VMActivity;
 import com.solroto.base.vm.VMFragment;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class VmKindObserver implements Observer {
     public final int kind;

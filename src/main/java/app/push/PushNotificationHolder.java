@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.igexin.sdk.message.GTNotificationMessage;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PushNotificationHolder {
     public static Function2<? super Context, ? super GTNotificationMessage, Unit> notificationHandler = null;

@@ -5,14 +5,14 @@ import java.lang.reflect.Type;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericTypes {
     /**
      * Walks up the superclasses of the given type and returns the first generic type argument
      * that is assignable to the target type; throws when none is found.
      */
-    public static final Class<?> findGenericArgument(Class<?> type, Class<?> targetType) {
+    public static final <T> Class<T> findGenericArgument(Class<?> type, Class<?> targetType) {
         StringDecoder.decode("");
         StringDecoder.decode("");
         Class<?> found = null;
@@ -49,6 +49,6 @@ public final class GenericTypes {
             }
         }
 
-        return found;
+        return (Class<T>) found;
     }
 }

@@ -9,10 +9,10 @@ import java.lang.reflect.Method;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewBindingInflater {
-    public static final <B extends ViewBinding> B inflateBinding(Object $this$inflateBinding, LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public static final <B extends ViewBinding> B inflate(Object $this$inflateBinding, LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         try {
             StringDecoder.decode("");
             StringDecoder.decode("");

@@ -20,23 +20,23 @@ import java.util.concurrent.TimeUnit;
 
 import adapter.FileCleanPresenter;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.error.GsonConverterFactory;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import rest.BuiltInConverters;
-import rest.CallAdapter;
-import rest.CompletableFutureCallAdapterFactory;
-import rest.DefaultCallAdapterFactory;
-import rest.OptionalConverterFactory;
-import rest.Platform;
-import rest.Retrofit;
+import retrofit2.BuiltInConverters;
+import retrofit2.CallAdapter;
+import retrofit2.CompletableFutureCallAdapterFactory;
+import retrofit2.DefaultCallAdapterFactory;
+import retrofit2.OptionalConverterFactory;
+import retrofit2.Platform;
+import retrofit2.Retrofit;
 import rest.ServiceMethodHandler;
 
 import okhttp3.HttpUrl;
@@ -48,7 +48,7 @@ import okhttp3.OkHttpClient;
  */
 @SuppressLint("StaticFieldLeak")
 public final class ApiClient {
-    public static final LazyValue mmkvLazy;
+    public static final Lazy mmkvLazy;
 
     public static final OkHttpClient httpClient;
     public static final MediaType jsonMediaType;
@@ -117,7 +117,7 @@ public final class ApiClient {
         Platform platform = Platform.PLATFORM;
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        Scheduler scheduler = MainThreadScheduler.SCHEDULER;
+        Scheduler scheduler = AndroidSchedulers.SCHEDULER;
         Objects.requireNonNull(scheduler, "scheduler == null");
         callAdapterFactories.add(new FileCleanPresenter(scheduler, false));
         Gson gson = new Gson();

@@ -1,6 +1,6 @@
 package app.session;
 
-import errors.DelayKt;
+import kotlin.ExceptionsKt;
 
 import android.app.Application;
 import android.media.MediaPlayer;
@@ -15,22 +15,22 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import delegates.PropertyDelegate;
 
-import plugins.RxErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import util.Utilities;
 
-import core.LazyMode;
-import core.LazyValue;
-import core.NoBranchMatchedException;
-import core.SafePublicationLazy;
-import core.SynchronizedLazy;
-import core.UnsafeLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.SafePublicationLazyImpl;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.UnsafeLazyImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import foreground.ActivityLifecycleListener;
 import foreground.Foreground;
@@ -76,7 +76,7 @@ public class CommonUtils implements Utilities {
             }
             long updated = current - n;
             if (updated < 0) {
-                RxErrorHandler.onError(new IllegalStateException("More produced than requested: " + updated));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + updated));
                 updated = 0L;
             }
             if (requested.compareAndSet(current, updated)) {
@@ -133,23 +133,23 @@ public class CommonUtils implements Utilities {
             try {
                 resource.close();
             } catch (Throwable closeError) {
-                DelayKt.addSuppressed(error, closeError);
+                ExceptionsKt.addSuppressed(error, closeError);
             }
         }
     }
 
-    public static final <T> LazyValue<T> lazyWithMode(LazyMode mode, Function0<? extends T> initializer) {
+    public static final <T> Lazy<T> lazyWithMode(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         // 0: synchronized, 1: safe publication, 2: unsynchronized
         switch (mode.ordinal()) {
             case 0:
                 return lazy(initializer);
             case 1:
-                return new SafePublicationLazy<>(initializer);
+                return new SafePublicationLazyImpl<>(initializer);
             case 2:
-                return new UnsafeLazy<>(initializer);
+                return new UnsafeLazyImpl<>(initializer);
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -171,9 +171,9 @@ public class CommonUtils implements Utilities {
         }
     }
 
-    public static final <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
+    public static final <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new SynchronizedLazy<>(initializer, null, 2);
+        return new SynchronizedLazyImpl<>(initializer, null, 2);
     }
 
     /**

@@ -2,9 +2,9 @@ package app.session;
 
 import com.tencent.mmkv.MMKV;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer for ApiClient.mmkvLazy. The lazy wrapper makes sure this store is opened only on

@@ -3,7 +3,7 @@ package app.stats;
 import ad.error.CommonUtils;
 import ad.error.CoroutineUtils;
 
-import anim.StringUtils;
+import app.anim.StringUtils;
 import app.anim.UiTaskRunnable;
 
 import android.content.Context;
@@ -23,11 +23,11 @@ import java.security.cert.X509Certificate;
 import java.util.Enumeration;
 import java.util.concurrent.ExecutorService;
 
-import executors.ExecutorFactory;
+import com.didiglobal.booster.instrument.ShadowExecutors;
 
 import strings.StringDecoder;
 
-import app.clean.util.CleanUtilKt;
+import app.clean.util.CleanUtilKtKt;
 
 import app.security.AppInstallChecker;
 import app.security.EmulatorDetector;
@@ -37,14 +37,14 @@ import app.security.RootDetector;
 // 应用初始化工具
 public class AppInitializer {
 
-    public static final ExecutorService executor = ExecutorFactory.createExecutor(StringDecoder.decode(""));
+    public static final ExecutorService executor = ShadowExecutors.createExecutor(StringDecoder.decode(""));
     public static OooOO0_2 sharedStore;
     public static boolean initialized = false;
 
     public static void initAsync(final Context context) {
         ExecutorService executor = AppInitializer.executor;
         Runnable task = new UiTaskRunnable(context);
-        ((ExecutorFactory.WrappedExecutor) executor).delegate.execute(task);
+        ((ShadowExecutors.WrappedExecutor) executor).delegate.execute(task);
     }
 
     public static void collectEnvironment(Context context, StatsReporter statsReporter) {
@@ -57,7 +57,7 @@ public class AppInitializer {
         statsReporter.trackDailyEvent(EmulatorDetector.InstanceHolder.INSTANCE.checkSystemFeature(context));
         statsReporter.trackDailyEvent(CommonUtils.getSimErrorCode(context));
         statsReporter.trackDailyEvent(CoroutineUtils.getVirtualInterfaceCode());
-        statsReporter.trackDailyEvent(CleanUtilKt.getDebugFlagCode());
+        statsReporter.trackDailyEvent(CleanUtilKtKt.getDebugFlagCode());
 
         try {
             if (AntiLoader.getXposedStat() > 0) result = 1008;

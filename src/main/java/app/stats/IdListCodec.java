@@ -6,8 +6,8 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-import collections.Joiner;
-import collections.Sizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 // ID 列表编码
 public final class IdListCodec {
@@ -23,11 +23,11 @@ public final class IdListCodec {
             }
         }
 
-        ArrayList<Integer> mapped = new ArrayList<>(Sizes.sizeOrDefault(filtered, 10));
+        ArrayList<Integer> mapped = new ArrayList<>(CollectionsKt.sizeOrDefault(filtered, 10));
         for (Number number : filtered) {
             mapped.add(Integer.valueOf(number.intValue() - 1000));
         }
 
-        return Joiner.joinToString(mapped, StringDecoder.decode("Hg=="), (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, IdStringMapper.INSTANCE, 30);
+        return CollectionsKt.joinToString(mapped, StringDecoder.decode("Hg=="), (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, IdStringMapper.INSTANCE, 30);
     }
 }

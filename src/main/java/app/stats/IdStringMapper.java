@@ -1,10 +1,10 @@
 package app.stats;
 
-import o00ooooO.o0O0o00O;
+import kotlin.jvm.functions.Function1;
 
-import o00ooooo.o0OOOO00;
+import kotlin.jvm.internal.Lambda;
 
-public final class IdStringMapper extends o0OOOO00 implements o0O0o00O {
+public final class IdStringMapper extends Lambda implements Function1 {
     public static final IdStringMapper INSTANCE = new IdStringMapper();
 
     public IdStringMapper() {

@@ -17,7 +17,7 @@ import app.calendar.MmkvStore;
 
 import strings.StringDecoder;
 
-import text.ContentHelper;
+import kotlin.text.StringsKt;
 
 // 统计上报
 public final class StatsReporter {
@@ -53,7 +53,7 @@ public final class StatsReporter {
             savedDate = "";
         }
         
-        if (!ContentHelper.contains(savedDate, String.valueOf(errorCode), false, 2)) {
+        if (!StringsKt.contains(savedDate, String.valueOf(errorCode), false, 2)) {
             Tracker.INSTANCE.track(TrackEventParam.Companion.device(StringDecoder.decode(""), null, errorCode));
             String updatedDate = savedDate + "," + errorCode;
             MmkvStore.putValue(StringDecoder.decode(""), updatedDate);

@@ -24,12 +24,12 @@ import app.data.ResultPresenter;
 
 import scope.ObjectScope;
 
-import text.ContentHelper;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import prefs.PreferenceOwner;
 
-import delegate.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One class with several roles chosen by constructor. The fields hold a lock-guarded weak map, two
@@ -86,8 +86,8 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
     public ResourceStore(String str){
         // Commas become spaces because the argument tokenizer splits on spaces, so "10,20" reads
         // as two numbers.
-        if( ContentHelper.contains(str,",",false,2)){
-            str = StringExtensions.replace(str,",", " ",false,4);
+        if( StringsKt.contains(str,",",false,2)){
+            str = StringsKt.replace(str,",", " ",false,4);
         }
 
         primary = str;
@@ -229,7 +229,7 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
     /**
      * A null default or one of any other type throws IllegalArgumentException.
      */
-    public Object getValue(PreferenceOwner thiz, PropertyRef property) {
+    public Object getValue(PreferenceOwner thiz, KProperty property) {
         Object obj;
         if (this.secondary instanceof Integer) {
             obj = Integer.valueOf(thiz.getPreferences().getInt((String) this.primary, ((Integer) this.secondary).intValue()));
@@ -251,7 +251,7 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
      * commit() writes before returning. The value's runtime type picks the putter, and null or
      * other types throw IllegalArgumentException.
      */
-    public void setValue(PreferenceOwner thiz, PropertyRef property, Object obj) {
+    public void setValue(PreferenceOwner thiz, KProperty property, Object obj) {
         if (obj instanceof Integer) {
             thiz.getEditor().putInt((String) this.primary, ((Number) obj).intValue()).commit();
         } else if (obj instanceof Long) {

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import strings.StringDecoder;
 
-import ad.check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.device.IdUtils;
 import app.session.ApiClient;
@@ -68,7 +68,7 @@ public final class DeviceIdProvider implements IDParams {
                 Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
             }
         }
-        NullChecks.checkExpressionValue(list, StringDecoder.decode(""));
+        Intrinsics.checkExpressionValue(list, StringDecoder.decode(""));
         return list;
     }
 

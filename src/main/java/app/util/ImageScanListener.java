@@ -13,12 +13,12 @@ import com.solroto.clean.ui.main.bean.FileEntity;
 
 import java.util.ArrayList;
 
-import app.observable.Emitters;
-import app.reactive.Emitter;
-import app.reactive.ObservableTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import strings.StringDecoder;
 
-public final class ImageScanListener implements GDTAppDialogClickListener, ObservableTask {
+public final class ImageScanListener implements GDTAppDialogClickListener, ObservableOnSubscribe {
     public final int mode;
     public final Activity activity;
 
@@ -37,7 +37,7 @@ public final class ImageScanListener implements GDTAppDialogClickListener, Obser
     }
 
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (this.mode) {
             case 1:
                 ImageActivity.emitImages(this.activity, emitter);
@@ -66,7 +66,7 @@ public final class ImageScanListener implements GDTAppDialogClickListener, Obser
                     }
                     cursor.close();
                 }
-                ((Emitters.SourceEmitter) emitter).onNext(list);
+                ((ObservableCreate.SourceEmitter) emitter).onNext(list);
                 return;
             }
         }

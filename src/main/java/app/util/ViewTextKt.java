@@ -12,17 +12,17 @@ import app.ad.slot.AdSlot2;
 
 import strings.StringDecoder;
 
-import ad.check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTextKt {
     public static final void applyText(final ViewGroup viewGroup, String string) {
         StringDecoder.decode("");
-        NullChecks.checkParameter(string, StringDecoder.decode(""));
+        Intrinsics.checkParameter(string, StringDecoder.decode(""));
         AdInitializer.loadSplashAd(string, new AdListenerAdapter() {
 
             @Override
             public void onAdExpose(AdSlot2 adSlot) {
-                NullChecks.checkParameter(adSlot, StringDecoder.decode(""));
+                Intrinsics.checkParameter(adSlot, StringDecoder.decode(""));
                 adSlot.attachTo(viewGroup);
             }
         });
@@ -31,7 +31,7 @@ public final class ViewTextKt {
     public static final void setTextFromRes(ViewGroup viewGroup, @StringRes int n) {
         StringDecoder.decode("");
         String string = viewGroup.getContext().getString(n);
-        NullChecks.checkExpressionValue(string, StringDecoder.decode(""));
+        Intrinsics.checkExpressionValue(string, StringDecoder.decode(""));
         ViewTextKt.applyText(viewGroup, string);
     }
 }

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.LayoutRes;
 
-import ad.check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -43,7 +43,7 @@ public class DisplayUtils {
         StringDecoder.decode("");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(layoutRes, parent, false);
-        NullChecks.checkNotNull(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(""));
         return view;
     }
 

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import strings.StringDecoder;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.priralin.AppContextHolder;
 
@@ -280,7 +280,7 @@ public class FileUtils {
 
                 Glide.OooO0o(AppContextHolder.getContext())
                         .OooOOOO(StringDecoder.decode("") + file.getAbsolutePath())
-                        .OooO00o(new ImageOptions()
+                        .OooO00o(new RequestOptions()
                         .centerCrop().placeholder(R.drawable.clean_icon_pic)
                                 .error(R.drawable.clean_icon_pic))
                         .OooOoO(fileIcon);
@@ -290,7 +290,7 @@ public class FileUtils {
 
                 Glide.OooO0o(AppContextHolder.getContext())
                         .OooOOOO(StringDecoder.decode("") + file.getAbsolutePath())
-                        .OooO00o(new ImageOptions()
+                        .OooO00o(new RequestOptions()
                         .centerCrop().placeholder(R.drawable.clean_icon_others)
                         .error(R.drawable.clean_icon_others))
                         .OooOoO(fileIcon);

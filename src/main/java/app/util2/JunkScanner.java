@@ -42,9 +42,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import common.CommonUtils;
+import ad.error.CommonUtils;
 
-import util.ContainsUtils;
+import app.session.CommonUtils;
 
 import app.anim5.PrefStore;
 
@@ -62,9 +62,9 @@ import builder.StringBuilderFactory;
 
 import concat.BuilderUtils;
 
-import pair.Pair;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import exclusion.WhitelistProvider;
 
@@ -410,7 +410,7 @@ public class JunkScanner {
         adFolders[1] = new Pair<>(StringDecoder.decode(""), StringDecoder.decode(""));
         adFolders[2] = new Pair<>(StringDecoder.decode(""), StringDecoder.decode(""));
         adFolders[3] = new Pair<>(StringDecoder.decode(""), StringDecoder.decode(""));
-        for (Map.Entry<String, String> entry : MapUtils.mapOf(adFolders).entrySet()) {
+        for (Map.Entry<String, String> entry : MapsKt.mapOf(adFolders).entrySet()) {
             File adFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator
                     + entry.getKey());
             if (adFile.exists()) {
@@ -655,7 +655,7 @@ public class JunkScanner {
                 if (appInfo == null) {
                     continue;
                 }
-                if (ContainsUtils.containsAny(WhitelistProvider.getPackages(), memoryInfo.getName())) {
+                if (CommonUtils.containsAny(WhitelistProvider.getPackages(), memoryInfo.getName())) {
                     continue;
                 }
 
@@ -735,7 +735,7 @@ public class JunkScanner {
             ArrayList<String> processedPackages = new ArrayList<String>();
             for (PackageInfo pkgInfo : packageInfos) {
                 if (!isSystemApp(pkgInfo.packageName)
-                        && !ContainsUtils.containsAny(WhitelistProvider.getPackages(), pkgInfo.packageName)
+                        && !CommonUtils.containsAny(WhitelistProvider.getPackages(), pkgInfo.packageName)
                         && !processedPackages.contains(pkgInfo.packageName)) {
                     filtered.add(pkgInfo);
                     processedPackages.add(pkgInfo.packageName);
@@ -795,7 +795,7 @@ public class JunkScanner {
             Map<String, PackageInfo> packageCache = new HashMap<String, PackageInfo>();
             for (PackageInfo pkgInfo : packageInfos) {
                 if (!isSystemApp(pkgInfo.packageName)
-                        && !ContainsUtils.containsAny(WhitelistProvider.getPackages(), pkgInfo.packageName)) {
+                        && !CommonUtils.containsAny(WhitelistProvider.getPackages(), pkgInfo.packageName)) {
                     packageCache.put(pkgInfo.packageName, pkgInfo);
                 }
             }
@@ -904,7 +904,7 @@ public class JunkScanner {
                 if (packgname == null) {
                     continue;
                 }
-                if (ContainsUtils.containsAny(WhitelistProvider.getPackages(), packgname)) {
+                if (CommonUtils.containsAny(WhitelistProvider.getPackages(), packgname)) {
                     continue;
                 }
 

@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import strings.StringDecoder;
 
-import thread.NamedThread;
-import thread.NamedThreadPoolExecutor;
+import com.didiglobal.booster.instrument.ShadowThread;
+import com.didiglobal.booster.instrument.ShadowThread;
 
 public class TaskExecutor {
     public static final BlockingQueue<Runnable> taskQueue;
@@ -31,12 +31,12 @@ public class TaskExecutor {
 
             @Override
             public Thread newThread(Runnable runnable) {
-                return new NamedThread(runnable, StringDecoder.decode("") + mCount.getAndIncrement(), StringDecoder.decode(""));
+                return new ShadowThread(runnable, StringDecoder.decode("") + mCount.getAndIncrement(), StringDecoder.decode(""));
             }
         };
         taskQueue = new LinkedBlockingQueue<>(128);
 
-        executor = new NamedThreadPoolExecutor(corePoolSize, corePoolSize, 30, TimeUnit.SECONDS, taskQueue, threadFactory, StringDecoder.decode(""), true);
+        executor = new ShadowThread(corePoolSize, corePoolSize, 30, TimeUnit.SECONDS, taskQueue, threadFactory, StringDecoder.decode(""), true);
         ((ThreadPoolExecutor) executor).allowCoreThreadTimeOut(true);
 
     }

@@ -7,13 +7,13 @@ import com.solroto.widget.databinding.SpringToolbarBinding;
 
 import ui.lorvibex.listener.SecurityClickListener;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringDecoder;
 

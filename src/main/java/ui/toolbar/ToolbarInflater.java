@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 
 import com.solroto.widget.databinding.SpringToolbarBinding;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import strings.StringDecoder;
 

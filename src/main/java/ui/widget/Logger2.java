@@ -4,7 +4,7 @@ import android.util.Log;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger2 {
     public static final Logger2 INSTANCE; //单例

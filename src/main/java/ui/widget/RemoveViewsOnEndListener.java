@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveViewsOnEndListener implements Animator.AnimatorListener {
     public final AnimatedLayout layout;

@@ -9,13 +9,13 @@ import android.view.animation.AccelerateInterpolator;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import random.RandomHelper;
+import kotlin.random.Random;
 
 public final class ScatterAnimator extends Lambda implements Function2 {
     public final AnimatedLayout layout;
@@ -38,7 +38,7 @@ public final class ScatterAnimator extends Lambda implements Function2 {
         int index = ((Number) indexObj).intValue();
         View view = (View) viewObj;
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
-        RandomHelper.RandomSource random = RandomHelper.DEFAULT;
+        Random.RandomSource random = Random.DEFAULT;
         float startRandomX = random.nextInRange(CommonUtils.dpToPx(-30), CommonUtils.dpToPx(30)) + this.startX;
         float startRandomY = random.nextInRange(CommonUtils.dpToPx(-30), CommonUtils.dpToPx(30)) + this.startY;
         view.setTranslationX(this.startX);//设置偏移属性 使view按照属性变化

@@ -8,13 +8,13 @@ import java.util.Calendar;
 
 import strings.StringDecoder;
 
-import base.GlobalContext;
+import app.util2.AppContextHolder;
 
 public class TimeWeightCalculator {
     public final SharedPreferences prefs;
 
     public TimeWeightCalculator() {
-        prefs = CommonUtils.getPreferences(GlobalContext.getContext(), StringDecoder.decode(""));
+        prefs = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""));
     }
 
     public static double getTimeWeight() {

@@ -13,6 +13,8 @@ public final class FragmentVisibility {
     public final VisibilityListener listener;
     public boolean isUserVisible;
     public boolean isFirstVisible;
+    // whether the parent is visible; a fragment without a parent counts as shown by it
+    public boolean started = true;
 
     public FragmentVisibility(Fragment fragment, VisibilityListener listener) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));

@@ -15,9 +15,9 @@ import app.util.ViewTextKt;
 
 import strings.StringDecoder;
 
-import app.ad.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.anim.BackClickListener;
+import com.solroto.withdraw.ui.withdraw.BackClickListener;
 
 import ad.error.CommonUtils;
 
@@ -45,7 +45,7 @@ public final class ExitAdDialog extends Dialog {
             return madLayoutExitBinding;
         }
         // binding is only set in onCreate
-        Checks.throwUninitialized(StringDecoder.decode(""));
+        Intrinsics.throwUninitialized(StringDecoder.decode(""));
         throw null;
     }
 
@@ -61,12 +61,12 @@ public final class ExitAdDialog extends Dialog {
             window2.setLayout(CommonUtils.getSystemDisplayMetrics().widthPixels, CommonUtils.getSystemDisplayMetrics().heightPixels);
         }
         MadLayoutExitBinding inflate = MadLayoutExitBinding.inflate(getLayoutInflater());
-        Checks.checkNotNullValue(inflate, StringDecoder.decode(""));
-        Checks.checkNotNullParam(inflate, StringDecoder.decode(""));
+        Intrinsics.checkNotNullValue(inflate, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParam(inflate, StringDecoder.decode(""));
         this.binding = inflate;
         setContentView(getBinding().getRoot());
         FrameLayout frameLayout = getBinding().exitAdContainer;
-        Checks.checkNotNullValue(frameLayout, StringDecoder.decode(""));
+        Intrinsics.checkNotNullValue(frameLayout, StringDecoder.decode(""));
         ViewTextKt.applyText(frameLayout, this.adSlot);
         getBinding().uikitTvAdConfirmExit.setOnClickListener(new BackClickListener(this));
         getBinding().uikitTvAdContinueBrowsing.setOnClickListener(new DeleteClickListener(this));

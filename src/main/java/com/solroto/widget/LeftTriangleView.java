@@ -10,7 +10,7 @@ import android.view.View;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 三角形

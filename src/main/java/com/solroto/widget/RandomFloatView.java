@@ -9,7 +9,7 @@ import android.widget.Scroller;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 漂浮的view

@@ -14,7 +14,7 @@ import com.solroto.widget.databinding.HbViewSettingItemBinding;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingItem extends FrameLayout {
 

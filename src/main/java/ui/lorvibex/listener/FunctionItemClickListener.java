@@ -7,7 +7,7 @@ import com.solroto.clean.ui.securitycenter.view.LorviBexFunctionGridView;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionItemClickListener  implements AdapterView.OnItemClickListener {
     public final LorviBexFunctionGridView event0;

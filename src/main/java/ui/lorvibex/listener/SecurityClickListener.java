@@ -14,7 +14,7 @@ import com.ixnovik.privacy.ui.PrivacySettingsActivity;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityClickListener implements View.OnClickListener {
 

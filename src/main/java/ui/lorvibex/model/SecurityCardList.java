@@ -10,7 +10,7 @@ import app.ad.slot.StringAppender;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.error.CommonUtils;
 

@@ -8,7 +8,7 @@ import strings.StringDecoder;
 
 import app.util2.AppPrefs;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SecurityFunctionProvider {
 

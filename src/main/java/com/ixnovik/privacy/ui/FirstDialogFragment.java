@@ -15,14 +15,14 @@ import androidx.core.content.ContextCompat;
 import com.solroto.base.binding.BindingDialogFragment;
 import com.ixnovik.privacy.databinding.PrivacyDialogUserProtocolBinding;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import span.SpanHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Welcome dialog: the title adds the app name, the body turns 《隐私政策》 and 《用户协议》 into links, and

@@ -15,21 +15,21 @@ import java.util.Objects;
 
 import ui.lorvibex.listener.SecurityClickListener;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.toolbar.ToolbarInflater;
 
 import delegate.PropertyDelegate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import jvm.PropertyReference1Impl;
-import jvm.Reflection;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.toolbar.attach.ToolbarAttacher;
 

@@ -13,17 +13,17 @@ import com.solroto.base.binding.BindingFragment;
 import com.solroto.widget.SettingItem;
 import com.ixnovik.privacy.databinding.PrivacyFragmentSettingsBinding;
 
-import immersion.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import ad.AdLoader;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.AppHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import screen.ScreenUtils;
 
@@ -40,9 +40,9 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
             immersionBar.statusBarDarkFont(requireContext().getResources()
                     .getBoolean(cn.each.other1.R.bool.privacy_settings_status_bar_dark_font), 0.2F);
 
-            BarParams barParams = immersionBar.mBarParams;
-            barParams.OooO0o = 0;
-            barParams.OooO0oO = 0;
+            BarParams barParams = immersionBar.getBarParams();
+            barParams.statusBarColor = 0;
+            barParams.navigationBarColor = 0;
             // Content is drawn under the status bar, which is why onViewCreated adds the top
             // padding by hand.
             immersionBar.fitsSystemWindows(false);

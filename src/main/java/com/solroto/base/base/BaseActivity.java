@@ -17,19 +17,19 @@ import androidx.core.content.ContextCompat;
 
 import com.ixnovik.adapter.AppAdapter;
 
-import statusbar.IconCache;
+import com.gyf.immersionbar.ImmersionBar;
 
 import strings.StringDecoder;
 
 import app.fragment2.HostComponent;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapterhost.AdapterHost;
+import adapter.AdapterHost;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import immersion.ImmersionBarProvider;
 
@@ -40,7 +40,7 @@ import app.toolbar.attach.ToolbarAttacher;
 public abstract class BaseActivity extends AppCompatActivity implements HostComponent, AdapterHost,
         ImmersionBarProvider, ToolbarHost {
 
-    private IconCache mImmersionBar;
+    private ImmersionBar mImmersionBar;
 
     public AppAdapter appAdapter(Function1<? super AppAdapter, Unit> function1) {
         return (AdapterHost.AppAdapterFactory.appAdapter(this, function1));
@@ -109,7 +109,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HostComp
     }
 
     @Override
-    public IconCache getImmersionBar() {
+    public ImmersionBar getImmersionBar() {
         return mImmersionBar;
     }
 
@@ -124,14 +124,14 @@ public abstract class BaseActivity extends AppCompatActivity implements HostComp
         return resources;
     }
 
-    public void initImmersionBar(IconCache immersionBar) {
+    public void initImmersionBar(ImmersionBar immersionBar) {
 
         if (immersionBar != null) {
             float value = 0.2f;
             immersionBar.statusBarDarkFont(true, value);
-            com.gyf.immersionbar.OooO00o_2 barParams = immersionBar.barParams;
-            barParams.OooO0o = (0);
-            barParams.OooO0oO = (0);
+            com.gyf.immersionbar.BarParams barParams = immersionBar.getBarParams();
+            barParams.statusBarColor = (0);
+            barParams.navigationBarColor = (0);
             immersionBar.fitsSystemWindows(false);
             immersionBar.init();
         }
@@ -174,7 +174,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HostComp
                 StringDecoder.decode(""));
         View view = createContentView(inflater, null);
         setContentView(view);
-        mImmersionBar = (IconCache.with(this));
+        mImmersionBar = (ImmersionBar.with(this));
         this.initImmersionBar(this.mImmersionBar);
         this.attachToolbar(this);
     }

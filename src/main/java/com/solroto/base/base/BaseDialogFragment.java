@@ -14,20 +14,19 @@ import cn.each.other1.R;
 
 import com.ixnovik.adapter.AppAdapter;
 
-import statusbar.IconCache;
-import statusbar.IntentFactory;
+import com.gyf.immersionbar.ImmersionBar;
 
 import strings.StringDecoder;
 
 import app.fragment2.HostComponent;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapterhost.AdapterHost;
+import adapter.AdapterHost;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import immersion.ImmersionBarProvider;
 
@@ -49,18 +48,18 @@ public abstract class BaseDialogFragment extends DialogFragment implements HostC
     }
 
     @Override
-    public IconCache getImmersionBar() {
-        return IntentFactory.Holder.INSTANCE.get(this, false);
+    public ImmersionBar getImmersionBar() {
+        return ImmersionBar.with(this, false);
     }
 
-    public void initImmersionBar(IconCache immersionBar) {
+    public void initImmersionBar(ImmersionBar immersionBar) {
 
         if (((immersionBar != null))) {
             float value = 0.2f;
             immersionBar.statusBarDarkFont(true, value);
-            com.gyf.immersionbar.OooO00o_2 barParams = immersionBar.barParams;
-            barParams.OooO0o = (0);
-            barParams.OooO0oO = (0);
+            com.gyf.immersionbar.BarParams barParams = immersionBar.getBarParams();
+            barParams.statusBarColor = (0);
+            barParams.navigationBarColor = (0);
             immersionBar.fitsSystemWindows(false);
             immersionBar.init();
         }
@@ -94,7 +93,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements HostC
                 StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
         BaseDialogFragment owner = this;
-        IconCache iconCache = getImmersionBar();
+        ImmersionBar iconCache = getImmersionBar();
         this.initImmersionBar(iconCache);
         Dialog dialog = getDialog();
         if (dialog != null) {

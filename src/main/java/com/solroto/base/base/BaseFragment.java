@@ -1,6 +1,6 @@
 package com.solroto.base.base;
 
-import helpers.CommonUtils;
+import app.session.CommonUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,32 +12,32 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixnovik.adapter.AppAdapter;
 
-import statusbar.IconCache;
+import com.gyf.immersionbar.ImmersionBar;
 
 import strings.StringDecoder;
 
 import app.fragment2.HostComponent;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapterhost.AdapterHost;
+import adapter.AdapterHost;
 
 import app.fragment.visibility.FragmentVisibility;
 
 import app.fragment.visibility.VisibilityListener;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import immersion.ImmersionBarProvider;
 
 public abstract class BaseFragment extends Fragment implements HostComponent, AdapterHost,
         ImmersionBarProvider, VisibilityListener {
 
-    private final LazyValue userVisibilityManagerDelegate = CommonUtils.lazy(
+    private final Lazy userVisibilityManagerDelegate = CommonUtils.lazy(
             new Function0() {
                 @Override
                 public Object invoke() {
@@ -66,13 +66,13 @@ public abstract class BaseFragment extends Fragment implements HostComponent, Ad
     }
 
     @Override
-    public IconCache getImmersionBar() {
+    public ImmersionBar getImmersionBar() {
         final FragmentActivity activity = getActivity();
         return (activity instanceof ImmersionBarProvider)
                 ? ((ImmersionBarProvider) activity).getImmersionBar() : null;
     }
 
-    public void initImmersionBar(final IconCache immersionBar) {
+    public void initImmersionBar(final ImmersionBar immersionBar) {
     }
 
     @Override
@@ -138,7 +138,7 @@ public abstract class BaseFragment extends Fragment implements HostComponent, Ad
         Intrinsics.checkNotNullParameter(view,
                 StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
-        final IconCache iconCache = getImmersionBar();
+        final ImmersionBar iconCache = getImmersionBar();
         initImmersionBar(iconCache);
     }
 

@@ -12,7 +12,7 @@ import strings.StringDecoder;
 
 import app.reflect.ViewBindingInflater;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingFragment<B extends ViewBinding> extends BaseFragment {
 

@@ -30,18 +30,18 @@ import paging.IPage;
 import loadstate.LoadSuccessInfo;
 import loadstate.LoadFailureInfo;
 
-import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class LceActivity<VM extends LceViewModel, B extends ViewBinding> extends StatefulActivity
         implements PageQuery<Object> {
 
-    private final LazyValue mLceDelegate$delegate;
+    private final Lazy mLceDelegate$delegate;
 
     public LceActivity() {
         // Creates the delegate lazily on first access

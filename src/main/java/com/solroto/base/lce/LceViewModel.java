@@ -11,7 +11,7 @@ import com.solroto.base.stateful.StatefulViewModel;
 
 import java.util.List;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paging.PageQuery;
 import paging.PagingModel;
@@ -20,13 +20,13 @@ import paging.PagingViewModel;
 import query.LoadQuery;
 import query.Query;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class LceViewModel extends StatefulViewModel<List<? extends Object>> implements PagingViewModel<Object> {
 
-    private final LazyValue pagingModelDelegate = CommonUtils.lazy(PagingModelFactory.INSTANCE);
+    private final Lazy pagingModelDelegate = CommonUtils.lazy(PagingModelFactory.INSTANCE);
 
     private MutableLiveData<PagingModel> backingPagingModel() {
         return (MutableLiveData) pagingModelDelegate.getValue();

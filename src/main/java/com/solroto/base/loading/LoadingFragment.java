@@ -8,7 +8,7 @@ import com.ixnovik.vm_action.loading.FragmentActionLoading;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import action.ActionLoadingHost;
 

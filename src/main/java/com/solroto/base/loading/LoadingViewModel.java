@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.solroto.base.vm.BaseViewModel;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import action.ActionLoadingBlock;
 import action.ActionLoadingCapable;
@@ -18,19 +18,19 @@ import action.ActionLoadingHost;
 import action.ActionLoadingState;
 import action.ActionLoadingTask;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineLauncher;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LoadingViewModel extends BaseViewModel implements ActionLoadingCapable {
-    private final LazyValue actionLoadingDelegate = CommonUtils.lazy(ActionLoadingFactory.INSTANCE);
+    private final Lazy actionLoadingDelegate = CommonUtils.lazy(ActionLoadingFactory.INSTANCE);
 
     private MutableLiveData<ActionLoadingState> backingActionLoading() {
         return (MutableLiveData) actionLoadingDelegate.getValue();
@@ -78,7 +78,7 @@ public abstract class LoadingViewModel extends BaseViewModel implements ActionLo
     @Override
     public void withActionLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> function2, Function1<? super Throwable, Unit> function1) {
         Intrinsics.checkNotNullParameter(function2, "block");
-        CoroutineLauncher.launch(viewModelScope(), null, 0, new ActionLoadingBlock(this, function2, function1, null), 3, null);
+        BuildersKt.launch(viewModelScope(), null, 0, new ActionLoadingBlock(this, function2, function1, null), 3, null);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.solroto.base.stateful;
 
 import androidx.lifecycle.MutableLiveData;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshLoadingLiveDataFactory extends Lambda implements Function0 {
 

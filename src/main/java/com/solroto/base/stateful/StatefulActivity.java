@@ -17,7 +17,7 @@ import com.solroto.base.loading.LoadingActivity;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dataload.CoroutineSingletons;
 import dataload.ImmersionBarOwner;
@@ -33,20 +33,20 @@ import stateful.StatefulHost;
 import stateful.StatefulImpl;
 import stateful.StatefulViewModel2;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * @see [StatefulFragment]
  */
 public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extends ViewBinding, M> extends LoadingActivity<VM, B> implements StatefulHost, StatefulView<M> {
 
-    private final LazyValue statefulDelegateHolder = CommonUtils.lazy(new DelegateInitializer());
+    private final Lazy statefulDelegateHolder = CommonUtils.lazy(new DelegateInitializer());
 
     private final StatefulDelegate resolveStatefulDelegate() {
         return (StatefulDelegate) statefulDelegateHolder.getValue();

@@ -2,7 +2,7 @@ package com.solroto.base.stateful;
 
 import app.session.CommonUtils;
 
-import app.anim.BackClickListener;
+import com.solroto.withdraw.ui.withdraw.BackClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import com.solroto.base.loading.LoadingFragment;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dataload.CoroutineSingletons;
 import dataload.ImmersionBarOwner;
@@ -33,13 +33,13 @@ import stateful.StatefulHost;
 import stateful.StatefulImpl;
 import stateful.StatefulViewModel2;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 带数据加载状态的 Fragment：加载中、加载失败（error_view）、刷新。
@@ -47,7 +47,7 @@ import lambda.Lambda;
  */
 public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extends ViewBinding, M> extends LoadingFragment<VM, B> implements StatefulHost, StatefulView<M> {
 
-    private final LazyValue statefulDelegateHolder = CommonUtils.lazy(new DelegateInitializer());
+    private final Lazy statefulDelegateHolder = CommonUtils.lazy(new DelegateInitializer());
 
     private final StatefulDelegate resolveStatefulDelegate() {
         return (StatefulDelegate) statefulDelegateHolder.getValue();

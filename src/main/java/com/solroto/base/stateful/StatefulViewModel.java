@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.solroto.base.loading.LoadingViewModel;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dataload.CoroutineSingletons;
 import dataload.ImmersionBarOwner;
@@ -24,27 +24,27 @@ import stateful.StatefulImpl;
 import stateful.StatefulViewModel2;
 import stateful.WithDataLoadingAction;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineLauncher;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * @see [StatefulFragment]
  */
 public abstract class StatefulViewModel<M> extends LoadingViewModel implements StatefulViewModel2<M> {
 
-    private final LazyValue dataLoadingLazy = CommonUtils.lazy(DataLoadingLiveDataFactory.INSTANCE);
+    private final Lazy dataLoadingLazy = CommonUtils.lazy(DataLoadingLiveDataFactory.INSTANCE);
 
-    private final LazyValue refreshLoadingLazy = CommonUtils.lazy(RefreshLoadingLiveDataFactory.INSTANCE);
+    private final Lazy refreshLoadingLazy = CommonUtils.lazy(RefreshLoadingLiveDataFactory.INSTANCE);
 
-    private final LazyValue dataLazy = CommonUtils.lazy(DataLiveDataFactory.INSTANCE);
+    private final Lazy dataLazy = CommonUtils.lazy(DataLiveDataFactory.INSTANCE);
 
     private final MutableLiveData<ImmersionBarOwner<M>> dataLiveData() {
         return (MutableLiveData) dataLazy.getValue();
@@ -82,7 +82,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
     @Override
     public void withDataLoading(final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, final Function1<? super Throwable, Unit> onError) {
         Intrinsics.requireNotNullParameter(block, "block");
-        CoroutineLauncher.launch(viewModelScope(), null, 0, new WithDataLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
+        BuildersKt.launch(viewModelScope(), null, 0, new WithDataLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
 
     }
 
@@ -96,7 +96,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
     @Override
     public void withRefreshLoading(final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, final Function1<? super Throwable, Unit> onError) {
         Intrinsics.requireNotNullParameter(block, "block");
-        CoroutineLauncher.launch(viewModelScope(), null, 0, new RefreshLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
+        BuildersKt.launch(viewModelScope(), null, 0, new RefreshLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
     }
 
     public void enableDataLoading(LifecycleOwner lifecycleOwner, StatefulImpl dispatcher) {

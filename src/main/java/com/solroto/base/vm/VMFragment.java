@@ -16,23 +16,23 @@ import strings.StringDecoder;
 import app.observer.VmKindObserver;
 import app.observer.VmDispatchObserver;
 
-import app.clean.util.CleanUtilKt;
+import app.clean.util.CleanUtilKtKt;
 
 import app.reflect.GenericTypes;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ImmersionBarOwner;
+import dataload.ImmersionBarOwner;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * 带viewModel的fragment
@@ -42,7 +42,7 @@ import reflect.KClass;
  */
 public abstract class VMFragment<VM extends BaseViewModel, B extends ViewBinding> extends BindingFragment<B> {
 
-    private final LazyValue<VM> viewModelDelegate;
+    private final Lazy<VM> viewModelDelegate;
 
     public VMFragment() {
         this.viewModelDelegate = vmLazy();
@@ -61,7 +61,7 @@ public abstract class VMFragment<VM extends BaseViewModel, B extends ViewBinding
     }
 
     public KClass<VM> getVMKClass() {
-        return CleanUtilKt.getKotlinClass(GenericTypes.findGenericArgument(getClass(), BaseViewModel.class));
+        return CleanUtilKtKt.getKotlinClass(GenericTypes.findGenericArgument(getClass(), BaseViewModel.class));
     }
 
     public final <T> void observe(MutableLiveData<T> liveData, Function1<? super T, Unit> callback) {
@@ -84,7 +84,7 @@ public abstract class VMFragment<VM extends BaseViewModel, B extends ViewBinding
         initViewModel();
     }
 
-    private final LazyValue<VM> vmLazy() {
+    private final Lazy<VM> vmLazy() {
         final class StoreProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -132,12 +132,12 @@ public abstract class VMFragment<VM extends BaseViewModel, B extends ViewBinding
     }
 
     // Entry point through which the result observer runs the callbacks.
-    public static void dispatchObserveResult(Function1 onSuccess, Function1 onError, ImmersionBarOwner it) {
+    public static void dispatchResult(Function1 onSuccess, Function1 onError, ImmersionBarOwner it) {
         observeResultValue(onSuccess, onError, it);
     }
 
     // Entry point through which the value observer runs the callback.
-    public static void dispatchObserve(Function1 callback, Object obj) {
+    public static void dispatchValue(Function1 callback, Object obj) {
         observeValue(callback, obj);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import strings.StringDecoder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridDecoration extends RecyclerView.ItemDecoration {
     private final int vSpace;
@@ -132,7 +132,7 @@ public final class GridDecoration extends RecyclerView.ItemDecoration {
         adapterPosition = parent.getChildAdapterPosition(view);
         spanCount = getSpanCount(parent);
         adapter = parent.getAdapter();
-        NullChecks.checkNotNull(adapter);
+        Intrinsics.checkNotNull(adapter);
 
         int itemCount = adapter.getItemCount();
         int spanIndex = getSpanIndex(view);

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseApplication;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.solroto.statistics.StatisticsManager;
 
-import collection.ListUtils;
-import collection.TextUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.solroto.app.databinding.ActivityFlashBinding;
@@ -31,18 +31,18 @@ import ad.error.CoroutineUtils;
 import consent.AgreeListener;
 import consent.DisagreeListener;
 
-import core.LazyValue;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import strings.StringDecoder;
 
-import flow.FlowChannel;
+import kotlinx.coroutines.flow.CallbackFlowBuilder;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,22 +52,22 @@ import java.util.Objects;
 import app.calendar.Logger2;
 
 import runtime.AdLoadState;
-import runtime.ClassReferenceFactory;
-import runtime.ConstructorMarker;
-import runtime.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import ad.provider.splash.LoadAdContinuation;
 import ad.provider.splash.SplashContainer;
 import ad.provider.splash.SplashLoadFlow;
 import ad.provider.splash.TwoSplashLoadAd;
 
-import statusbar.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
 import store.ChannelStore;
 
-import text.ContentHelper;
-import text.IndentHelper;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * 应用启动界面
@@ -78,13 +78,13 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     private boolean canJumpImmediately;
     private boolean isHot;
 
-    private final LazyValue viewModel$delegate = new ViewModelLazy<>(ClassReferenceFactory.create(FlashViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this));
+    private final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.create(FlashViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this));
 
     private final FlashViewModel getViewModel() {
         return (FlashViewModel) viewModel$delegate.getValue();
     }
 
-    public static final FlashCompanion Companion = new FlashCompanion((ConstructorMarker) null);
+    public static final FlashCompanion Companion = new FlashCompanion((DefaultConstructorMarker) null);
 
     final void jumpWhenCanClick() {
         if (canJumpImmediately) {
@@ -148,12 +148,12 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
         Logger2.logDebug(Intrinsics.stringPlus(StringDecoder.decode(""), splashContainer));
 
-        splashContainer.showJob = CoroutineLauncher.launch(splashContainer.scope, null, 0, new LoadAdContinuation(splashContainer, null), 3, null);
+        splashContainer.showJob = BuildersKt.launch(splashContainer.scope, null, 0, new LoadAdContinuation(splashContainer, null), 3, null);
 
         SplashLoadFlow loadFlow = new SplashLoadFlow(splashContainer, null);
-        FlowChannel producer = new FlowChannel<>(loadFlow, null, 0, null, 14);
+        CallbackFlowBuilder producer = new CallbackFlowBuilder<>(loadFlow, null, 0, null, 14);
 
-        splashContainer.timeoutJob = CoroutineLauncher.launch(splashContainer.scope, null, 0, new TwoSplashLoadAd(producer, splashContainer, null), 3, null);
+        splashContainer.timeoutJob = BuildersKt.launch(splashContainer.scope, null, 0, new TwoSplashLoadAd(producer, splashContainer, null), 3, null);
     }
 
 
@@ -208,16 +208,16 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         Intrinsics.checkNotNullParameter(str3, "$this$trimIndent");
         Intrinsics.checkNotNullParameter(str3, "$this$replaceIndent");
         Intrinsics.checkNotNullParameter("", "newIndent");
-        List<String> lines = ContentHelper.splitLines(str3);
+        List<String> lines = StringsKt.splitLines(str3);
         ArrayList nonBlankLines = new ArrayList();
         for (Object next : lines) {
             String str4 = (String) next;
-            if (!StringExtensions.isBlank(str4)) {
+            if (!StringsKt.isBlank(str4)) {
                 nonBlankLines.add(next);
             }
         }
         int index = 0;
-        ArrayList indentWidths = new ArrayList(ListUtils.sizeOrDefault(nonBlankLines, 10));
+        ArrayList indentWidths = new ArrayList(CollectionsKt.sizeOrDefault(nonBlankLines, 10));
         for (Object item : nonBlankLines) {
             String line = (String) item;
             int lineLength = line.length();
@@ -265,7 +265,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         int minIndent = num != null ? num.intValue() : 0;
         int length = str3.length() + lines.size() * 0;
 
-        Function1<String, String> indentAdder = IndentHelper.indentFunction("");
+        Function1<String, String> indentAdder = StringsKt__IndentKt.indentFunction("");
 
         int lastIndex = CommonUtils.lastIndex(lines);
         ArrayList keptLines = new ArrayList();
@@ -277,7 +277,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                 CommonUtils.throwIndexOverflow();
             }
             String line = (String) item;
-            if (!(index == 0 || index == lastIndex) || !StringExtensions.isBlank(line)) {
+            if (!(index == 0 || index == lastIndex) || !StringsKt.isBlank(line)) {
                 if (minIndent < 0) {
                     String message = androidx.constraintlayout.core.OooO00o_2.OooO00o("Requested character count ", minIndent, " is less than zero.");
                     throw new IllegalArgumentException(message.toString());
@@ -300,7 +300,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             index = nextIndex;
         }
         StringBuilder sb = new StringBuilder(length);
-        TextUtils.joinToBuilder(keptLines, sb, "\n", null, null, 0, null, null, 124);
+        CollectionsKt.joinToBuilder(keptLines, sb, "\n", null, null, 0, null, null, 124);
         String firstContent = sb.toString();
 
         Intrinsics.checkNotNullExpressionValue(firstContent, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
@@ -354,12 +354,12 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     }
 
     @Override
-    public void initImmersionBar(StatusBarStyler bar) {
+    public void initImmersionBar(ImmersionBar bar) {
         if (bar != null) {
             bar.setDarkFont(true, 0.2f);
-            com.gyf.immersionbar.OooO00o_2 params = bar.barParams;
-            params.OooO0o = 0;
-            params.OooO0oO = 0;
+            com.gyf.immersionbar.BarParams params = bar.getBarParams();
+            params.statusBarColor = 0;
+            params.navigationBarColor = 0;
             bar.setFitsWindow(false);
             bar.apply();
         }
@@ -397,7 +397,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
 
     public static final class FlashCompanion {
-        public FlashCompanion(ConstructorMarker constructorMarker) {
+        public FlashCompanion(DefaultConstructorMarker constructorMarker) {
         }
     }
 

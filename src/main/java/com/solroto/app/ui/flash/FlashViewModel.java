@@ -1,6 +1,6 @@
 package com.solroto.app.ui.flash;
 
-import helpers.CommonUtils;
+import app.session.CommonUtils;
 
 import android.app.Activity;
 
@@ -10,7 +10,7 @@ import app.base.BaseApplication;
 
 import app.calendar.DateUtils;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.solroto.statistics.StatisticsManager;
 
@@ -20,9 +20,9 @@ import strings.StringDecoder;
 
 import lifecycle.ActivityLifecycleListener;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import settings.ConfigHolder;
 

@@ -9,13 +9,13 @@ import com.ixnovik.privacy.ui.PrivacySettingsFragment;
 
 import java.util.List;
 
-import collections.CommonUtils;
+import ad.error.CommonUtils;
 
 import app.nav.tab.TabItem;
 
 import strings.StringDecoder;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MainViewModel extends ViewModel {
 
@@ -58,7 +58,7 @@ public final class MainViewModel extends ViewModel {
 
     public static final class Companion {
 
-        public Companion(final ConstructorMarker $constructor_marker) {
+        public Companion(final DefaultConstructorMarker $constructor_marker) {
         }
     }
 

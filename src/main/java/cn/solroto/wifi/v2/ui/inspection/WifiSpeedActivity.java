@@ -6,7 +6,7 @@ import app.anim.UiTaskRunnable;
 
 import click.DelayKt;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.error.CommonUtils;
 
@@ -29,15 +29,15 @@ import cn.ixravan.mad.bdnews.view.NewsTabView;
 import com.solroto.base.binding.BindingActivity;
 import com.solroto.widget.databinding.SpringToolbarBinding;
 
-import statusbar.IconCache;
+import com.gyf.immersionbar.ImmersionBar;
 
 import span.SpanHelper;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.toolbar.ToolbarInflater;
 
@@ -134,12 +134,12 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
     }
 
     @Override
-    public void initImmersionBar(IconCache bar) {
+    public void initImmersionBar(ImmersionBar bar) {
         if (bar != null) {
             bar.statusBarDarkFont(false, 0.2F);
-            com.gyf.immersionbar.OooO00o_2 params = bar.barParams;
-            params.OooO0o = 0;
-            params.OooO0oO = 0;
+            com.gyf.immersionbar.BarParams params = bar.getBarParams();
+            params.statusBarColor = 0;
+            params.navigationBarColor = 0;
             bar.fitsSystemWindows(false);
             bar.init();
         }
