@@ -11,7 +11,7 @@ public class MmkvStore {
 
     public static void putValue(String chargingFileAllowed, String value) {
         Logger2.logDebug(StringBuilderFactory.create(chargingFileAllowed).append(StringDecoder.decode("")).append(value).toString());
-        MMKV.mmkvWithID(STORE_ID, 2).OooOOOO(chargingFileAllowed, value);
+        MMKV.mmkvWithID(STORE_ID, 2).encode(chargingFileAllowed, value);
     }
 
 }

@@ -32,7 +32,7 @@ import kotlin.UnsafeLazyImpl;
 
 import kotlin.jvm.functions.Function0;
 
-import foreground.ActivityLifecycleListener;
+import app.lifecycle.ActivityLifecycleListener;
 import foreground.Foreground;
 
 import strings.StringBuilderFactory;

@@ -1,6 +1,6 @@
 package com.ixnovik.privacy.ui;
 
-import viewext.ViewExKt;
+import click.DelayKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +58,7 @@ public final class FirstDialogFragment extends BindingDialogFragment<PrivacyDial
             contentMsg = "";
         }
 
-        String appName = requireContext().getString(com.qq.e.R.string.app_name);
+        String appName = requireContext().getString(cn.each.other1.R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(appName, "requireContext().getString(R.string.app_name)");
         ((PrivacyDialogUserProtocolBinding)this.getBinding()).tvTitle.setText(Intrinsics.stringPlus("欢迎您使用", appName));
         Context context = this.requireContext();
@@ -66,7 +66,7 @@ public final class FirstDialogFragment extends BindingDialogFragment<PrivacyDial
         TextView tvContent = ((PrivacyDialogUserProtocolBinding)this.getBinding()).tvContent;
         Intrinsics.checkNotNullExpressionValue(tvContent, "binding.tvContent");
         renderingContent(context, tvContent, contentMsg);
-        ViewExKt.onClick(((PrivacyDialogUserProtocolBinding)this.getBinding()).yes, (Function1)new Function1() {
+        DelayKt.onClick(((PrivacyDialogUserProtocolBinding)this.getBinding()).yes, (Function1)new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((TextView)it, "it");
@@ -82,7 +82,7 @@ public final class FirstDialogFragment extends BindingDialogFragment<PrivacyDial
                 return Unit.INSTANCE;
             }
         });
-        ViewExKt.onClick(((PrivacyDialogUserProtocolBinding)this.getBinding()).no, (Function1)(new Function1() {
+        DelayKt.onClick(((PrivacyDialogUserProtocolBinding)this.getBinding()).no, (Function1)(new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((TextView)it, "it");

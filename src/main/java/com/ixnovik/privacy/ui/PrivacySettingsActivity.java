@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.toolbar.ToolbarInflater;
 
-import delegate.PropertyDelegate;
+import delegates.PropertyDelegate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -77,8 +77,8 @@ public final class PrivacySettingsActivity extends BindingActivity<PrivacyActivi
 
     @Override
     public ToolbarAttacher attachStyle() {
-        int defaultStyle = ToolbarAttacher.DEFAULT;
-        return ToolbarAttacher.Companion.FRAME;
+        int defaultStyle = ToolbarAttacher.DEFAULT_TOP_MARGIN;
+        return ToolbarAttacher.Attachers.FRAME;
     }
 
     @Override

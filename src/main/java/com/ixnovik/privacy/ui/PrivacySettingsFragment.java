@@ -1,6 +1,6 @@
 package com.ixnovik.privacy.ui;
 
-import viewext.ViewExKt;
+import click.DelayKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -73,7 +73,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
         // Service, privacy and feedback all open PrivacyWebViewActivity with a fixed title and a
         // URL from the USER, PRIVACY or FEEDBACK string resource. Only the resource and the title
         // differ.
-        ViewExKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemService, (Function1) new Function1() {
+        DelayKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemService, (Function1) new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((SettingItem) it, "it");
@@ -92,7 +92,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
                 return Unit.INSTANCE;
             }
         });
-        ViewExKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemPrivacy, (Function1) new Function1() {
+        DelayKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemPrivacy, (Function1) new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((SettingItem) it, "it");
@@ -111,7 +111,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
                 return Unit.INSTANCE;
             }
         });
-        ViewExKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemFeedback, (Function1) new Function1() {
+        DelayKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemFeedback, (Function1) new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((SettingItem) it, "it");

@@ -36,13 +36,17 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import strings.StringDecoder;
 
-import kotlinx.coroutines.flow.CallbackFlowBuilder;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,10 +67,9 @@ import ad.provider.splash.TwoSplashLoadAd;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import store.ChannelStore;
+import appstate.ChannelStore;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__IndentKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -78,7 +81,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     private boolean canJumpImmediately;
     private boolean isHot;
 
-    private final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.create(FlashViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this));
+    private final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FlashViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this));
 
     private final FlashViewModel getViewModel() {
         return (FlashViewModel) viewModel$delegate.getValue();
@@ -148,12 +151,12 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
         Logger2.logDebug(Intrinsics.stringPlus(StringDecoder.decode(""), splashContainer));
 
-        splashContainer.showJob = BuildersKt.launch(splashContainer.scope, null, 0, new LoadAdContinuation(splashContainer, null), 3, null);
+        splashContainer.showJob = BuildersKt.launch(splashContainer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdContinuation(splashContainer, null));
 
         SplashLoadFlow loadFlow = new SplashLoadFlow(splashContainer, null);
-        CallbackFlowBuilder producer = new CallbackFlowBuilder<>(loadFlow, null, 0, null, 14);
+        Flow producer = FlowKt.callbackFlow((Function2) loadFlow);
 
-        splashContainer.timeoutJob = BuildersKt.launch(splashContainer.scope, null, 0, new TwoSplashLoadAd(producer, splashContainer, null), 3, null);
+        splashContainer.timeoutJob = BuildersKt.launch(splashContainer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TwoSplashLoadAd(producer, splashContainer, null));
     }
 
 
@@ -182,7 +185,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
     private final void initView() {
 
-        Glide.with(this).OooOO0O().OooOoOO(cn.each.other1.R.drawable.splash_loading).into(((ActivityFlashBinding) getBinding()).ivLoading);
+        Glide.with(this).asGif().load(cn.each.other1.R.drawable.splash_loading).into(((ActivityFlashBinding) getBinding()).ivLoading);
 
         startTime = System.currentTimeMillis();
 
@@ -198,7 +201,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             return;
         }
 
-        String string = getString(com.qq.e.R.string.app_name);
+        String string = getString(cn.each.other1.R.string.app_name);
 
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
         String str = StringDecoder.decode("");
@@ -208,7 +211,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         Intrinsics.checkNotNullParameter(str3, "$this$trimIndent");
         Intrinsics.checkNotNullParameter(str3, "$this$replaceIndent");
         Intrinsics.checkNotNullParameter("", "newIndent");
-        List<String> lines = StringsKt.splitLines(str3);
+        List<String> lines = StringsKt.lines(str3);
         ArrayList nonBlankLines = new ArrayList();
         for (Object next : lines) {
             String str4 = (String) next;
@@ -217,7 +220,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             }
         }
         int index = 0;
-        ArrayList indentWidths = new ArrayList(CollectionsKt.sizeOrDefault(nonBlankLines, 10));
+        ArrayList indentWidths = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         for (Object item : nonBlankLines) {
             String line = (String) item;
             int lineLength = line.length();
@@ -265,7 +268,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         int minIndent = num != null ? num.intValue() : 0;
         int length = str3.length() + lines.size() * 0;
 
-        Function1<String, String> indentAdder = StringsKt__IndentKt.indentFunction("");
+        Function1<String, String> indentAdder = line -> line;
 
         int lastIndex = CommonUtils.lastIndex(lines);
         ArrayList keptLines = new ArrayList();
@@ -279,7 +282,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             String line = (String) item;
             if (!(index == 0 || index == lastIndex) || !StringsKt.isBlank(line)) {
                 if (minIndent < 0) {
-                    String message = androidx.constraintlayout.core.OooO00o_2.OooO00o("Requested character count ", minIndent, " is less than zero.");
+                    String message = "Requested character count " + minIndent + " is less than zero.";
                     throw new IllegalArgumentException(message.toString());
                 }
                 int dropCount = line.length();
@@ -300,7 +303,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             index = nextIndex;
         }
         StringBuilder sb = new StringBuilder(length);
-        CollectionsKt.joinToBuilder(keptLines, sb, "\n", null, null, 0, null, null, 124);
+        CollectionsKt.joinTo(keptLines, sb, "\n", "", "", -1, "...", null);
         String firstContent = sb.toString();
 
         Intrinsics.checkNotNullExpressionValue(firstContent, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
@@ -356,12 +359,12 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     @Override
     public void initImmersionBar(ImmersionBar bar) {
         if (bar != null) {
-            bar.setDarkFont(true, 0.2f);
+            bar.statusBarDarkFont(true, 0.2f);
             com.gyf.immersionbar.BarParams params = bar.getBarParams();
             params.statusBarColor = 0;
             params.navigationBarColor = 0;
-            bar.setFitsWindow(false);
-            bar.apply();
+            bar.fitsSystemWindows(false);
+            bar.init();
         }
     }
 

@@ -18,13 +18,13 @@ import com.tencent.mmkv.MMKV;
 
 import strings.StringDecoder;
 
-import lifecycle.ActivityLifecycleListener;
+import app.lifecycle.ActivityLifecycleListener;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import settings.ConfigHolder;
+import app.config.ConfigHolder;
 
 public final class FlashViewModel extends ViewModel {
 
@@ -34,7 +34,7 @@ public final class FlashViewModel extends ViewModel {
         final String key =
                 (StringDecoder.decode(""));
         long time = MMKV.mmkvWithID("com.ixnovik.privacy", 2)
-                .OooO0oo(key, 0L);
+                .decodeLong(key, 0L);
         return !DateUtils.isSameDay(System.currentTimeMillis(),
                 time);
     }
@@ -81,7 +81,7 @@ public final class FlashViewModel extends ViewModel {
                     (StringDecoder.decode(""));
             final long currentTimeMillis = System.currentTimeMillis();
             MMKV.mmkvWithID("com.ixnovik.privacy", 2)
-                    .OooOOO0(key, currentTimeMillis);
+                    .encode(key, currentTimeMillis);
             StatisticsManager.INSTANCE.onEvent(StringDecoder.decode(""));
         } else {
             onComplete.invoke();

@@ -1,6 +1,6 @@
 package cn.solroto.wifi.v2.ui.inspection;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 import app.anim.UiTaskRunnable;
 
