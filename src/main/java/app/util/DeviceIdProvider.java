@@ -68,7 +68,7 @@ public final class DeviceIdProvider implements IDParams {
                 Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
             }
         }
-        Intrinsics.checkExpressionValue(list, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(""));
         return list;
     }
 

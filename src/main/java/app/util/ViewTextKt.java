@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewTextKt {
     public static final void applyText(final ViewGroup viewGroup, String string) {
         StringDecoder.decode("");
-        Intrinsics.checkParameter(string, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(string, StringDecoder.decode(""));
         AdInitializer.loadSplashAd(string, new AdListenerAdapter() {
 
             @Override
             public void onAdExpose(AdSlot2 adSlot) {
-                Intrinsics.checkParameter(adSlot, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(""));
                 adSlot.attachTo(viewGroup);
             }
         });
@@ -31,7 +31,7 @@ public final class ViewTextKt {
     public static final void setTextFromRes(ViewGroup viewGroup, @StringRes int n) {
         StringDecoder.decode("");
         String string = viewGroup.getContext().getString(n);
-        Intrinsics.checkExpressionValue(string, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
         ViewTextKt.applyText(viewGroup, string);
     }
 }

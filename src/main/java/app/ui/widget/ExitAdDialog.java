@@ -17,7 +17,6 @@ import strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.solroto.withdraw.ui.withdraw.BackClickListener;
 
 import ad.error.CommonUtils;
 
@@ -45,7 +44,7 @@ public final class ExitAdDialog extends Dialog {
             return madLayoutExitBinding;
         }
         // binding is only set in onCreate
-        Intrinsics.throwUninitialized(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 
@@ -61,12 +60,12 @@ public final class ExitAdDialog extends Dialog {
             window2.setLayout(CommonUtils.getSystemDisplayMetrics().widthPixels, CommonUtils.getSystemDisplayMetrics().heightPixels);
         }
         MadLayoutExitBinding inflate = MadLayoutExitBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullValue(inflate, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParam(inflate, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflate, StringDecoder.decode(""));
         this.binding = inflate;
         setContentView(getBinding().getRoot());
         FrameLayout frameLayout = getBinding().exitAdContainer;
-        Intrinsics.checkNotNullValue(frameLayout, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(""));
         ViewTextKt.applyText(frameLayout, this.adSlot);
         getBinding().uikitTvAdConfirmExit.setOnClickListener(new BackClickListener(this));
         getBinding().uikitTvAdContinueBrowsing.setOnClickListener(new DeleteClickListener(this));

@@ -8,6 +8,8 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.each.other1.R;
+
 import strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

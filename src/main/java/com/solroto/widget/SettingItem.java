@@ -12,6 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.solroto.widget.databinding.HbViewSettingItemBinding;
 
+import cn.each.other1.R;
+
 import strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -49,7 +49,7 @@ public final class PrivacySettingsActivity extends BindingActivity<PrivacyActivi
 
     static {
         PropertyReference1Impl isBlackProperty = new PropertyReference1Impl(PrivacySettingsActivity.class, "isBlack", "isBlack()Ljava/lang/Boolean;", 0);
-        ReflectionFactory factory = Reflection.factory;
+        ReflectionFactory factory = new ReflectionFactory();
         Objects.requireNonNull(factory);
         KProperty[] properties = new KProperty[2];
         properties[0] = isBlackProperty;

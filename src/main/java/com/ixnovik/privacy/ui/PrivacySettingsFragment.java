@@ -15,7 +15,7 @@ import com.ixnovik.privacy.databinding.PrivacyFragmentSettingsBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import ad.AdLoader;
+import app.util.ViewTextKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -162,6 +162,6 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
         Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         // The ad goes into adContainer using the ad_wifi_setting string resource id. This call
         // comes after all the other views are set up.
-        AdLoader.load(adContainer, cn.each.other1.R.string.ad_wifi_setting);
+        ViewTextKt.setTextFromRes(adContainer, cn.each.other1.R.string.ad_wifi_setting);
     }
 }

@@ -63,21 +63,21 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.requireNotNullParameter(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         return initStatefulView(this, super.createContentView(inflater, container));
     }
 
     @Override
     public View createErrorView(Context context) {
-        Intrinsics.requireNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         BaseErrorViewBinding errorBinding = BaseErrorViewBinding.inflate(getLayoutInflater());
-        Intrinsics.requireNotNullResult(errorBinding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(errorBinding, StringDecoder.decode(""));
         errorBinding.tvReload.setOnClickListener(new DeleteClickListener(this));
         View root = errorBinding.getRoot();
-        Intrinsics.requireNotNullResult(root, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
         root.setVisibility(View.GONE);
         LinearLayout root2 = errorBinding.getRoot();
-        Intrinsics.requireNotNullResult(root2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root2, StringDecoder.decode(""));
         return root2;
     }
 
@@ -102,15 +102,15 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
         }
 
         public final void invoke(ImmersionBarOwner result) {
-            Intrinsics.requireNotNullParameter(result, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(result, StringDecoder.decode(""));
             if (result.isSuccess()) {
                 onLoadDataSuccess(result);
             } else {
                 StatefulActivity statefulActivity = StatefulActivity.this;
                 Throwable error = result.error;
-                Intrinsics.requireNotNull(error);
+                Intrinsics.checkNotNull(error);
                 CoroutineSingletons action = result.action;
-                Intrinsics.requireNotNull(action);
+                Intrinsics.checkNotNull(action);
                 statefulActivity.onLoadDataFailed(error, action);
             }
         }
@@ -123,7 +123,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
     }
 
     public void onLoadDataSuccess(ImmersionBarOwner<M> state) {
-        Intrinsics.requireNotNullParameter(state, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(""));
         updateUI(state.data);
     }
 
@@ -131,19 +131,19 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public void loadData(CoroutineSingletons action) {
-        Intrinsics.requireNotNullParameter(action, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
         LoadDataHelper.load((LoadTarget) action, (StatefulViewModel2) getViewModel());
     }
 
     public void onLoadDataFailed(Throwable error, CoroutineSingletons action) {
-        Intrinsics.requireNotNullParameter(error, StringDecoder.decode(""));
-        Intrinsics.requireNotNullParameter(action, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
         error.printStackTrace();
     }
 
     @Override
     public View createLoadingView(Context context) {
-        Intrinsics.requireNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createLoadingView(context);
     }
 
@@ -153,7 +153,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public Logger2 createRefreshView(Context context) {
-        Intrinsics.requireNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Logger2 createRefreshView = getStatefulDelegate().createRefreshView(context);
         return createRefreshView;
     }
@@ -218,7 +218,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
 
     private static final void onErrorViewClick(StatefulActivity statefulActivity,
                                                View view) {
-        Intrinsics.requireNotNullParameter(statefulActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(statefulActivity, StringDecoder.decode(""));
         statefulActivity.onErrorViewClicked();
     }
 

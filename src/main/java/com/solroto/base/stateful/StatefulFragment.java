@@ -64,24 +64,24 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.requireNotNullParameter(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         View createContentView = super.createContentView(inflater, container);
         Context requireContext = requireContext();
-        Intrinsics.requireNotNullResult(requireContext, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(""));
         return initStatefulView(requireContext, createContentView);
     }
 
     @Override
     public View createErrorView(Context context) {
-        Intrinsics.requireNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         BaseErrorViewBinding errorBinding = BaseErrorViewBinding.inflate(getLayoutInflater());
-        Intrinsics.requireNotNullResult(errorBinding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(errorBinding, StringDecoder.decode(""));
         errorBinding.tvReload.setOnClickListener(new BackClickListener(this));
         View root = errorBinding.getRoot();
-        Intrinsics.requireNotNullResult(root, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
         root.setVisibility(View.GONE);
         LinearLayout root2 = errorBinding.getRoot();
-        Intrinsics.requireNotNullResult(root2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root2, StringDecoder.decode(""));
         return root2;
     }
 
@@ -105,15 +105,15 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
         }
 
         public final void invoke(final ImmersionBarOwner result) {
-            Intrinsics.requireNotNullParameter(result, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(result, StringDecoder.decode(""));
             if (result.isSuccess()) {
                 onLoadDataSuccess(result);
             } else {
                 StatefulFragment statefulActivity = StatefulFragment.this;
                 Throwable error = result.error;
-                Intrinsics.requireNotNull(error);
+                Intrinsics.checkNotNull(error);
                 CoroutineSingletons action = result.action;
-                Intrinsics.requireNotNull(action);
+                Intrinsics.checkNotNull(action);
                 statefulActivity.onLoadDataFailed(error, action);
             }
         }
@@ -126,7 +126,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
     }
 
     public void onLoadDataSuccess(ImmersionBarOwner<M> state) {
-        Intrinsics.requireNotNullParameter(state, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(""));
         updateUI(state.data);
     }
 
@@ -134,13 +134,13 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public void loadData(CoroutineSingletons action) {
-        Intrinsics.requireNotNullParameter(action, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
         LoadDataHelper.load((LoadTarget) action, (StatefulViewModel2) getViewModel());
     }
 
     public void onLoadDataFailed(Throwable error, CoroutineSingletons action) {
-        Intrinsics.requireNotNullParameter(error, StringDecoder.decode(""));
-        Intrinsics.requireNotNullParameter(action, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
         error.printStackTrace();
     }
 
@@ -151,7 +151,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public View createLoadingView(Context context) {
-        Intrinsics.requireNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createLoadingView(context);
     }
 
@@ -162,7 +162,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public Logger2 createRefreshView(Context context) {
-        Intrinsics.requireNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createRefreshView(context);
     }
 
@@ -224,7 +224,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     private static final void onErrorViewClick(StatefulFragment $this,
                                                View view) {
-        Intrinsics.requireNotNullParameter($this, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($this, StringDecoder.decode(""));
         $this.onErrorViewClicked();
     }
 

@@ -74,40 +74,40 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
     }
 
     public void withDataLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        Intrinsics.requireNotNullParameter(this, "this");
-        Intrinsics.requireNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(block, "block");
         withDataLoading(block, null);
     }
 
     @Override
     public void withDataLoading(final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, final Function1<? super Throwable, Unit> onError) {
-        Intrinsics.requireNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         BuildersKt.launch(viewModelScope(), null, 0, new WithDataLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
 
     }
 
     public void withRefreshLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        Intrinsics.requireNotNullParameter(this, "this");
-        Intrinsics.requireNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(block, "block");
         withRefreshLoading(block, null);
 
     }
 
     @Override
     public void withRefreshLoading(final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, final Function1<? super Throwable, Unit> onError) {
-        Intrinsics.requireNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         BuildersKt.launch(viewModelScope(), null, 0, new RefreshLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
     }
 
     public void enableDataLoading(LifecycleOwner lifecycleOwner, StatefulImpl dispatcher) {
-        Intrinsics.requireNotNullParameter(this, "this");
-        Intrinsics.requireNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         getDataLoading().observe(lifecycleOwner, new DispatchObserver(dispatcher));
     }
 
     public void enableRefreshLoading(LifecycleOwner lifecycleOwner, RefreshCallback callback) {
-        Intrinsics.requireNotNullParameter(this, "this");
-        Intrinsics.requireNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         getRefreshLoading().observe(lifecycleOwner, new PagingObserver(callback));
     }
 
