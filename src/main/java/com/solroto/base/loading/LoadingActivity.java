@@ -10,7 +10,7 @@ import strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import action.ActionLoadingHost;
+import loading.ActionLoadingHost;
 
 public abstract class LoadingActivity<VM extends LoadingViewModel, B extends ViewBinding> extends VMActivity<VM, B> implements ActionLoadingHost {
     @Override

@@ -12,7 +12,7 @@ import strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import action.ActionLoadingHost;
+import loading.ActionLoadingHost;
 
 public abstract class LoadingDialogFragment<VM extends LoadingViewModel, B extends ViewBinding> extends VMDialogFragment<VM, B> implements ActionLoadingHost {
     @Override

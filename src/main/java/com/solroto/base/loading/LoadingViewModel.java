@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import action.ActionLoadingBlock;
 import action.ActionLoadingCapable;
-import action.ActionLoadingHost;
+import loading.ActionLoadingHost;
 import action.ActionLoadingState;
 import action.ActionLoadingTask;
 
@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class LoadingViewModel extends BaseViewModel implements ActionLoadingCapable {
     private final Lazy actionLoadingDelegate = CommonUtils.lazy(ActionLoadingFactory.INSTANCE);
@@ -78,7 +81,7 @@ public abstract class LoadingViewModel extends BaseViewModel implements ActionLo
     @Override
     public void withActionLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> function2, Function1<? super Throwable, Unit> function1) {
         Intrinsics.checkNotNullParameter(function2, "block");
-        BuildersKt.launch(viewModelScope(), null, 0, new ActionLoadingBlock(this, function2, function1, null), 3, null);
+        BuildersKt.launch(viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLoadingBlock(this, function2, function1, null));
     }
 
     @Override
