@@ -24,7 +24,7 @@ import strings.StringDecoder;
 import app.calendar.AppContext;
 import appstate.ChannelStore;
 
-import common.Utilities;
+import util.Utilities;
 
 import kotlin.jvm.functions.Function1;
 

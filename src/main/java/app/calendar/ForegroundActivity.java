@@ -1,7 +1,7 @@
 package app.calendar;
 
 import app.foreground.ForegroundMonitor;
-import com.didiglobal.booster.instrument.ShadowExecutors;
+import java.util.concurrent.Executors;
 import strings.StringDecoder;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
 public class ForegroundActivity {
 
     public static final ExecutorService executor =
-            ShadowExecutors.newExecutor(StringDecoder.decode(""));
+            Executors.newSingleThreadExecutor();
 
     static {
         new HashMap<>();

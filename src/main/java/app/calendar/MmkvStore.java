@@ -2,7 +2,7 @@ package app.calendar;
 
 import com.tencent.mmkv.MMKV;
 
-import builder.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 import strings.StringDecoder;
 
 public class MmkvStore {

@@ -13,7 +13,7 @@ public class ForegroundMonitor implements Application.ActivityLifecycleCallbacks
 
     public static final String TAG = ForegroundMonitor.class.getName();
 
-    public static ForegroundMonitor sInstance;
+    public static ForegroundMonitor instance;
 
     public boolean initialized = false;
     public boolean isForeground = false;

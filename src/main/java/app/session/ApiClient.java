@@ -18,28 +18,15 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import adapter.FileCleanPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ad.error.GsonConverterFactory;
 
-import io.reactivex.Scheduler;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 import kotlin.Lazy;
 
-import retrofit2.BuiltInConverters;
-import retrofit2.CallAdapter;
-import retrofit2.CompletableFutureCallAdapterFactory;
-import retrofit2.DefaultCallAdapterFactory;
-import retrofit2.OptionalConverterFactory;
-import retrofit2.Platform;
 import retrofit2.Retrofit;
-import rest.ServiceMethodHandler;
 
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
@@ -114,70 +101,13 @@ public final class ApiClient {
 
     // Builds the client for the given base URL and returns a proxy for the service interface.
     public static final <T> T createApi(String str, Class<T> cls) {
-        Platform platform = Platform.PLATFORM;
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        Scheduler scheduler = AndroidSchedulers.SCHEDULER;
-        Objects.requireNonNull(scheduler, "scheduler == null");
-        callAdapterFactories.add(new FileCleanPresenter(scheduler, false));
         Gson gson = new Gson();
-        converterFactories.add(new GsonConverterFactory(gson, false));
-        OkHttpClient client = httpClient;
-        Objects.requireNonNull(client, "client == null");
-        HttpUrl baseUrl = HttpUrl.get(str);
-        Objects.requireNonNull(baseUrl, "baseUrl == null");
-        List<String> pathSegments = baseUrl.pathSegments();
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-        }
-        Executor callbackExecutor = platform.defaultCallbackExecutor();
-        // The custom adapter factory goes first and the platform defaults last. Retrofit uses the
-        // first factory that accepts a return type, so FileCleanPresenter takes priority.
-        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-        DefaultCallAdapterFactory defaultAdapterFactory = new DefaultCallAdapterFactory(callbackExecutor);
-        adapterFactories.addAll(platform.hasJava8Types
-                ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultAdapterFactory})
-                : Collections.singletonList(defaultAdapterFactory));
-        // The capacity is the exact final size: built-ins, the given factories, plus one more when
-        // Java 8 types exist.
-        ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0));
-        converters.add(new BuiltInConverters());
-        converters.addAll(converterFactories);
-        converters.addAll(platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
-        Retrofit retrofit = new Retrofit(client, baseUrl, Collections.unmodifiableList(converters),
-                Collections.unmodifiableList(adapterFactories), callbackExecutor, false);
-        if (!cls.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        // Walks cls and all of its superinterfaces breadth-first. A type parameter on any of them
-        // rejects the whole declaration.
-        ArrayDeque deque = new ArrayDeque<>(1);
-        deque.add(cls);
-        while (!deque.isEmpty()) {
-            Class candidate = (Class) deque.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-                message.append(candidate.getName());
-                if (candidate != cls) {
-                    message.append(" which is an interface of ");
-                    message.append(cls.getName());
-                }
-                throw new IllegalArgumentException(message.toString());
-            }
-            Collections.addAll(deque, candidate.getInterfaces());
-        }
-        if (retrofit.validateEagerly) {
-            Platform currentPlatform = Platform.PLATFORM;
-            for (Method method : cls.getDeclaredMethods()) {
-                // Default methods (when Java 8 types exist) and static methods are not loaded as
-                // service methods.
-                if (!(currentPlatform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.loadServiceMethod(method);
-                }
-            }
-        }
-        // Every call on the returned proxy is routed through ServiceMethodHandler.
-        return (T) Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new ServiceMethodHandler(retrofit, cls));
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(str)
+                .client(httpClient)
+                .addConverterFactory(new GsonConverterFactory(gson, false))
+                .build();
+        return retrofit.create(cls);
     }
 
     public static boolean readRegistered$default(ApiClient apiClient, boolean z, int i) {

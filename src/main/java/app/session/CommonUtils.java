@@ -26,8 +26,7 @@ import util.Utilities;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.SafePublicationLazyImpl;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.UnsafeLazyImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -35,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import app.lifecycle.ActivityLifecycleListener;
 import foreground.Foreground;
 
-import strings.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 public class CommonUtils implements Utilities {
     public static final <T> PropertyDelegate<T> preferenceKey(String key) {
@@ -145,7 +144,7 @@ public class CommonUtils implements Utilities {
             case 0:
                 return lazy(initializer);
             case 1:
-                return new SafePublicationLazyImpl<>(initializer);
+                return LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
             case 2:
                 return new UnsafeLazyImpl<>(initializer);
             default:
@@ -173,7 +172,7 @@ public class CommonUtils implements Utilities {
 
     public static final <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new SynchronizedLazyImpl<>(initializer, null, 2);
+        return LazyKt.lazy(initializer);
     }
 
     /**

@@ -23,7 +23,7 @@ import java.security.cert.X509Certificate;
 import java.util.Enumeration;
 import java.util.concurrent.ExecutorService;
 
-import com.didiglobal.booster.instrument.ShadowExecutors;
+import java.util.concurrent.Executors;
 
 import strings.StringDecoder;
 
@@ -37,14 +37,14 @@ import app.security.RootDetector;
 // 应用初始化工具
 public class AppInitializer {
 
-    public static final ExecutorService executor = ShadowExecutors.createExecutor(StringDecoder.decode(""));
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     public static OooOO0_2 sharedStore;
     public static boolean initialized = false;
 
     public static void initAsync(final Context context) {
         ExecutorService executor = AppInitializer.executor;
         Runnable task = new UiTaskRunnable(context);
-        ((ShadowExecutors.WrappedExecutor) executor).delegate.execute(task);
+        executor.execute(task);
     }
 
     public static void collectEnvironment(Context context, StatsReporter statsReporter) {

@@ -20,7 +20,7 @@ import app.network.BooleanPrefsWriter;
 import app.priralin.AppContextHolder;
 import app.prefs.PrefsUtils;
 
-import text.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 public class AppPrefs {
 

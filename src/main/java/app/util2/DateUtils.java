@@ -1,6 +1,5 @@
 package app.util2;
 
-import bykvm_19do.bykvm_19do.bykvm_19do.OooO00o_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -89,6 +88,6 @@ public class DateUtils {
     }
 
     public static String formatTime(long milliSecond, String pattern) {
-        return OooO00o_2.OooO00o(milliSecond, new SimpleDateFormat(pattern));
+        return new SimpleDateFormat(pattern).format(new Date(milliSecond));
     }
 }

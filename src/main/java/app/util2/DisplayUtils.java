@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
+
 /**
  * 显示相关工具类
  */
@@ -19,11 +20,11 @@ public class DisplayUtils {
 
 
     public static int dpToPx(float value) {
-        final float scale = ContextProvider.getContext().getResources().getDisplayMetrics().density;
+        final float scale = AppContextHolder.getContext().getResources().getDisplayMetrics().density;
         return (int) (value * scale + 0.5f);
     }
     public static int getScreenHeight() {
-        WindowManager windowManager = (WindowManager) ContextProvider.getContext().getSystemService(StringDecoder.decode(""));
+        WindowManager windowManager = (WindowManager) AppContextHolder.getContext().getSystemService(StringDecoder.decode(""));
         DisplayMetrics dm = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(dm);
         int screenHeight = dm.heightPixels;
@@ -31,7 +32,7 @@ public class DisplayUtils {
         return screenHeight;
     }
     public static int getScreenWidth() {
-        WindowManager windowManager = (WindowManager) ContextProvider.getContext().getSystemService(StringDecoder.decode(""));
+        WindowManager windowManager = (WindowManager) AppContextHolder.getContext().getSystemService(StringDecoder.decode(""));
         DisplayMetrics dm = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(dm);
         int screenWidth = dm.widthPixels;

@@ -25,7 +25,6 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.priralin.AppContextHolder;
 
-import app.storage.StorageException;
 
 /**
  * 文件工具类
@@ -160,7 +159,7 @@ public class FileUtils {
             float fTotalGb = (float) statFs.getTotalBytes() / gb;
             DecimalFormat format = new DecimalFormat(StringDecoder.decode(""));
             totalSpace = format.format(fTotalGb);
-        } catch (StorageException je) {
+        } catch (IllegalArgumentException je) {
             je.printStackTrace();
         }
 
@@ -278,22 +277,22 @@ public class FileUtils {
                 || file.getAbsolutePath().toLowerCase().endsWith(StringDecoder.decode(""))) {
             fileIcon.setTag(null);
 
-                Glide.OooO0o(AppContextHolder.getContext())
-                        .OooOOOO(StringDecoder.decode("") + file.getAbsolutePath())
-                        .OooO00o(new RequestOptions()
+                Glide.with(AppContextHolder.getContext())
+                        .load(StringDecoder.decode("") + file.getAbsolutePath())
+                        .apply(new RequestOptions()
                         .centerCrop().placeholder(R.drawable.clean_icon_pic)
                                 .error(R.drawable.clean_icon_pic))
-                        .OooOoO(fileIcon);
+                        .into(fileIcon);
 
         } else {
             fileIcon.setTag(null);
 
-                Glide.OooO0o(AppContextHolder.getContext())
-                        .OooOOOO(StringDecoder.decode("") + file.getAbsolutePath())
-                        .OooO00o(new RequestOptions()
+                Glide.with(AppContextHolder.getContext())
+                        .load(StringDecoder.decode("") + file.getAbsolutePath())
+                        .apply(new RequestOptions()
                         .centerCrop().placeholder(R.drawable.clean_icon_others)
                         .error(R.drawable.clean_icon_others))
-                        .OooOoO(fileIcon);
+                        .into(fileIcon);
 
         }
     }

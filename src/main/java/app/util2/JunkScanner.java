@@ -58,7 +58,7 @@ import strings.StringDecoder;
 
 import db.CacheStore;
 
-import builder.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import concat.BuilderUtils;
 
@@ -66,7 +66,7 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import exclusion.WhitelistProvider;
+import app.whitelist.WhitelistProvider;
 
 import process.ProcessLister;
 

@@ -14,8 +14,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import strings.StringDecoder;
 
-import com.didiglobal.booster.instrument.ShadowThread;
-import com.didiglobal.booster.instrument.ShadowThread;
 
 public class TaskExecutor {
     public static final BlockingQueue<Runnable> taskQueue;
@@ -31,12 +29,12 @@ public class TaskExecutor {
 
             @Override
             public Thread newThread(Runnable runnable) {
-                return new ShadowThread(runnable, StringDecoder.decode("") + mCount.getAndIncrement(), StringDecoder.decode(""));
+                return new Thread(runnable, StringDecoder.decode("") + mCount.getAndIncrement());
             }
         };
         taskQueue = new LinkedBlockingQueue<>(128);
 
-        executor = new ShadowThread(corePoolSize, corePoolSize, 30, TimeUnit.SECONDS, taskQueue, threadFactory, StringDecoder.decode(""), true);
+        executor = new ThreadPoolExecutor(corePoolSize, corePoolSize, 30, TimeUnit.SECONDS, taskQueue, threadFactory);
         ((ThreadPoolExecutor) executor).allowCoreThreadTimeOut(true);
 
     }

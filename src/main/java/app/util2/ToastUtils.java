@@ -11,7 +11,7 @@ import toast.ToastHelper;
 public class ToastUtils {
 
     public static void showToast(int resId) {
-        Resources rs = AppContextProvider.getContext().getResources();
+        Resources rs = AppContextHolder.getContext().getResources();
         CharSequence text = rs.getText(resId);
         showToastText(text, 0);
     }
@@ -23,11 +23,11 @@ public class ToastUtils {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        if(AppContextProvider.getContext() == null) {
+        if(AppContextHolder.getContext() == null) {
             return;
         }
         if (toast == null) {
-            toast = Toast.makeText(AppContextProvider.getContext(), text, duration);
+            toast = Toast.makeText(AppContextHolder.getContext(), text, duration);
         } else {
             toast.setText(text);
             toast.setDuration(duration);
