@@ -23,11 +23,11 @@ public final class IdListCodec {
             }
         }
 
-        ArrayList<Integer> mapped = new ArrayList<>(CollectionsKt.sizeOrDefault(filtered, 10));
+        ArrayList<Integer> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Number number : filtered) {
             mapped.add(Integer.valueOf(number.intValue() - 1000));
         }
 
-        return CollectionsKt.joinToString(mapped, StringDecoder.decode("Hg=="), (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, IdStringMapper.INSTANCE, 30);
+        return CollectionsKt.joinToString(mapped, StringDecoder.decode("Hg=="), "", "", -1, "...", IdStringMapper.INSTANCE);
     }
 }

@@ -39,7 +39,7 @@ public final class StatsReporter {
         String savedDate = mmkv.containsKey(k) ? mmkv.decodeString(k) : "";
         long lastTrackTime = MMKV.mmkvWithID(MmkvStore.STORE_ID, 2).decodeLong(StringDecoder.decode(""), 0L);
         long currentTime = System.currentTimeMillis();
-        HashMap<String, String> cache = CalendarData.CACHE;
+        HashMap<String, String> cache = CalendarData.labels;
         // 判断上次上报与当前是否为同一天
         Calendar now = Calendar.getInstance();
         now.setTime(new Date(currentTime));
@@ -53,7 +53,7 @@ public final class StatsReporter {
             savedDate = "";
         }
         
-        if (!StringsKt.contains(savedDate, String.valueOf(errorCode), false, 2)) {
+        if (!StringsKt.contains(savedDate, String.valueOf(errorCode), false)) {
             Tracker.INSTANCE.track(TrackEventParam.Companion.device(StringDecoder.decode(""), null, errorCode));
             String updatedDate = savedDate + "," + errorCode;
             MmkvStore.putValue(StringDecoder.decode(""), updatedDate);

@@ -74,7 +74,7 @@ public final class DeviceIdProvider implements IDParams {
 
     @Override
     public String getOaid() {
-        String oaid = ApiClient.Companion.getInstance().getString("oaid");
+        String oaid = ApiClient.instance.getMmkv().decodeString("oaid");
         return oaid == null ? "" : oaid;
     }
 }

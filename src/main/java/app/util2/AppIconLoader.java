@@ -81,10 +81,10 @@ public class AppIconLoader implements Runnable {
         ImageLoader handler = iconCache;
         ImageView mImg = imageView;
         Message message = Message.obtain();
-        ImageLoader.LoadResult result = new ImageLoader.LoadResult(null);
+        ImageLoader.LoadTask result = new ImageLoader.LoadTask();
         result.bitmap = bitmap;
-        result.path = packagepath;
-        result.imageView = mImg;
+        result.url = packagepath;
+        result.view = mImg;
         message.obj = result;
         handler.handler.sendMessage(message);
     }

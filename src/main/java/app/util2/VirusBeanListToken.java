@@ -4,7 +4,7 @@ import com.solroto.clean.ui.autov.model.AutoVirusBean;
 
 import java.util.List;
 
-import loader.BaseLoader;
+import com.google.gson.reflect.TypeToken;
 
-public class VirusBeanListToken extends BaseLoader<List<AutoVirusBean>> {
+public class VirusBeanListToken extends TypeToken<List<AutoVirusBean>> {
 }

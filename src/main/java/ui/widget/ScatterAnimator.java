@@ -38,12 +38,12 @@ public final class ScatterAnimator extends Lambda implements Function2 {
         int index = ((Number) indexObj).intValue();
         View view = (View) viewObj;
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
-        Random.RandomSource random = Random.DEFAULT;
-        float startRandomX = random.nextInRange(CommonUtils.dpToPx(-30), CommonUtils.dpToPx(30)) + this.startX;
-        float startRandomY = random.nextInRange(CommonUtils.dpToPx(-30), CommonUtils.dpToPx(30)) + this.startY;
+        Random random = Random.Default;
+        float startRandomX = random.nextInt(CommonUtils.dpToPx(-30), CommonUtils.dpToPx(30)) + this.startX;
+        float startRandomY = random.nextInt(CommonUtils.dpToPx(-30), CommonUtils.dpToPx(30)) + this.startY;
         view.setTranslationX(this.startX);//设置偏移属性 使view按照属性变化
         view.setTranslationY(this.startY);
-        float rotate = ((float) random.nextInRange(-30, 30)) + 360;
+        float rotate = ((float) random.nextInt(-30, 30)) + 360;
         ObjectAnimator anim1 = ObjectAnimator.ofFloat(view, StringDecoder.decode(""), 0.0f, rotate);
         anim1.setDuration(this.layout.shortDuration);
         ObjectAnimator anim2 = ObjectAnimator.ofFloat(view, StringDecoder.decode(""), this.startX, startRandomX);

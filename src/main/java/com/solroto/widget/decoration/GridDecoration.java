@@ -160,7 +160,7 @@ public final class GridDecoration extends RecyclerView.ItemDecoration {
 
     public static final class UnsupportedLayoutManagerException extends Exception {
         public UnsupportedLayoutManagerException(Class<?> type) {
-            super(StringAppender.append("", new StringBuilder().append(type)));
+            super(StringAppender.appendDecoded("", new StringBuilder().append(type)));
         }
     }
 }
