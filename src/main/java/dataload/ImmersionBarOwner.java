@@ -9,6 +9,11 @@ public final class ImmersionBarOwner<T> {
     public final T data;
     public final Throwable error;
 
+    /** A successful load of action. */
+    public ImmersionBarOwner(CoroutineSingletons action, T data) {
+        this(action, data, null);
+    }
+
     public ImmersionBarOwner(CoroutineSingletons action, T data, Throwable error) {
         this.action = action;
         this.data = data;

@@ -2,7 +2,6 @@ package com.solroto.base.stateful;
 
 import app.session.CommonUtils;
 
-import listener.DeleteClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import dataload.CoroutineSingletons;
 import dataload.ImmersionBarOwner;
 import dataload.LoadDataHelper;
-import dataload.LoadTarget;
 import dataload.StatefulView;
 
 import refresh.Logger2;
@@ -30,7 +28,6 @@ import refresh.Logger2;
 import stateful.AdDismissTask;
 import stateful.StatefulDelegate;
 import stateful.StatefulHost;
-import stateful.StatefulImpl;
 import stateful.StatefulViewModel2;
 
 import kotlin.Lazy;
@@ -132,7 +129,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
     @Override
     public void loadData(CoroutineSingletons action) {
         Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
-        LoadDataHelper.load((LoadTarget) action, (StatefulViewModel2) getViewModel());
+        LoadDataHelper.load(action, (StatefulViewModel2) getViewModel());
     }
 
     public void onLoadDataFailed(Throwable error, CoroutineSingletons action) {
@@ -182,8 +179,8 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
         getStatefulDelegate().finishRefresh(success);
     }
 
-    public StatefulImpl createStatefulImpl() {
-        StatefulImpl createStatefulImpl = getStatefulDelegate().createStatefulImpl();
+    public StatefulView createStatefulImpl() {
+        StatefulView createStatefulImpl = getStatefulDelegate().createStatefulImpl();
         return createStatefulImpl;
     }
 

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import dataload.CoroutineSingletons;
 import dataload.ImmersionBarOwner;
 
-import refresh.RefreshCallback;
+import refresh.RefreshHost;
 
 import stateful.DataLoadingState;
 import stateful.RefreshLoadingAction;
 import stateful.RefreshLoadingState;
-import stateful.StatefulImpl;
+import dataload.StatefulView;
 import stateful.StatefulViewModel2;
 import stateful.WithDataLoadingAction;
 
@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -82,7 +85,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
     @Override
     public void withDataLoading(final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, final Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkNotNullParameter(block, "block");
-        BuildersKt.launch(viewModelScope(), null, 0, new WithDataLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
+        BuildersKt.launch(viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithDataLoadingAction((StatefulViewModel2<Object>) this, block, onError, null));
 
     }
 
@@ -96,16 +99,16 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
     @Override
     public void withRefreshLoading(final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, final Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkNotNullParameter(block, "block");
-        BuildersKt.launch(viewModelScope(), null, 0, new RefreshLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
+        BuildersKt.launch(viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLoadingAction((StatefulViewModel2<Object>) this, block, onError, null));
     }
 
-    public void enableDataLoading(LifecycleOwner lifecycleOwner, StatefulImpl dispatcher) {
+    public void enableDataLoading(LifecycleOwner lifecycleOwner, StatefulView dispatcher) {
         Intrinsics.checkNotNullParameter(this, "this");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         getDataLoading().observe(lifecycleOwner, new DispatchObserver(dispatcher));
     }
 
-    public void enableRefreshLoading(LifecycleOwner lifecycleOwner, RefreshCallback callback) {
+    public void enableRefreshLoading(LifecycleOwner lifecycleOwner, RefreshHost callback) {
         Intrinsics.checkNotNullParameter(this, "this");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         getRefreshLoading().observe(lifecycleOwner, new PagingObserver(callback));
@@ -113,7 +116,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
 
     @Override
     public Object load(CoroutineSingletons action, Continuation<? super ImmersionBarOwner<M>> continuation) {
-        return StatefulViewModel2.DefaultImpls.doLoad(this, action, continuation);
+        return StatefulViewModel2.DefaultImpls.load(this, action, continuation);
     }
 
     @Override
