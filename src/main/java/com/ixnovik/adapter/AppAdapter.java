@@ -1,14 +1,15 @@
 package com.ixnovik.adapter;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.module.UpFetchModule;
 
 import adapter.AdapterHost;
 
 /**
- * Binder adapter that knows the page (host) it belongs to.
+ * Binder adapter that knows the page (host) it belongs to; it offers up-fetch and load-more.
  */
-public class AppAdapter extends BaseBinderAdapter implements UpFetchModule {
+public class AppAdapter extends BaseBinderAdapter implements UpFetchModule, LoadMoreModule {
 
     private final AdapterHost host;
 

@@ -28,8 +28,8 @@ import loadmore.LoadMoreView;
 import paging.SimplePage;
 import paging.IPage;
 
-import loadstate.LoadSuccessInfo;
-import loadstate.LoadFailureInfo;
+import dataload.ImmersionBarOwner;
+import dataload.CoroutineSingletons;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -175,12 +175,12 @@ public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding
     }
 
     @Override
-    public void onLoadDataSuccess(LoadSuccessInfo page) {
+    public void onLoadDataSuccess(ImmersionBarOwner page) {
         getLceDelegate().onLoadDataSuccess(page, getStatefulDelegate().refreshView());
     }
 
     @Override
-    public void onLoadDataFailed(Throwable error, LoadFailureInfo page) {
+    public void onLoadDataFailed(Throwable error, CoroutineSingletons page) {
         getLceDelegate().onLoadDataFailed(error, page, getStatefulDelegate().refreshView());
     }
 

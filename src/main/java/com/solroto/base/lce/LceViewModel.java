@@ -13,12 +13,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.PageQuery;
+import lcecore.PageQuery;
 import paging.PagingModel;
 import paging.PagingViewModel;
 
-import query.LoadQuery;
-import query.Query;
+import page.PageState;
+import dataload.CoroutineSingletons;
 
 import kotlin.Lazy;
 
@@ -46,10 +46,10 @@ public abstract class LceViewModel extends StatefulViewModel<List<? extends Obje
 
     // Forwards the general query type to the typed overload below.
     @Override
-    public Object loadData(Query query, Continuation<? super List<? extends Object>> continuation) {
-        return loadData((LoadQuery) query, continuation);
+    public Object loadData(CoroutineSingletons query, Continuation<? super List<? extends Object>> continuation) {
+        return loadData((PageState) query, continuation);
     }
 
     @Override
-    public abstract Object loadData(LoadQuery loadQuery, Continuation continuation);
+    public abstract Object loadData(PageState loadQuery, Continuation<? super List<? extends Object>> continuation);
 }
