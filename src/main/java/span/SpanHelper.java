@@ -52,4 +52,15 @@ public final class SpanHelper {
             start = text.indexOf(target, end);
         }
     }
+
+    /** Draws each occurrence of target at proportion times the surrounding text size. */
+    public static void setRelativeSize(Spannable spannable, String target, float proportion) {
+        String text = spannable.toString();
+        int start = text.indexOf(target);
+        while (start >= 0 && !target.isEmpty()) {
+            int end = start + target.length();
+            spannable.setSpan(new RelativeSizeSpan(proportion), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            start = text.indexOf(target, end);
+        }
+    }
 }

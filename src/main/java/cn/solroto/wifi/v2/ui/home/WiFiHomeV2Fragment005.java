@@ -1,8 +1,8 @@
 package cn.solroto.wifi.v2.ui.home;
 
-import netstate.NetPingManager;
+import app.wifi.NetworkState;
 
-import executor.BackgroundExecutor;
+import annotation.OnNetworkChange;
 
 import app.network.NetworkMonitor;
 
@@ -91,8 +91,8 @@ public final class WiFiHomeV2Fragment005 extends BindingFragment<WifiFragmentWif
      * Callbacks can arrive while no view or context exists, so both are checked before any binding
      * access.
      */
-    @BackgroundExecutor
-    public final void onNetWorkStateChange(NetPingManager networkState) {
+    @OnNetworkChange
+    public final void onNetWorkStateChange(NetworkState networkState) {
         if (this.getView() == null) {
             return;
         }
@@ -150,12 +150,12 @@ public final class WiFiHomeV2Fragment005 extends BindingFragment<WifiFragmentWif
                 }
 
                 // The SSID is reported in quotes; an empty or unknown one is shown as "WiFi"
-                CharSequence realSsid = StringsKt.replace(ssid == null ? "" : ssid, "\"", "", false, 4);
+                CharSequence realSsid = StringsKt.replace(ssid == null ? "" : ssid, "\"", "", false);
                 // For example "\"Home5G\"" becomes Home5G, and a bare "\"\"" becomes empty and is
                 // shown as WiFi. Any name containing the unknownssid text is also replaced.
                 if (realSsid.length() > 0) {
                     CharSequence unknownSsid = getText(R.string.unknownssid);
-                    if (StringsKt.contains(realSsid, unknownSsid, false, 2)) {
+                    if (StringsKt.contains(realSsid, unknownSsid, false)) {
                         realSsid = "WiFi";
                     }
                 } else {

@@ -85,7 +85,7 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
 
     @Override
     public ToolbarAttacher attachStyle() {
-        int i = ToolbarAttacher.$r8$clinit;
+        int i = ToolbarAttacher.DEFAULT_TOP_MARGIN;
         return ToolbarAttacher.Attachers.FRAME;
     }
 
