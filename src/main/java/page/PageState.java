@@ -1,10 +1,12 @@
 package page;
 
+import dataload.CoroutineSingletons;
+
 /**
  * One page request of a paged list: its index, size and start, and whether it is the first load,
  * an empty-state load or an error-state load.
  */
-public final class PageState {
+public final class PageState implements CoroutineSingletons {
     private final int pageIndex;
     private final int pageSize;
     private final int pageStart;

@@ -2,7 +2,7 @@ package app.calendar;
 
 import com.tencent.mmkv.MMKV;
 
-import builder.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 import strings.StringDecoder;
 
 public class MmkvStore {
@@ -11,7 +11,7 @@ public class MmkvStore {
 
     public static void putValue(String chargingFileAllowed, String value) {
         Logger2.logDebug(StringBuilderFactory.create(chargingFileAllowed).append(StringDecoder.decode("")).append(value).toString());
-        MMKV.mmkvWithID(STORE_ID, 2).OooOOOO(chargingFileAllowed, value);
+        MMKV.mmkvWithID(STORE_ID, 2).encode(chargingFileAllowed, value);
     }
 
 }

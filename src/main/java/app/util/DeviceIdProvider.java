@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import strings.StringDecoder;
 
-import ad.check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.device.IdUtils;
 import app.session.ApiClient;
@@ -68,13 +68,13 @@ public final class DeviceIdProvider implements IDParams {
                 Log.v(StringDecoder.decode(""), StringDecoder.decode(""));
             }
         }
-        NullChecks.checkExpressionValue(list, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(""));
         return list;
     }
 
     @Override
     public String getOaid() {
-        String oaid = ApiClient.Companion.getInstance().getString("oaid");
+        String oaid = ApiClient.instance.getMmkv().decodeString("oaid");
         return oaid == null ? "" : oaid;
     }
 }

@@ -12,9 +12,11 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.solroto.widget.databinding.HbViewSettingItemBinding;
 
+import cn.each.other1.R;
+
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingItem extends FrameLayout {
 

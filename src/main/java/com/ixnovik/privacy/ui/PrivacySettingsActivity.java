@@ -15,21 +15,21 @@ import java.util.Objects;
 
 import ui.lorvibex.listener.SecurityClickListener;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.toolbar.ToolbarInflater;
 
-import delegate.PropertyDelegate;
+import delegates.PropertyDelegate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import jvm.PropertyReference1Impl;
-import jvm.Reflection;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.toolbar.attach.ToolbarAttacher;
 
@@ -49,7 +49,7 @@ public final class PrivacySettingsActivity extends BindingActivity<PrivacyActivi
 
     static {
         PropertyReference1Impl isBlackProperty = new PropertyReference1Impl(PrivacySettingsActivity.class, "isBlack", "isBlack()Ljava/lang/Boolean;", 0);
-        ReflectionFactory factory = Reflection.factory;
+        ReflectionFactory factory = new ReflectionFactory();
         Objects.requireNonNull(factory);
         KProperty[] properties = new KProperty[2];
         properties[0] = isBlackProperty;
@@ -77,8 +77,8 @@ public final class PrivacySettingsActivity extends BindingActivity<PrivacyActivi
 
     @Override
     public ToolbarAttacher attachStyle() {
-        int defaultStyle = ToolbarAttacher.DEFAULT;
-        return ToolbarAttacher.Companion.FRAME;
+        int defaultStyle = ToolbarAttacher.DEFAULT_TOP_MARGIN;
+        return ToolbarAttacher.Attachers.FRAME;
     }
 
     @Override

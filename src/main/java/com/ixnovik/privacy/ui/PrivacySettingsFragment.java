@@ -1,6 +1,6 @@
 package com.ixnovik.privacy.ui;
 
-import viewext.ViewExKt;
+import click.DelayKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,17 +13,17 @@ import com.solroto.base.binding.BindingFragment;
 import com.solroto.widget.SettingItem;
 import com.ixnovik.privacy.databinding.PrivacyFragmentSettingsBinding;
 
-import immersion.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import ad.AdLoader;
+import app.util.ViewTextKt;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.AppHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import screen.ScreenUtils;
 
@@ -40,9 +40,9 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
             immersionBar.statusBarDarkFont(requireContext().getResources()
                     .getBoolean(cn.each.other1.R.bool.privacy_settings_status_bar_dark_font), 0.2F);
 
-            BarParams barParams = immersionBar.mBarParams;
-            barParams.OooO0o = 0;
-            barParams.OooO0oO = 0;
+            BarParams barParams = immersionBar.getBarParams();
+            barParams.statusBarColor = 0;
+            barParams.navigationBarColor = 0;
             // Content is drawn under the status bar, which is why onViewCreated adds the top
             // padding by hand.
             immersionBar.fitsSystemWindows(false);
@@ -73,7 +73,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
         // Service, privacy and feedback all open PrivacyWebViewActivity with a fixed title and a
         // URL from the USER, PRIVACY or FEEDBACK string resource. Only the resource and the title
         // differ.
-        ViewExKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemService, (Function1) new Function1() {
+        DelayKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemService, (Function1) new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((SettingItem) it, "it");
@@ -92,7 +92,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
                 return Unit.INSTANCE;
             }
         });
-        ViewExKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemPrivacy, (Function1) new Function1() {
+        DelayKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemPrivacy, (Function1) new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((SettingItem) it, "it");
@@ -111,7 +111,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
                 return Unit.INSTANCE;
             }
         });
-        ViewExKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemFeedback, (Function1) new Function1() {
+        DelayKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemFeedback, (Function1) new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((SettingItem) it, "it");
@@ -162,6 +162,6 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
         Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         // The ad goes into adContainer using the ad_wifi_setting string resource id. This call
         // comes after all the other views are set up.
-        AdLoader.load(adContainer, cn.each.other1.R.string.ad_wifi_setting);
+        ViewTextKt.setTextFromRes(adContainer, cn.each.other1.R.string.ad_wifi_setting);
     }
 }

@@ -27,21 +27,21 @@ import loadmore.LoadMoreView;
 import paging.SimplePage;
 import paging.IPage;
 
-import loadstate.LoadSuccessInfo;
-import loadstate.LoadFailureInfo;
+import dataload.ImmersionBarOwner;
+import dataload.CoroutineSingletons;
 
-import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class LceActivity<VM extends LceViewModel, B extends ViewBinding> extends StatefulActivity
         implements PageQuery<Object> {
 
-    private final LazyValue mLceDelegate$delegate;
+    private final Lazy mLceDelegate$delegate;
 
     public LceActivity() {
         // Creates the delegate lazily on first access
@@ -172,12 +172,12 @@ public abstract class LceActivity<VM extends LceViewModel, B extends ViewBinding
     }
 
     @Override
-    public void onLoadDataSuccess(LoadSuccessInfo page) {
+    public void onLoadDataSuccess(ImmersionBarOwner page) {
         getLceDelegate().onLoadDataSuccess(page, getStatefulDelegate().refreshView());
     }
 
     @Override
-    public void onLoadDataFailed(Throwable error, LoadFailureInfo page) {
+    public void onLoadDataFailed(Throwable error, CoroutineSingletons page) {
         getLceDelegate().onLoadDataFailed(error, page, getStatefulDelegate().refreshView());
     }
 

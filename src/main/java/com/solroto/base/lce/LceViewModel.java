@@ -11,22 +11,22 @@ import com.solroto.base.stateful.StatefulViewModel;
 
 import java.util.List;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import paging.PageQuery;
+import lcecore.PageQuery;
 import paging.PagingModel;
 import paging.PagingViewModel;
 
-import query.LoadQuery;
-import query.Query;
+import page.PageState;
+import dataload.CoroutineSingletons;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class LceViewModel extends StatefulViewModel<List<? extends Object>> implements PagingViewModel<Object> {
 
-    private final LazyValue pagingModelDelegate = CommonUtils.lazy(PagingModelFactory.INSTANCE);
+    private final Lazy pagingModelDelegate = CommonUtils.lazy(PagingModelFactory.INSTANCE);
 
     private MutableLiveData<PagingModel> backingPagingModel() {
         return (MutableLiveData) pagingModelDelegate.getValue();
@@ -46,10 +46,10 @@ public abstract class LceViewModel extends StatefulViewModel<List<? extends Obje
 
     // Forwards the general query type to the typed overload below.
     @Override
-    public Object loadData(Query query, Continuation<? super List<? extends Object>> continuation) {
-        return loadData((LoadQuery) query, continuation);
+    public Object loadData(CoroutineSingletons query, Continuation<? super List<? extends Object>> continuation) {
+        return loadData((PageState) query, continuation);
     }
 
     @Override
-    public abstract Object loadData(LoadQuery loadQuery, Continuation continuation);
+    public abstract Object loadData(PageState loadQuery, Continuation<? super List<? extends Object>> continuation);
 }

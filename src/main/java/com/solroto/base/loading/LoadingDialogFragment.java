@@ -10,9 +10,9 @@ import com.ixnovik.vm_action.loading.FragmentActionLoading;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import action.ActionLoadingHost;
+import loading.ActionLoadingHost;
 
 public abstract class LoadingDialogFragment<VM extends LoadingViewModel, B extends ViewBinding> extends VMDialogFragment<VM, B> implements ActionLoadingHost {
     @Override

@@ -8,9 +8,9 @@ import com.ixnovik.vm_action.loading.FragmentActionLoading;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import action.ActionLoadingHost;
+import loading.ActionLoadingHost;
 
 public abstract class LoadingFragment<VM extends LoadingViewModel, B extends ViewBinding> extends VMFragment<VM, B> implements ActionLoadingHost {
     @Override

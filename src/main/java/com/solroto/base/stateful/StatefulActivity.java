@@ -2,7 +2,6 @@ package com.solroto.base.stateful;
 
 import app.session.CommonUtils;
 
-import listener.DeleteClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,12 +16,11 @@ import com.solroto.base.loading.LoadingActivity;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dataload.CoroutineSingletons;
 import dataload.ImmersionBarOwner;
 import dataload.LoadDataHelper;
-import dataload.LoadTarget;
 import dataload.StatefulView;
 
 import refresh.Logger2;
@@ -30,23 +28,22 @@ import refresh.Logger2;
 import stateful.AdDismissTask;
 import stateful.StatefulDelegate;
 import stateful.StatefulHost;
-import stateful.StatefulImpl;
 import stateful.StatefulViewModel2;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * @see [StatefulFragment]
  */
 public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extends ViewBinding, M> extends LoadingActivity<VM, B> implements StatefulHost, StatefulView<M> {
 
-    private final LazyValue statefulDelegateHolder = CommonUtils.lazy(new DelegateInitializer());
+    private final Lazy statefulDelegateHolder = CommonUtils.lazy(new DelegateInitializer());
 
     private final StatefulDelegate resolveStatefulDelegate() {
         return (StatefulDelegate) statefulDelegateHolder.getValue();
@@ -63,21 +60,21 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.requireNotNullParameter(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         return initStatefulView(this, super.createContentView(inflater, container));
     }
 
     @Override
     public View createErrorView(Context context) {
-        Intrinsics.requireNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         BaseErrorViewBinding errorBinding = BaseErrorViewBinding.inflate(getLayoutInflater());
-        Intrinsics.requireNotNullResult(errorBinding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(errorBinding, StringDecoder.decode(""));
         errorBinding.tvReload.setOnClickListener(new DeleteClickListener(this));
         View root = errorBinding.getRoot();
-        Intrinsics.requireNotNullResult(root, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
         root.setVisibility(View.GONE);
         LinearLayout root2 = errorBinding.getRoot();
-        Intrinsics.requireNotNullResult(root2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root2, StringDecoder.decode(""));
         return root2;
     }
 
@@ -102,15 +99,15 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
         }
 
         public final void invoke(ImmersionBarOwner result) {
-            Intrinsics.requireNotNullParameter(result, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(result, StringDecoder.decode(""));
             if (result.isSuccess()) {
                 onLoadDataSuccess(result);
             } else {
                 StatefulActivity statefulActivity = StatefulActivity.this;
                 Throwable error = result.error;
-                Intrinsics.requireNotNull(error);
+                Intrinsics.checkNotNull(error);
                 CoroutineSingletons action = result.action;
-                Intrinsics.requireNotNull(action);
+                Intrinsics.checkNotNull(action);
                 statefulActivity.onLoadDataFailed(error, action);
             }
         }
@@ -123,7 +120,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
     }
 
     public void onLoadDataSuccess(ImmersionBarOwner<M> state) {
-        Intrinsics.requireNotNullParameter(state, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(""));
         updateUI(state.data);
     }
 
@@ -131,19 +128,19 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public void loadData(CoroutineSingletons action) {
-        Intrinsics.requireNotNullParameter(action, StringDecoder.decode(""));
-        LoadDataHelper.load((LoadTarget) action, (StatefulViewModel2) getViewModel());
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
+        LoadDataHelper.load(action, (StatefulViewModel2) getViewModel());
     }
 
     public void onLoadDataFailed(Throwable error, CoroutineSingletons action) {
-        Intrinsics.requireNotNullParameter(error, StringDecoder.decode(""));
-        Intrinsics.requireNotNullParameter(action, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
         error.printStackTrace();
     }
 
     @Override
     public View createLoadingView(Context context) {
-        Intrinsics.requireNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createLoadingView(context);
     }
 
@@ -153,7 +150,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public Logger2 createRefreshView(Context context) {
-        Intrinsics.requireNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Logger2 createRefreshView = getStatefulDelegate().createRefreshView(context);
         return createRefreshView;
     }
@@ -182,8 +179,8 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
         getStatefulDelegate().finishRefresh(success);
     }
 
-    public StatefulImpl createStatefulImpl() {
-        StatefulImpl createStatefulImpl = getStatefulDelegate().createStatefulImpl();
+    public StatefulView createStatefulImpl() {
+        StatefulView createStatefulImpl = getStatefulDelegate().createStatefulImpl();
         return createStatefulImpl;
     }
 
@@ -218,7 +215,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
 
     private static final void onErrorViewClick(StatefulActivity statefulActivity,
                                                View view) {
-        Intrinsics.requireNotNullParameter(statefulActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(statefulActivity, StringDecoder.decode(""));
         statefulActivity.onErrorViewClicked();
     }
 

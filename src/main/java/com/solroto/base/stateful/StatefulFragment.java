@@ -2,7 +2,6 @@ package com.solroto.base.stateful;
 
 import app.session.CommonUtils;
 
-import app.anim.BackClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,12 +16,11 @@ import com.solroto.base.loading.LoadingFragment;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dataload.CoroutineSingletons;
 import dataload.ImmersionBarOwner;
 import dataload.LoadDataHelper;
-import dataload.LoadTarget;
 import dataload.StatefulView;
 
 import refresh.Logger2;
@@ -30,16 +28,15 @@ import refresh.Logger2;
 import stateful.AdDismissTask;
 import stateful.StatefulDelegate;
 import stateful.StatefulHost;
-import stateful.StatefulImpl;
 import stateful.StatefulViewModel2;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 带数据加载状态的 Fragment：加载中、加载失败（error_view）、刷新。
@@ -47,7 +44,7 @@ import lambda.Lambda;
  */
 public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extends ViewBinding, M> extends LoadingFragment<VM, B> implements StatefulHost, StatefulView<M> {
 
-    private final LazyValue statefulDelegateHolder = CommonUtils.lazy(new DelegateInitializer());
+    private final Lazy statefulDelegateHolder = CommonUtils.lazy(new DelegateInitializer());
 
     private final StatefulDelegate resolveStatefulDelegate() {
         return (StatefulDelegate) statefulDelegateHolder.getValue();
@@ -64,24 +61,24 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.requireNotNullParameter(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         View createContentView = super.createContentView(inflater, container);
         Context requireContext = requireContext();
-        Intrinsics.requireNotNullResult(requireContext, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(""));
         return initStatefulView(requireContext, createContentView);
     }
 
     @Override
     public View createErrorView(Context context) {
-        Intrinsics.requireNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         BaseErrorViewBinding errorBinding = BaseErrorViewBinding.inflate(getLayoutInflater());
-        Intrinsics.requireNotNullResult(errorBinding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(errorBinding, StringDecoder.decode(""));
         errorBinding.tvReload.setOnClickListener(new BackClickListener(this));
         View root = errorBinding.getRoot();
-        Intrinsics.requireNotNullResult(root, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
         root.setVisibility(View.GONE);
         LinearLayout root2 = errorBinding.getRoot();
-        Intrinsics.requireNotNullResult(root2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root2, StringDecoder.decode(""));
         return root2;
     }
 
@@ -105,15 +102,15 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
         }
 
         public final void invoke(final ImmersionBarOwner result) {
-            Intrinsics.requireNotNullParameter(result, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(result, StringDecoder.decode(""));
             if (result.isSuccess()) {
                 onLoadDataSuccess(result);
             } else {
                 StatefulFragment statefulActivity = StatefulFragment.this;
                 Throwable error = result.error;
-                Intrinsics.requireNotNull(error);
+                Intrinsics.checkNotNull(error);
                 CoroutineSingletons action = result.action;
-                Intrinsics.requireNotNull(action);
+                Intrinsics.checkNotNull(action);
                 statefulActivity.onLoadDataFailed(error, action);
             }
         }
@@ -126,7 +123,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
     }
 
     public void onLoadDataSuccess(ImmersionBarOwner<M> state) {
-        Intrinsics.requireNotNullParameter(state, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(""));
         updateUI(state.data);
     }
 
@@ -134,13 +131,13 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public void loadData(CoroutineSingletons action) {
-        Intrinsics.requireNotNullParameter(action, StringDecoder.decode(""));
-        LoadDataHelper.load((LoadTarget) action, (StatefulViewModel2) getViewModel());
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
+        LoadDataHelper.load(action, (StatefulViewModel2) getViewModel());
     }
 
     public void onLoadDataFailed(Throwable error, CoroutineSingletons action) {
-        Intrinsics.requireNotNullParameter(error, StringDecoder.decode(""));
-        Intrinsics.requireNotNullParameter(action, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
         error.printStackTrace();
     }
 
@@ -151,7 +148,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public View createLoadingView(Context context) {
-        Intrinsics.requireNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createLoadingView(context);
     }
 
@@ -162,7 +159,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public Logger2 createRefreshView(Context context) {
-        Intrinsics.requireNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createRefreshView(context);
     }
 
@@ -187,8 +184,8 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
         getStatefulDelegate().finishRefresh(success);
     }
 
-    public StatefulImpl createStatefulImpl() {
-        StatefulImpl createStatefulImpl = getStatefulDelegate().createStatefulImpl();
+    public StatefulView createStatefulImpl() {
+        StatefulView createStatefulImpl = getStatefulDelegate().createStatefulImpl();
         return createStatefulImpl;
     }
 
@@ -224,7 +221,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     private static final void onErrorViewClick(StatefulFragment $this,
                                                View view) {
-        Intrinsics.requireNotNullParameter($this, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($this, StringDecoder.decode(""));
         $this.onErrorViewClicked();
     }
 

@@ -10,41 +10,44 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.solroto.base.loading.LoadingViewModel;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dataload.CoroutineSingletons;
 import dataload.ImmersionBarOwner;
 
-import refresh.RefreshCallback;
+import refresh.RefreshHost;
 
 import stateful.DataLoadingState;
 import stateful.RefreshLoadingAction;
 import stateful.RefreshLoadingState;
-import stateful.StatefulImpl;
+import dataload.StatefulView;
 import stateful.StatefulViewModel2;
 import stateful.WithDataLoadingAction;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineLauncher;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * @see [StatefulFragment]
  */
 public abstract class StatefulViewModel<M> extends LoadingViewModel implements StatefulViewModel2<M> {
 
-    private final LazyValue dataLoadingLazy = CommonUtils.lazy(DataLoadingLiveDataFactory.INSTANCE);
+    private final Lazy dataLoadingLazy = CommonUtils.lazy(DataLoadingLiveDataFactory.INSTANCE);
 
-    private final LazyValue refreshLoadingLazy = CommonUtils.lazy(RefreshLoadingLiveDataFactory.INSTANCE);
+    private final Lazy refreshLoadingLazy = CommonUtils.lazy(RefreshLoadingLiveDataFactory.INSTANCE);
 
-    private final LazyValue dataLazy = CommonUtils.lazy(DataLiveDataFactory.INSTANCE);
+    private final Lazy dataLazy = CommonUtils.lazy(DataLiveDataFactory.INSTANCE);
 
     private final MutableLiveData<ImmersionBarOwner<M>> dataLiveData() {
         return (MutableLiveData) dataLazy.getValue();
@@ -74,46 +77,46 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
     }
 
     public void withDataLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        Intrinsics.requireNotNullParameter(this, "this");
-        Intrinsics.requireNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(block, "block");
         withDataLoading(block, null);
     }
 
     @Override
     public void withDataLoading(final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, final Function1<? super Throwable, Unit> onError) {
-        Intrinsics.requireNotNullParameter(block, "block");
-        CoroutineLauncher.launch(viewModelScope(), null, 0, new WithDataLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
+        Intrinsics.checkNotNullParameter(block, "block");
+        BuildersKt.launch(viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithDataLoadingAction((StatefulViewModel2<Object>) this, block, onError, null));
 
     }
 
     public void withRefreshLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        Intrinsics.requireNotNullParameter(this, "this");
-        Intrinsics.requireNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(block, "block");
         withRefreshLoading(block, null);
 
     }
 
     @Override
     public void withRefreshLoading(final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, final Function1<? super Throwable, Unit> onError) {
-        Intrinsics.requireNotNullParameter(block, "block");
-        CoroutineLauncher.launch(viewModelScope(), null, 0, new RefreshLoadingAction((StatefulViewModel2<Object>) this, block, onError, null), 3, null);
+        Intrinsics.checkNotNullParameter(block, "block");
+        BuildersKt.launch(viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLoadingAction((StatefulViewModel2<Object>) this, block, onError, null));
     }
 
-    public void enableDataLoading(LifecycleOwner lifecycleOwner, StatefulImpl dispatcher) {
-        Intrinsics.requireNotNullParameter(this, "this");
-        Intrinsics.requireNotNullParameter(lifecycleOwner, "owner");
+    public void enableDataLoading(LifecycleOwner lifecycleOwner, StatefulView dispatcher) {
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         getDataLoading().observe(lifecycleOwner, new DispatchObserver(dispatcher));
     }
 
-    public void enableRefreshLoading(LifecycleOwner lifecycleOwner, RefreshCallback callback) {
-        Intrinsics.requireNotNullParameter(this, "this");
-        Intrinsics.requireNotNullParameter(lifecycleOwner, "owner");
+    public void enableRefreshLoading(LifecycleOwner lifecycleOwner, RefreshHost callback) {
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         getRefreshLoading().observe(lifecycleOwner, new PagingObserver(callback));
     }
 
     @Override
     public Object load(CoroutineSingletons action, Continuation<? super ImmersionBarOwner<M>> continuation) {
-        return StatefulViewModel2.DefaultImpls.doLoad(this, action, continuation);
+        return StatefulViewModel2.DefaultImpls.load(this, action, continuation);
     }
 
     @Override

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseApplication;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.solroto.statistics.StatisticsManager;
 
-import collection.ListUtils;
-import collection.TextUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.solroto.app.databinding.ActivityFlashBinding;
@@ -31,18 +31,22 @@ import ad.error.CoroutineUtils;
 import consent.AgreeListener;
 import consent.DisagreeListener;
 
-import core.LazyValue;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import strings.StringDecoder;
 
-import flow.FlowChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,22 +56,21 @@ import java.util.Objects;
 import app.calendar.Logger2;
 
 import runtime.AdLoadState;
-import runtime.ClassReferenceFactory;
-import runtime.ConstructorMarker;
-import runtime.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import ad.provider.splash.LoadAdContinuation;
 import ad.provider.splash.SplashContainer;
 import ad.provider.splash.SplashLoadFlow;
 import ad.provider.splash.TwoSplashLoadAd;
 
-import statusbar.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
-import store.ChannelStore;
+import appstate.ChannelStore;
 
-import text.ContentHelper;
-import text.IndentHelper;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 应用启动界面
@@ -78,13 +81,13 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     private boolean canJumpImmediately;
     private boolean isHot;
 
-    private final LazyValue viewModel$delegate = new ViewModelLazy<>(ClassReferenceFactory.create(FlashViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this));
+    private final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FlashViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this));
 
     private final FlashViewModel getViewModel() {
         return (FlashViewModel) viewModel$delegate.getValue();
     }
 
-    public static final FlashCompanion Companion = new FlashCompanion((ConstructorMarker) null);
+    public static final FlashCompanion Companion = new FlashCompanion((DefaultConstructorMarker) null);
 
     final void jumpWhenCanClick() {
         if (canJumpImmediately) {
@@ -148,12 +151,12 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
         Logger2.logDebug(Intrinsics.stringPlus(StringDecoder.decode(""), splashContainer));
 
-        splashContainer.showJob = CoroutineLauncher.launch(splashContainer.scope, null, 0, new LoadAdContinuation(splashContainer, null), 3, null);
+        splashContainer.showJob = BuildersKt.launch(splashContainer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdContinuation(splashContainer, null));
 
         SplashLoadFlow loadFlow = new SplashLoadFlow(splashContainer, null);
-        FlowChannel producer = new FlowChannel<>(loadFlow, null, 0, null, 14);
+        Flow producer = FlowKt.callbackFlow((Function2) loadFlow);
 
-        splashContainer.timeoutJob = CoroutineLauncher.launch(splashContainer.scope, null, 0, new TwoSplashLoadAd(producer, splashContainer, null), 3, null);
+        splashContainer.timeoutJob = BuildersKt.launch(splashContainer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TwoSplashLoadAd(producer, splashContainer, null));
     }
 
 
@@ -182,7 +185,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
     private final void initView() {
 
-        Glide.with(this).OooOO0O().OooOoOO(cn.each.other1.R.drawable.splash_loading).into(((ActivityFlashBinding) getBinding()).ivLoading);
+        Glide.with(this).asGif().load(cn.each.other1.R.drawable.splash_loading).into(((ActivityFlashBinding) getBinding()).ivLoading);
 
         startTime = System.currentTimeMillis();
 
@@ -198,7 +201,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             return;
         }
 
-        String string = getString(com.qq.e.R.string.app_name);
+        String string = getString(cn.each.other1.R.string.app_name);
 
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
         String str = StringDecoder.decode("");
@@ -208,16 +211,16 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         Intrinsics.checkNotNullParameter(str3, "$this$trimIndent");
         Intrinsics.checkNotNullParameter(str3, "$this$replaceIndent");
         Intrinsics.checkNotNullParameter("", "newIndent");
-        List<String> lines = ContentHelper.splitLines(str3);
+        List<String> lines = StringsKt.lines(str3);
         ArrayList nonBlankLines = new ArrayList();
         for (Object next : lines) {
             String str4 = (String) next;
-            if (!StringExtensions.isBlank(str4)) {
+            if (!StringsKt.isBlank(str4)) {
                 nonBlankLines.add(next);
             }
         }
         int index = 0;
-        ArrayList indentWidths = new ArrayList(ListUtils.sizeOrDefault(nonBlankLines, 10));
+        ArrayList indentWidths = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         for (Object item : nonBlankLines) {
             String line = (String) item;
             int lineLength = line.length();
@@ -265,7 +268,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         int minIndent = num != null ? num.intValue() : 0;
         int length = str3.length() + lines.size() * 0;
 
-        Function1<String, String> indentAdder = IndentHelper.indentFunction("");
+        Function1<String, String> indentAdder = line -> line;
 
         int lastIndex = CommonUtils.lastIndex(lines);
         ArrayList keptLines = new ArrayList();
@@ -277,9 +280,9 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                 CommonUtils.throwIndexOverflow();
             }
             String line = (String) item;
-            if (!(index == 0 || index == lastIndex) || !StringExtensions.isBlank(line)) {
+            if (!(index == 0 || index == lastIndex) || !StringsKt.isBlank(line)) {
                 if (minIndent < 0) {
-                    String message = androidx.constraintlayout.core.OooO00o_2.OooO00o("Requested character count ", minIndent, " is less than zero.");
+                    String message = "Requested character count " + minIndent + " is less than zero.";
                     throw new IllegalArgumentException(message.toString());
                 }
                 int dropCount = line.length();
@@ -300,7 +303,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             index = nextIndex;
         }
         StringBuilder sb = new StringBuilder(length);
-        TextUtils.joinToBuilder(keptLines, sb, "\n", null, null, 0, null, null, 124);
+        CollectionsKt.joinTo(keptLines, sb, "\n", "", "", -1, "...", null);
         String firstContent = sb.toString();
 
         Intrinsics.checkNotNullExpressionValue(firstContent, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
@@ -354,14 +357,14 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     }
 
     @Override
-    public void initImmersionBar(StatusBarStyler bar) {
+    public void initImmersionBar(ImmersionBar bar) {
         if (bar != null) {
-            bar.setDarkFont(true, 0.2f);
-            com.gyf.immersionbar.OooO00o_2 params = bar.barParams;
-            params.OooO0o = 0;
-            params.OooO0oO = 0;
-            bar.setFitsWindow(false);
-            bar.apply();
+            bar.statusBarDarkFont(true, 0.2f);
+            com.gyf.immersionbar.BarParams params = bar.getBarParams();
+            params.statusBarColor = 0;
+            params.navigationBarColor = 0;
+            bar.fitsSystemWindows(false);
+            bar.init();
         }
     }
 
@@ -397,7 +400,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
 
     public static final class FlashCompanion {
-        public FlashCompanion(ConstructorMarker constructorMarker) {
+        public FlashCompanion(DefaultConstructorMarker constructorMarker) {
         }
     }
 
