@@ -68,25 +68,25 @@ public final class FragmentNewsTabBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id.ad_container;
+      id = R.id.adContainer;
       CardView adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R.id.news_tablayout;
+      id = R.id.newsTablayout;
       TabLayout newsTablayout = ViewBindings.findChildViewById(rootView, id);
       if (newsTablayout == null) {
         break missingId;
       }
 
-      id = R.id.news_viewpager;
+      id = R.id.newsViewpager;
       ViewPager newsViewpager = ViewBindings.findChildViewById(rootView, id);
       if (newsViewpager == null) {
         break missingId;
       }
 
-      id = R.id.status_bar;
+      id = R.id.statusBar;
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
