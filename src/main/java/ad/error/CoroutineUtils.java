@@ -152,7 +152,7 @@ public class CoroutineUtils implements oo00oO_2 {
     }
 
     public static final void showCoinLimitMessage() {
-        switch (((Number) WorkCache.status$delegate.getValue(WorkCache.INSTANCE, WorkCache.$$delegatedProperties[9])).intValue()) {
+        switch (((Number) WorkCache.status.getValue(WorkCache.INSTANCE, WorkCache.PROPERTIES[9])).intValue()) {
             case 2:
             case 3:
                 showToast("注销中无法获取金币");
