@@ -1,5 +1,5 @@
-// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): loads ads. Every load answers on the main thread with one
-// placeholder ad.
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): loads ads. Every load answers on the main thread with
+// placeholder ads (one, or as many as a feed request asks for).
 package com.kwad.sdk.api;
 
 import java.util.ArrayList;
@@ -25,6 +25,38 @@ public class KsLoadManager {
         });
     }
 
+    public void loadConfigFeedAd(final KsScene scene, final FeedAdListener listener) {
+        Placeholder.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener == null) {
+                    return;
+                }
+                int count = scene == null ? 1 : Math.max(1, scene.adNum);
+                List<KsFeedAd> ads = new ArrayList<>();
+                for (int i = 0; i < count; i++) {
+                    ads.add(new KsFeedAd());
+                }
+                listener.onFeedAdLoad(ads);
+            }
+        });
+    }
+
+    public void loadInterstitialAd(final KsScene scene, final InterstitialAdListener listener) {
+        Placeholder.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener == null) {
+                    return;
+                }
+                List<KsInterstitialAd> ads = new ArrayList<>();
+                ads.add(new KsInterstitialAd());
+                listener.onRequestResult(ads.size());
+                listener.onInterstitialAdLoad(ads);
+            }
+        });
+    }
+
     public void loadSplashScreenAd(final KsScene scene, final SplashScreenAdListener listener) {
         Placeholder.post(new Runnable() {
             @Override
@@ -44,6 +76,20 @@ public class KsLoadManager {
         void onRequestResult(int adNumber);
 
         void onRewardVideoAdLoad(List<KsRewardVideoAd> adList);
+    }
+
+    public interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<KsFeedAd> adList);
+    }
+
+    public interface InterstitialAdListener {
+        void onError(int code, String message);
+
+        void onRequestResult(int adNumber);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> adList);
     }
 
     public interface SplashScreenAdListener {

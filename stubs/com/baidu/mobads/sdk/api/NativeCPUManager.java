@@ -64,12 +64,17 @@ public class NativeCPUManager {
         void onDisLikeAdClick(int position, String reason);
     }
 
-    /** A feed item with no content; a tap opens nothing, so the landing page is left at once. */
+    /** A feed item with a placeholder title; a tap opens nothing, so the landing page is left at once. */
     static final class PlaceholderData implements IBasicCPUData {
         private final CPUAdListener listener;
 
         PlaceholderData(CPUAdListener listener) {
             this.listener = listener;
+        }
+
+        @Override
+        public String getTitle() {
+            return "AD";
         }
 
         @Override
