@@ -11,10 +11,6 @@ import java.util.Map;
 import java.util.StringTokenizer;
 import java.util.concurrent.locks.ReentrantLock;
 
-import loadkey.LoadKey;
-
-import loadjob.LoadJob;
-
 import pathdata.PathCommands;
 
 import app.graphics.PointF2;
@@ -27,7 +23,7 @@ import scope.ObjectScope;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import prefs.PreferenceOwner;
+import prefs.PreferencesOwner;
 
 import kotlin.reflect.KProperty;
 
@@ -86,8 +82,8 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
     public ResourceStore(String str){
         // Commas become spaces because the argument tokenizer splits on spaces, so "10,20" reads
         // as two numbers.
-        if( StringsKt.contains(str,",",false,2)){
-            str = StringsKt.replace(str,",", " ",false,4);
+        if( StringsKt.contains(str,",",false)){
+            str = StringsKt.replace(str,",", " ",false);
         }
 
         primary = str;
@@ -98,7 +94,7 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
     }
 
     @Override
-    public void onReset() {
+    public void release() {
 
     }
 
@@ -107,7 +103,7 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
     }
 
     @Override
-    public void setSource(ActivityRef ref) {
+    public void bind(ActivityRef ref) {
         secondary = ref;
     }
 
@@ -163,8 +159,8 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
     /**
      * true returns secondary and false returns primary. This applies only to the two-map form.
      */
-    public Map<LoadKey, LoadJob<?>> getMap(boolean disposed) {
-        return (Map<LoadKey, LoadJob<?>>) (disposed ? secondary : primary);
+    public Map<Object, Object> getMap(boolean disposed) {
+        return (Map<Object, Object>) (disposed ? secondary : primary);
     }
 
     @Override
@@ -229,7 +225,7 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
     /**
      * A null default or one of any other type throws IllegalArgumentException.
      */
-    public Object getValue(PreferenceOwner thiz, KProperty property) {
+    public Object getValue(PreferencesOwner thiz, KProperty property) {
         Object obj;
         if (this.secondary instanceof Integer) {
             obj = Integer.valueOf(thiz.getPreferences().getInt((String) this.primary, ((Integer) this.secondary).intValue()));
@@ -251,7 +247,7 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
      * commit() writes before returning. The value's runtime type picks the putter, and null or
      * other types throw IllegalArgumentException.
      */
-    public void setValue(PreferenceOwner thiz, KProperty property, Object obj) {
+    public void setValue(PreferencesOwner thiz, KProperty property, Object obj) {
         if (obj instanceof Integer) {
             thiz.getEditor().putInt((String) this.primary, ((Number) obj).intValue()).commit();
         } else if (obj instanceof Long) {
@@ -361,7 +357,7 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
             lastPoint = new PointF2(param1, param2, 0.0F);
         } else if ("m".equals(command)) {
             path.rMoveTo(param1, param2);
-            lastPoint = new PointF2(lastPoint.posX + param1, lastPoint.posY + param2, 0.0F);
+            lastPoint = new PointF2(lastPoint.x + param1, lastPoint.y + param2, 0.0F);
         }
         // At most one branch matches per command. Lowercase forms call the r-methods, which offset
         // from the path's current point.
@@ -382,12 +378,12 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
             path.rQuadTo(param1, param2, param3, param4);
         }
         if ("H".equals(command)) {
-            path.lineTo(param1, lastPoint.posY);
+            path.lineTo(param1, lastPoint.y);
         } else if ("h".equals(command)) {
             path.rLineTo(param1, 0.0F);
         }
         if ("V".equals(command)) {
-            path.lineTo(lastPoint.posX, param1);
+            path.lineTo(lastPoint.x, param1);
         } else if ("v".equals(command)) {
             path.rLineTo(0.0F, param1);
         }
