@@ -235,7 +235,7 @@ public class CommonUtils implements Utilities {
             "show",
             componentName,
             null,
-            new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null, 6, null)
+            new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null)
         ));
     }
 
@@ -245,7 +245,7 @@ public class CommonUtils implements Utilities {
             "click",
             buttonName,
             null,
-            new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null, 6, null)
+            new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null)
         ));
     }
 
@@ -275,7 +275,7 @@ public class CommonUtils implements Utilities {
             "trigger",
             "key_action",
             value,
-            new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null, 6, null)
+            new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null)
         ));
     }
 
