@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
 
 import strings.StringDecoder;
 
-import app.clean.util.CleanUtilKtKt;
+import app.clean.util.CleanUtilKt;
 
 import app.security.AppInstallChecker;
 import app.security.EmulatorDetector;
@@ -57,7 +57,7 @@ public class AppInitializer {
         statsReporter.trackDailyEvent(EmulatorDetector.InstanceHolder.INSTANCE.checkSystemFeature(context));
         statsReporter.trackDailyEvent(CommonUtils.getSimErrorCode(context));
         statsReporter.trackDailyEvent(CoroutineUtils.getVirtualInterfaceCode());
-        statsReporter.trackDailyEvent(CleanUtilKtKt.getDebugFlagCode());
+        statsReporter.trackDailyEvent(CleanUtilKt.getDebugFlagCode());
 
         try {
             if (AntiLoader.getXposedStat() > 0) result = 1008;

@@ -44,7 +44,6 @@ import java.util.Set;
 
 import ad.error.CommonUtils;
 
-import app.session.CommonUtils;
 
 import app.anim5.PrefStore;
 
@@ -60,7 +59,6 @@ import db.CacheStore;
 
 import app.text.StringBuilderFactory;
 
-import concat.BuilderUtils;
 
 import kotlin.Pair;
 
@@ -298,8 +296,8 @@ public class JunkScanner {
         }
         for (PackageInfo packageInfo : packageInfos) {
             new File(StringBuilderFactory.create(sdcard).append(packageInfo.packageName).toString());
-            new File(BuilderUtils.appendAll(StringBuilderFactory.create(sdcard), packageInfo.packageName, ""));
-            new File(BuilderUtils.appendAll(StringBuilderFactory.create(sdcard), packageInfo.packageName, ""));
+            new File(StringBuilderFactory.create(sdcard).append(packageInfo.packageName).append(StringDecoder.decode("")).toString());
+            new File(StringBuilderFactory.create(sdcard).append(packageInfo.packageName).append(StringDecoder.decode("")).toString());
             FirstJunkInfo othersJunk = new FirstJunkInfo();
             othersJunk.setAppName(getAppLabel(packageInfo.applicationInfo));
             othersJunk.setIsthreeLevel(true);
@@ -336,8 +334,8 @@ public class JunkScanner {
                     if (TextUtils.isEmpty(path)) {
                         continue;
                     }
-                    File sdFile = new File(androidx.constraintlayout.core.motion.OooO0OO_2.OooO00o(new StringBuilder()
-                            .append(Environment.getExternalStorageDirectory().getAbsolutePath()), File.separator, path));
+                    File sdFile = new File(new StringBuilder()
+                            .append(Environment.getExternalStorageDirectory().getAbsolutePath()).append(File.separator).append(path).toString());
                     String packageName = packageInfo.packageName;
                     HashMap<String, String> typedFiles = new HashMap<>();
                     collectFilesByType(typedFiles, sdFile, packageName, appPath);
@@ -419,9 +417,9 @@ public class JunkScanner {
                 folderJunk.setAllchecked(true);
                 folderJunk.setGarbageType(StringDecoder.decode(""));
                 folderJunk.setAppPackageName(entry.getKey());
-                String[] nameList = FileUtils.NAME_LIST;
+                String[] nameList = FileUtils.units;
                 SecondJunkInfo folderInfo = new SecondJunkInfo();
-                FileUtils.fillJunkInfo(folderInfo, adFile);
+                FileUtils.scanJunkFiles(folderInfo, adFile);
                 if (callback != null) {
                     callback.onSizeFound(folderInfo.getGarbageSize());
                 }
@@ -655,7 +653,7 @@ public class JunkScanner {
                 if (appInfo == null) {
                     continue;
                 }
-                if (CommonUtils.containsAny(WhitelistProvider.getPackages(), memoryInfo.getName())) {
+                if (app.session.CommonUtils.containsAny(WhitelistProvider.getPackages(), memoryInfo.getName())) {
                     continue;
                 }
 
@@ -728,14 +726,14 @@ public class JunkScanner {
                 return junks;
             }
 
-            int randomLimit = (int) (AppPrefs.getScale() * 50);
+            int randomLimit = (int) (AppPrefs.getPhoneScaleSize() * 50);
             int productCount = 15;
 
             ArrayList<PackageInfo> filtered = new ArrayList<PackageInfo>();
             ArrayList<String> processedPackages = new ArrayList<String>();
             for (PackageInfo pkgInfo : packageInfos) {
                 if (!isSystemApp(pkgInfo.packageName)
-                        && !CommonUtils.containsAny(WhitelistProvider.getPackages(), pkgInfo.packageName)
+                        && !app.session.CommonUtils.containsAny(WhitelistProvider.getPackages(), pkgInfo.packageName)
                         && !processedPackages.contains(pkgInfo.packageName)) {
                     filtered.add(pkgInfo);
                     processedPackages.add(pkgInfo.packageName);
@@ -795,7 +793,7 @@ public class JunkScanner {
             Map<String, PackageInfo> packageCache = new HashMap<String, PackageInfo>();
             for (PackageInfo pkgInfo : packageInfos) {
                 if (!isSystemApp(pkgInfo.packageName)
-                        && !CommonUtils.containsAny(WhitelistProvider.getPackages(), pkgInfo.packageName)) {
+                        && !app.session.CommonUtils.containsAny(WhitelistProvider.getPackages(), pkgInfo.packageName)) {
                     packageCache.put(pkgInfo.packageName, pkgInfo);
                 }
             }
@@ -904,7 +902,7 @@ public class JunkScanner {
                 if (packgname == null) {
                     continue;
                 }
-                if (CommonUtils.containsAny(WhitelistProvider.getPackages(), packgname)) {
+                if (app.session.CommonUtils.containsAny(WhitelistProvider.getPackages(), packgname)) {
                     continue;
                 }
 

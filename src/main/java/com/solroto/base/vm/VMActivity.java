@@ -15,7 +15,7 @@ import strings.StringDecoder;
 import app.observer.VmKindObserver;
 import app.observer.VmDispatchObserver;
 
-import app.clean.util.CleanUtilKtKt;
+import app.clean.util.CleanUtilKt;
 
 import app.reflect.GenericTypes;
 
@@ -54,7 +54,7 @@ public abstract class VMActivity<VM extends BaseViewModel, B extends ViewBinding
     }
 
     public KClass<VM> getVMKClass() {
-        return CleanUtilKtKt.getKotlinClass(GenericTypes.findGenericArgument(getClass(), BaseViewModel.class));
+        return CleanUtilKt.getKotlinClass(GenericTypes.findGenericArgument(getClass(), BaseViewModel.class));
     }
 
     public final VM getViewModel() {

@@ -17,7 +17,7 @@ import strings.StringDecoder;
 
 import app.observer.VmDispatchObserver;
 
-import app.clean.util.CleanUtilKtKt;
+import app.clean.util.CleanUtilKt;
 
 import app.reflect.GenericTypes;
 
@@ -62,7 +62,7 @@ public abstract class VMDialogFragment<VM extends BaseViewModel, B extends ViewB
     }
 
     public KClass<VM> getVMKClass() {
-        return CleanUtilKtKt.getKotlinClass(GenericTypes.findGenericArgument(getClass(), BaseViewModel.class));
+        return CleanUtilKt.getKotlinClass(GenericTypes.findGenericArgument(getClass(), BaseViewModel.class));
     }
 
     public final <T> void observe(MutableLiveData<T> liveData, Function1<? super T, Unit> callback) {

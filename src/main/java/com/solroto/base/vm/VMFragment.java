@@ -16,7 +16,7 @@ import strings.StringDecoder;
 import app.observer.VmKindObserver;
 import app.observer.VmDispatchObserver;
 
-import app.clean.util.CleanUtilKtKt;
+import app.clean.util.CleanUtilKt;
 
 import app.reflect.GenericTypes;
 
@@ -61,7 +61,7 @@ public abstract class VMFragment<VM extends BaseViewModel, B extends ViewBinding
     }
 
     public KClass<VM> getVMKClass() {
-        return CleanUtilKtKt.getKotlinClass(GenericTypes.findGenericArgument(getClass(), BaseViewModel.class));
+        return CleanUtilKt.getKotlinClass(GenericTypes.findGenericArgument(getClass(), BaseViewModel.class));
     }
 
     public final <T> void observe(MutableLiveData<T> liveData, Function1<? super T, Unit> callback) {
