@@ -5,15 +5,12 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.core.content.OooO0O0_2;
-
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
 import com.solroto.clean.ui.main.activity.ImageActivity;
 import com.solroto.clean.ui.main.bean.FileEntity;
 
 import java.util.ArrayList;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import strings.StringDecoder;
@@ -62,11 +59,11 @@ public final class ImageScanListener implements GDTAppDialogClickListener, Obser
                         String text = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
                         int id = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("")));
                         cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
-                        list.add(new FileEntity(OooO0O0_2.OooO00o(id, ""), text));
+                        list.add(new FileEntity(id + "", text));
                     }
                     cursor.close();
                 }
-                ((ObservableCreate.SourceEmitter) emitter).onNext(list);
+                emitter.onNext(list);
                 return;
             }
         }
