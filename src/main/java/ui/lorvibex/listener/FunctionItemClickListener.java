@@ -21,7 +21,7 @@ public final class FunctionItemClickListener  implements AdapterView.OnItemClick
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         LorviBexFunctionGridView.OnFunctionClickListener onFunctionClickListener;
         LorviBexFunctionGridView this_LorviBexFunctionGridView = this.event0;
-        int INITIAL_VALUE = LorviBexFunctionGridView.INITIAL_VALUE;
+        int INITIAL_VALUE = LorviBexFunctionGridView.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(this_LorviBexFunctionGridView, StringDecoder.decode(""));
         LorviBexFunctionGridView.FunctionItemView item2 = this_LorviBexFunctionGridView.items[position];
 
