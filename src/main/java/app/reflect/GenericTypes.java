@@ -1,7 +1,10 @@
 package app.reflect;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Arrays;
 
 import strings.StringDecoder;
 
@@ -50,5 +53,22 @@ public final class GenericTypes {
         }
 
         return (Class<T>) found;
+    }
+
+    /**
+     * The static method of the given type that takes these parameters: the one of the given name, else, where the
+     * name is one of the app's hidden strings, the only static method with exactly these parameter types.
+     */
+    public static Method findStaticMethod(Class<?> type, String name, Class<?>... parameterTypes) throws NoSuchMethodException {
+        try {
+            return type.getDeclaredMethod(name, parameterTypes);
+        } catch (NoSuchMethodException notFound) {
+            for (Method method : type.getDeclaredMethods()) {
+                if (Modifier.isStatic(method.getModifiers()) && Arrays.equals(method.getParameterTypes(), parameterTypes)) {
+                    return method;
+                }
+            }
+            throw notFound;
+        }
     }
 }

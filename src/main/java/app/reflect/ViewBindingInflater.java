@@ -18,7 +18,7 @@ public final class ViewBindingInflater {
             StringDecoder.decode("");
             Class<?> bindingClass = GenericTypes.findGenericArgument($this$inflateBinding.getClass(), ViewBinding.class);
 
-            Method inflateMethod = bindingClass.getDeclaredMethod(StringDecoder.decode(""), LayoutInflater.class, ViewGroup.class, Boolean.TYPE);
+            Method inflateMethod = GenericTypes.findStaticMethod(bindingClass, StringDecoder.decode(""), LayoutInflater.class, ViewGroup.class, Boolean.TYPE);
             Intrinsics.checkNotNullExpressionValue(inflateMethod, StringDecoder.decode(""));
             // the binding is always inflated without a parent
             Object binding = inflateMethod.invoke(null, inflater, null, attachToRoot);
