@@ -1,9 +1,12 @@
 package stateful
 
 import androidx.lifecycle.MutableLiveData
-import o00oOo00.LoadRequest
-import o00oOo00.Resource
-import o0O000Oo.CoroutineScope
+import dataload.CoroutineSingletons as LoadRequest
+import dataload.ImmersionBarOwner as Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import stateful.DataLoadingState as FileScanPresenter
+import stateful.RefreshLoadingState as RefreshState
 
 interface StatefulViewModel2<M> {
 
@@ -54,10 +57,10 @@ interface StatefulViewModel2<M> {
             refreshLoading.value = RefreshState.Loading
             try {
                 block(this)
-                refreshLoading.value = RefreshState(refreshing = false, success = true)
+                refreshLoading.value = RefreshState(false, true)
             } catch (ex: Throwable) {
                 ex.printStackTrace()
-                refreshLoading.value = RefreshState(refreshing = false, success = false)
+                refreshLoading.value = RefreshState(false, false)
                 error?.invoke(ex)
             }
         }
