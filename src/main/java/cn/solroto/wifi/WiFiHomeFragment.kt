@@ -22,15 +22,16 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.slot.AdSlot2
 import app.ads.listener.AdListenerAdapter
-import app.common.AppContextHolder
-import app.common.Logger2
+import app.util2.AppContextHolder
+import util.Logger2
 import app.common.NoOpCallback
 import app.common.StatusBarHelper
 import app.common.WifiScanner
 import app.config.ConfigHolder
-import app.event.Subscribe
+import annotation.OnNetworkChange as Subscribe
 import app.network.NetworkMonitor
-import app.wifi.NetPingManager
+import app.wifi.NetworkState
+import app.wifi.NetworkState as NetPingManager
 import app.wifi.WifiDataItem
 import cn.each.other1.R
 import cn.solroto.statistics.StatisticsManager
@@ -92,7 +93,7 @@ class WiFiHomeFragment : Fragment() {
         // Show a single type-1 placeholder row while there is nothing to list or Wi-Fi is off.
         // When Wi-Fi is off, the callback below never replaces it.
         if (adapter.wifiDataList.isEmpty() || !isWifiEnabled) {
-            adapter.wifiDataList = listOf(WifiDataItem(null, 1))
+            adapter.wifiDataList = listOf(WifiDataItem(null, 1, "", 0))
             adapter.notifyDataSetChanged()
         }
         // The callback is replaced on every scan. isWifiEnabled is read once before the scan
@@ -118,7 +119,7 @@ class WiFiHomeFragment : Fragment() {
                     adapter.allList = wifiDataList
                     // For example, 7 networks become 3 rows plus one type-2 expand row, 4 rows in
                     // all.
-                    wifiDataList = wifiDataList.subList(0, 3) + WifiDataItem(null, 2)
+                    wifiDataList = wifiDataList.subList(0, 3) + WifiDataItem(null, 2, "", 0)
                 }
                 adapter.wifiDataList = wifiDataList
                 adapter.notifyDataSetChanged()
@@ -159,7 +160,7 @@ class WiFiHomeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        NetworkMonitor.instance.unregister(this)
+        NetworkMonitor.Companion.instance.unregister(this)
         // Swap in a no-op so a late scan result cannot touch the adapter or binding of a destroyed
         // view.
         WifiScanner.callback = NoOpCallback
@@ -229,7 +230,7 @@ class WiFiHomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Paired with unregister in onDestroyView so events stop once the view is gone.
-        NetworkMonitor.instance.register(this)
+        NetworkMonitor.Companion.instance.register(this)
         if (ConfigHolder.config.totalOpen && ConfigHolder.config.switch.info_tab == 1) {
             binding.newsView.setup(childFragmentManager)
             // Fit the news view to the root height minus a margin and the status bar
@@ -298,12 +299,12 @@ class WiFiHomeFragment : Fragment() {
         val p = Pattern.compile("[^A-Z0-9]")
         val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
         val isWifiEnabled = wifiManager?.isWifiEnabled ?: false
-        when (Logger2.getNetworkType(AppContextHolder.context)) {
-            Logger2.NetworkType.Wifi -> {
+        when (Logger2.getNetworkType(AppContextHolder.getContext())) {
+            NetworkState.WIFI -> {
                 var ssid = ""
                 val df = DecimalFormat("0.00")
                 val p = Pattern.compile("[^A-Z0-9]")
-                val appContext = AppContextHolder.context
+                val appContext = AppContextHolder.getContext()
                 val connMgr = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                 val networkInfo = connMgr?.activeNetworkInfo
                 if (networkInfo != null && networkInfo.isConnected) {
@@ -329,7 +330,7 @@ class WiFiHomeFragment : Fragment() {
                 binding.subtitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_wifi_protect_small, 0, 0, 0)
                 binding.subtitle.text = getText(R.string.safe_protecting)
             }
-            Logger2.NetworkType.Disconnected -> {
+            NetworkState.NONE -> {
                 binding.title.text = getText(R.string.net_state003)
                 if (!isWifiEnabled) {
                     binding.subtitle.text = getText(R.string.net_state004)
@@ -338,7 +339,7 @@ class WiFiHomeFragment : Fragment() {
                 }
                 binding.subtitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_not_connect, 0, 0, 0)
             }
-            Logger2.NetworkType.Mobile -> {
+            NetworkState.MOBILE -> {
                 binding.title.text = getText(R.string.net_state007)
                 if (!isWifiEnabled) {
                     binding.subtitle.text = getText(R.string.net_state004)

@@ -19,6 +19,7 @@ import cn.solroto.wifi.ui.WifiDetailActivity
 import com.tencent.mmkv.MMKV
 import dialog.SdkInit
 import app.wifi.WifiDataItem
+import app.network.CleanTaskDispatcher
 import app.network.NetworkCheckTask
 import util.WifiConnectHelper
 import java.text.DecimalFormat
@@ -116,13 +117,19 @@ class WifiViewModel: ViewModel() {
      * over that request.
      */
     fun portalWifi(context: Context) {
-        NetworkCheckTask { hasPortal ->
+        NetworkCheckTask(CleanTaskDispatcher(context)).execute()
+    }
+
+    companion object {
+        /** The check's result (NetworkCheckTask hands it over through its CleanTaskDispatcher). */
+        @JvmStatic
+        fun openPortalIfNeeded(context: Context, hasPortal: Boolean) {
             if (hasPortal) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("http://www.baidu.com")
                 context.startActivity(intent)
             }
-        }.execute()
+        }
     }
 
     fun openDetailInfo(context: Context, itemData: WifiDataItem) {

@@ -11,7 +11,7 @@ import cn.solroto.wifi.databinding.ActivitySettingBinding
 import cn.solroto.wifi.ui.web.WebActivity
 import com.solroto.adsdk.AdInitializer
 import com.solroto.methodchannel.MethodChannel
-import config.ConfigHolder
+import app.config.ConfigHolder
 import screen.setFullscreenFlags
 import util.getBoolean
 import util.putBoolean
