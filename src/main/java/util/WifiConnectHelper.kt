@@ -12,6 +12,7 @@ import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
+import androidx.core.content.ContextCompat
 import app.util2.AppContextHolder
 
 /**
@@ -131,7 +132,7 @@ object WifiConnectHelper {
         val filter = IntentFilter()
         filter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION)
-        appContext.registerReceiver(receiver, filter)
+        ContextCompat.registerReceiver(appContext, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         handler.postDelayed(receiver.timeout, TIMEOUT_MILLIS)
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
+import androidx.core.content.ContextCompat
 import app.util2.AppContextHolder
 
 /**
@@ -18,11 +19,13 @@ object WifiScanner {
 
     val wifiManager: WifiManager by lazy {
         val context = AppContextHolder.getContext().applicationContext
-        context.registerReceiver(object : BroadcastReceiver() {
+        val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 deliverResults()
             }
-        }, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        }
+        val filter = IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         context.getSystemService(Context.WIFI_SERVICE) as WifiManager
     }
 
