@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 public final class WorkDialogs {
     public static final WorkDialogs INSTANCE = new WorkDialogs();
 
-    public final void showWork888Dialog(Context context, int coin, long serialNo, int type, int totalSignDay, boolean reissue, long delay, Function0<Unit> callback) {
+    public static void showWork888Dialog(Context context, int coin, long serialNo, int type, int totalSignDay, boolean reissue, long delay, Function0<Unit> callback) {
         if (context instanceof FragmentActivity) {
             Work888DialogFragment fragment = new Work888DialogFragment();
             // The fragment reads these keys, which differ from the parameter names: type goes
@@ -37,6 +37,11 @@ public final class WorkDialogs {
      * Bit 16 of mask replaces reissue with the cached autoPlay value. Bit 32 replaces delay with
      * the cached autoClickDelay. For example, mask 48 takes both from the cache.
      */
+    /** The sign-success dialog with autoPlay and autoClickDelay taken from the cache. */
+    public static void showSignSuccessDialog(Context context, int coin, long serialNo, int totalSignDay) {
+        showSignSuccessDialog$default(INSTANCE, context, coin, serialNo, totalSignDay, false, 0L, 48);
+    }
+
     public static void showSignSuccessDialog$default(WorkDialogs dialogs, Context context, int coin, long serialNo, int totalSignDay, boolean reissue, long delay, int mask) {
         if ((mask & 16) != 0) {
             reissue = (Boolean) WorkCache.autoPlay.getValue(WorkCache.INSTANCE, WorkCache.PROPERTIES[11]);

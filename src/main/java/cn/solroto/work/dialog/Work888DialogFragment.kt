@@ -4,11 +4,11 @@ import reward.WorkVideoManager as WorkAdProvider
 import app.coin.work.getReward
 import app.work.dialog.WorkDialogs
 import app.work.api.CoinServiceProvider as WorkCoinServiceProvider
-import app.cache.WorkCache
-import toast.showCoinLimitMessage
-import toast.showToast
+import app.cache.WorkCache.INSTANCE as WorkCache
+import ad.error.CoroutineUtils.showCoinLimitMessage
+import ad.error.CoroutineUtils.showToast
 import tracking.CommonUtils
-import clicks.setOnSafeClickListener
+import click.setOnDelayClickListener as setOnSafeClickListener
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -19,8 +19,8 @@ import com.solroto.base.loading.LoadingDialogFragment
 import java.text.DecimalFormat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import numbers.toIntOrZero
-import adview.setTextFromRes
+import app.clean.util.toIntOrZero
+import app.util.setTextFromRes
 import android.view.View
 import android.os.Bundle
 

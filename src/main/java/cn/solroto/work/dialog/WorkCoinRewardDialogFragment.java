@@ -120,6 +120,16 @@ public final class WorkCoinRewardDialogFragment extends BindingDialogFragment<Wo
         }
     }
 
+    /** A reward dialog for coin coins granted from the given source ("coin" and "from" arguments). */
+    public static WorkCoinRewardDialogFragment newInstance(int coin, int from) {
+        WorkCoinRewardDialogFragment fragment = new WorkCoinRewardDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("coin", coin);
+        arguments.putInt("from", from);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     /**
      * Click handler for the confirm button. It uses the same from codes as CloseClickListener with
      * "know" event names, then runs the callback and dismisses the dialog.

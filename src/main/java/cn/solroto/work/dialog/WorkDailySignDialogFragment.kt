@@ -3,11 +3,11 @@ package cn.solroto.work.dialog
 import click.setOnDelayClickListener
 import ad.error.CoroutineUtils
 import androidx.lifecycle.lifecycleScope
-import convert.toIntOrZero
-import convert.toLongOrZero
+import app.clean.util.toIntOrZero
+import app.clean.util.toLongOrZero
 import app.coin.work.getReward
 import tracking.CommonUtils
-import ads.setTextFromRes
+import app.util.setTextFromRes
 import app.work.api.CoinServiceProvider
 import app.work.dialog.WorkDialogs
 import android.os.Bundle

@@ -6,20 +6,20 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import ads.setTextFromRes
+import app.util.setTextFromRes
 import app.work.api.CoinServiceProvider
 import cn.each.other1.R
 import cn.solroto.work.databinding.WorkFragmentSignSuccessBinding
 import cn.solroto.work.home.EmptyLoadingViewModel
 import app.coin.work.getReward
 import com.solroto.base.loading.LoadingDialogFragment
-import convert.toIntOrZero
-import extensions.delay
-import extensions.setClickListener
+import app.clean.util.toIntOrZero
+import kotlinx.coroutines.delay
+import click.setOnDelayClickListener as setClickListener
 import kotlinx.coroutines.launch
 import reward.WorkVideoManager
-import spans.setColor
-import spans.setRelativeSize
+import span.setColor
+import span.SpanHelper.setRelativeSize
 import tracking.trackButtonClick
 import tracking.trackComponentShow
 

@@ -15,19 +15,19 @@ import cn.solroto.work.dialog.WorkCoinRewardDialogFragment
 import cn.solroto.work.net.GetRewardBean
 import app.work.api.CoinServiceProvider
 import com.solroto.base.loading.LoadingFragment
-import dialogflow.newerRewardCoroutine
-import dialogflow.signDialogCoroutine
-import ext.toIntOrZero
+import app.work.dialog.showNewerRewardOnlyOnce as newerRewardCoroutine
+import app.work.dialog.showDailySignDialog as signDialogCoroutine
+import app.clean.util.toIntOrZero
 import hongbao.HongBaoCoinManager
 import app.coin.work.getReward
 import kotlinx.coroutines.launch
 import app.network.NetworkMonitor
-import netevent.WifiStateEvent
-import netstate.NetworkUtil
-import o000Oooo.Oooo0_2
+import app.wifi.NetworkState as WifiStateEvent
+import util.Logger2 as NetworkUtil
+import com.gyf.immersionbar.ImmersionBar as Oooo0_2
 import reward.WorkVideoManager
-import subscriber.Subscribe
-import tracking.Analytics
+import annotation.OnNetworkChange as Subscribe
+import app.session.Tracker as Analytics
 import ad.error.CoroutineUtils
 import kotlin.random.Random
 
@@ -50,23 +50,23 @@ class WorkHomeFragment : LoadingFragment<EmptyLoadingViewModel, WorkFragmentHome
                 .commitAllowingStateLoss()
         }
 
-        NetworkMonitor.get().register(this)
+        NetworkMonitor.Companion.instance.register(this)
     }
 
     override fun initImmersionBar(immersionBar: Oooo0_2?) {
         immersionBar?.let {
-            it.OooOO0O(false, 0.2f)
-            val params = it.OooOOo0
-            params.OooO0o = 0
-            params.OooO0oO = 0
-            it.OooO0Oo(false)
-            it.OooO0o()
+            it.statusBarDarkFont(false, 0.2f)
+            val params = it.barParams
+            params.statusBarColor = 0
+            params.navigationBarColor = 0
+            it.fitsSystemWindows(false)
+            it.init()
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        NetworkMonitor.get().unregister(this)
+        NetworkMonitor.Companion.instance.unregister(this)
     }
 
     @Subscribe
