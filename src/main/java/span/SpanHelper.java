@@ -3,6 +3,7 @@ package span;
 import android.text.Spannable;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
@@ -49,6 +50,17 @@ public final class SpanHelper {
             if (relativeSize != 0f) {
                 spannable.setSpan(new RelativeSizeSpan(relativeSize), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
+            start = text.indexOf(target, end);
+        }
+    }
+
+    /** Draws each occurrence of target in the given color. */
+    public static void setColor(Spannable spannable, String target, int color) {
+        String text = spannable.toString();
+        int start = text.indexOf(target);
+        while (start >= 0 && !target.isEmpty()) {
+            int end = start + target.length();
+            spannable.setSpan(new ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             start = text.indexOf(target, end);
         }
     }

@@ -167,4 +167,14 @@ public final class WorkCache implements PreferencesOwner {
         TaskLiveData.getRewardCount().postValue(coinBalance);
     }
 
+    /** Whether this device's account was registered on this install (false until stored). */
+    public final boolean isFirstRegister() {
+        return (Boolean) isFirstRegister.getValue(this, PROPERTIES[4]);
+    }
+
+    /** The coins of the new-user reward (8888 until the server sends another amount). */
+    public final int getNewsRewardCoins() {
+        return ((Number) newsRewardCoins.getValue(this, PROPERTIES[10])).intValue();
+    }
+
 }

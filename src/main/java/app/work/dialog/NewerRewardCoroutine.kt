@@ -3,7 +3,7 @@ package app.work.dialog
 import ad.error.CommonUtils
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import app.cache.WorkCache
+import app.cache.WorkCache.INSTANCE as WorkCache
 import cn.solroto.work.dialog.WorkNewerRewardDialogFragment
 import mine.login.LoginRepo
 

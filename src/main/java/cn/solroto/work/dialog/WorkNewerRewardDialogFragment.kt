@@ -5,18 +5,18 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.cache.WorkCache
-import util.toIntOrZero
-import session.CommonUtils
+import app.cache.WorkCache.INSTANCE as WorkCache
+import app.clean.util.toIntOrZero
+import tracking.CommonUtils
 import app.work.api.CoinServiceProvider
 import request.RewardRequest
-import toast.ToastUtils
+import ad.error.CoroutineUtils as ToastUtils
 import cn.each.other1.R
 import cn.solroto.work.databinding.WorkFragmentNewerRewardBinding
 import cn.solroto.work.home.EmptyLoadingViewModel
 import com.solroto.base.loading.LoadingDialogFragment
 import kotlinx.coroutines.launch
-import ext.setOnClick
+import click.setOnDelayClickListener as setOnClick
 import reward.WorkVideoManager
 
 class WorkNewerRewardDialogFragment : LoadingDialogFragment<EmptyLoadingViewModel, WorkFragmentNewerRewardBinding> {
@@ -70,7 +70,7 @@ class WorkNewerRewardDialogFragment : LoadingDialogFragment<EmptyLoadingViewMode
             // A null response only shows a toast. The dialog stays open, so another tap starts the
             // video again.
             if (response == null) {
-                ToastUtils.show("抱歉出错了，请稍后再试")
+                ToastUtils.showToast("抱歉出错了，请稍后再试")
             } else {
                 val context = requireContext()
                 val coinInt = response.reward_coins.toIntOrZero()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import click.setOnDelayClickListener as setClickListener
 import kotlinx.coroutines.launch
 import reward.WorkVideoManager
-import span.setColor
+import span.SpanHelper.setColor
 import span.SpanHelper.setRelativeSize
 import tracking.trackButtonClick
 import tracking.trackComponentShow
