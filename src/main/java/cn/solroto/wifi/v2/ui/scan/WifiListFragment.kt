@@ -61,7 +61,7 @@ class WifiListFragment : Fragment() {
         super.onStart()
         ContextCompat.registerReceiver(
             requireContext(), scanReceiver,
-            IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION), ContextCompat.RECEIVER_EXPORTED
+            IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED
         )
         loadResults()
     }
