@@ -13,7 +13,7 @@ import androidx.room.OooO0OO_2
 import androidx.room.OooOO0_2
 import app.channel.ChannelUtil
 import app.data.chat.ChatRepo
-import app.clean.getDebugFlagCode
+import app.clean.util.getDebugFlagCode
 import app.config.ConfigHolder
 import app.core.AppConfigCallback
 import app.core.AppHost
@@ -44,6 +44,7 @@ import app.track.TrackReport
 import utils.AppUtils
 import ad.error.CoroutineUtils
 import app.wechat.WxRefreshReceiver
+import io.reactivex.plugins.RxJavaPlugins as RxErrorHandler
 import cn.solroto.api.model.TrackEventParam
 import cn.solroto.statistics.ActivityStatsCallbacks
 import cn.solroto.statistics.OaidListener
@@ -98,6 +99,7 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
         super.onCreate()
         startTime = System.currentTimeMillis()
         instance = this
+        app.AppHolder.instance = this
         
         QbSdk.disableSensitiveApi()
         MMKV.initialize(this)
@@ -127,7 +129,7 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
         StatisticsManager.channel = cnl
         UMConfigure.preInit(this, umengKey, cnl)
     
-        RxErrorHandler.handler = OooOO0_2.OooOO0
+        RxErrorHandler.setErrorHandler(OooOO0_2.OooOO0)
         
         try {
             if (Build.VERSION.SDK_INT >= 28) {
@@ -250,7 +252,7 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
             }
             
             PushManager.getInstance().initialize(this@BaseApplication)
-            PushManager.getInstance().setDebugLogger(this@BaseApplication, NoOpLogger)
+            PushManager.getInstance().setDebugLogger(this@BaseApplication, NoOpLogger.instance)
             PushNotificationHolder.notificationHandler = PushClickCallback
             
             ApiClient.kv().encode(
@@ -263,7 +265,7 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
                 var result = ""
                 try {
                     val rootStartTime = System.currentTimeMillis()
-                    val rootResult = RootDetector.checkRoot(this@BaseApplication)
+                    val rootResult = RootDetector.isRooted(this@BaseApplication)
                     Log.d(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - rootStartTime))
                     
                     val mockStartTime = System.currentTimeMillis()
@@ -271,12 +273,12 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
                     Log.d(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - mockStartTime))
 
                     val emulatorStartTime = System.currentTimeMillis()
-                    val emulatorDetector = EmulatorDetector.Holder.instance
+                    val emulatorDetector = EmulatorDetector.InstanceHolder.INSTANCE
                     val emulatorResult = emulatorDetector.checkSystemFeature(this@BaseApplication)
                     Log.d(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - emulatorStartTime))
 
                     val emulatorCheckStartTime = System.currentTimeMillis()
-                    val emulatorCheckResult = emulatorDetector.checkSystemProperty(this@BaseApplication)
+                    val emulatorCheckResult = emulatorDetector.detectEmulator(this@BaseApplication)
                     Log.d(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - emulatorCheckStartTime))
 
                     val proxyStartTime = System.currentTimeMillis()
@@ -327,7 +329,7 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
                     
                     System.currentTimeMillis()
                     
-                    result = IdListCodec.encode(listOf(
+                    result = IdListCodec.encodeIds(listOf(
                         rootResult, 
                         mockResult, 
                         emulatorResult,
@@ -381,7 +383,7 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
             schedulePing()
         }
         
-        MineProvider.config = MineConfig
+        MineProvider.config = MineConfig.INSTANCE
         RepositoryHolder.repository = AppRepository
         ChatRepo.start()
         HostHolder.host = AppHost
@@ -401,13 +403,13 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
         }, TimeUnit.MINUTES.toMillis(30))
     }
 
-    override fun onActivityStarted(activity: Activity) {
+    override fun onForeground(activity: Activity) {
         if (AppSettings.privacyAgreed) {
             ConfigHolder.fetch()
         }
     }
 
-    override fun onActivityStopped(activity: Activity) {
+    override fun onBackground(activity: Activity) {
         if (AppSettings.privacyAgreed) {
             ConfigHolder.fetch()
         }

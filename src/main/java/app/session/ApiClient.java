@@ -40,6 +40,9 @@ public final class ApiClient {
     public static final OkHttpClient httpClient;
     public static final MediaType jsonMediaType;
     public static String channel;
+    public static String appId;
+    /** The encoded result of the device checks (see BaseApplication.businessInit). */
+    public static String antiCode;
     public static String token;
 
     public static String prefix = "";
@@ -61,6 +64,11 @@ public final class ApiClient {
         builder.addInterceptor(RequestInterceptor.INSTANCE);
         httpClient = builder.build();
         jsonMediaType = MediaType.Companion.get("application/json; charset=UTF-8");
+    }
+
+    /** The shared store of the app's session values. */
+    public static MMKV kv() {
+        return instance.getMmkv();
     }
 
     public final MMKV getMmkv() {

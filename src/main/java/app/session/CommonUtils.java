@@ -239,6 +239,10 @@ public class CommonUtils implements Utilities {
         ));
     }
 
+    public static void trackButtonClick(String buttonName) {
+        trackButtonClick(buttonName, null, 0);
+    }
+
     public static void trackButtonClick(String buttonName, Long value, int flags) {
         Tracker.INSTANCE.track(new TrackEventParam(
             "button",

@@ -124,6 +124,11 @@ public final class ChatRepo {
 
     }
 
+    /** Starts the chat's loop: a random text message after 3 minutes, then one every 20 minutes. */
+    public static void start() {
+        BuildersKt.launch$default(scope, null, null, new ChatRepoLoopTask(null), 3, null);
+    }
+
     public final Object insertRandomHongBaoMessage(int i, Continuation<? super Unit> continuation) {
         @DebugMetadata(c = "com.solroto.hongbao_lite.core.chat.ChatRepo", f = "ChatRepo.kt", l = {338, 338}, m = "insertRandomHongBaoMessage")
         final class InsertRandomHongBaoMessageContinuation extends ContinuationImpl {

@@ -2,22 +2,22 @@ package app.data.chat;
 
 import ad.error.CommonUtils;
 
-import async.DelayKt;
+import kotlinx.coroutines.DelayKt;
 
 import strings.StringDecoder;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 // 先等 3 分钟插入一条随机文本消息，之后每隔 20 分钟插入一条
 @DebugMetadata(c = "", f = "ChatRepo.kt", l = {399, 400, 402, 403}, m = "invokeSuspend")

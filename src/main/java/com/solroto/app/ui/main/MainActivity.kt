@@ -14,20 +14,20 @@ import com.solroto.methodchannel.MethodCall
 import com.solroto.methodchannel.MethodChannel
 import com.solroto.methodchannel.Result
 import com.tencent.mmkv.MMKV
-import config.ConfigHolder
+import app.config.ConfigHolder
 import app.ui.widget.ExitAdDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import launcher.IntentFactory
 import app.util.ImageScanListener
-import navigation.PageNavigationController
+import me.majiajie.pagerbottomtabstrip.NavigationController as PageNavigationController
 import app.task.RedDotRefresher
 import app.session.CommonUtils
 import app.calendar.MmkvStore
 import strings.StringDecoder
-import tablayout.TabClickListener
-import tablayout.TabItemLayout
+import me.majiajie.pagerbottomtabstrip.internal.TabClickListener
+import me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout as TabItemLayout
 import reward.TaskLiveData
 
 class MainActivity : BindingActivity<ActivityMainBinding>() {
@@ -72,9 +72,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
         val flagKey = StringDecoder.decode("")
         val currentTimeMillis = System.currentTimeMillis()
         val id = MmkvStore.STORE_ID
-        MMKV.mmkvWithID(id, MMKV.MULTI_PROCESS_MODE).OooOOO0(flagKey, currentTimeMillis)
+        MMKV.mmkvWithID(id, MMKV.MULTI_PROCESS_MODE).encode(flagKey, currentTimeMillis)
         CoroutineScope(Dispatchers.Main).launch {
-            RedDotRefresher.refresh()
+            RedDotRefresher()()
         }
     }
 
@@ -109,7 +109,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
         }
 
         binding.navTab.post {
-            TaskLiveData.coinTotal.observe(this) { integer ->
+            TaskLiveData.getCoinTotal().observe(this) { integer ->
                 mineTab?.setMessageNumber(integer)
             }
         }
@@ -198,11 +198,11 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
             val shownKey = StringDecoder.decode("")
             val id = MmkvStore.STORE_ID
             val mmkv = MMKV.mmkvWithID(id, MMKV.MULTI_PROCESS_MODE)
-            val showed = mmkv.OooO0O0(shownKey) && mmkv.OooO0OO(shownKey)
+            val showed = mmkv.containsKey(shownKey) && mmkv.decodeBool(shownKey)
 
             if (!showed) {
                 val setKey = StringDecoder.decode("")
-                MMKV.mmkvWithID(id, MMKV.MULTI_PROCESS_MODE).OooOOOo(setKey, true)
+                MMKV.mmkvWithID(id, MMKV.MULTI_PROCESS_MODE).encode(setKey, true)
             }
         }
 
