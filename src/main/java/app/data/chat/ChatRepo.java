@@ -81,6 +81,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -126,7 +128,7 @@ public final class ChatRepo {
 
     /** Starts the chat's loop: a random text message after 3 minutes, then one every 20 minutes. */
     public static void start() {
-        BuildersKt.launch$default(scope, null, null, new ChatRepoLoopTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatRepoLoopTask(null));
     }
 
     public final Object insertRandomHongBaoMessage(int i, Continuation<? super Unit> continuation) {

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 // 先等 3 分钟插入一条随机文本消息，之后每隔 20 分钟插入一条
 @DebugMetadata(c = "", f = "ChatRepo.kt", l = {399, 400, 402, 403}, m = "invokeSuspend")
-public final class ChatRepoLoopTask extends SuspendLambda implements Function2 {
+public final class ChatRepoLoopTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ChatRepoLoopTask(Continuation<? super ChatRepoLoopTask> continuation) {
