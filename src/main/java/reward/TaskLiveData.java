@@ -57,11 +57,11 @@ public final class TaskLiveData {
         return (MutableLiveData) ((Lazy) taskProgress).getValue();
     }
 
-    public static final MutableLiveData<Integer> getCoinTotal() {
-        return (MutableLiveData) ((Lazy) coinTotal).getValue();
-    }
-
     public static final MutableLiveData<Integer> getPageIndex() {
         return (MutableLiveData) ((Lazy) pageIndex).getValue();
+    }
+
+    public static final MutableLiveData<Integer> getCoinTotal() {
+        return (MutableLiveData) ((Lazy) coinTotal).getValue();
     }
 }
