@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.webkit.WebView
+import androidx.core.content.ContextCompat
 import androidx.room.OooO0OO_2
 import androidx.room.OooOO0_2
 import app.channel.ChannelUtil
@@ -374,9 +375,9 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
                 val api = WXAPIFactory.createWXAPI(this@BaseApplication, appId, true)
                 api.registerApp(appId)
                 
-                registerReceiver(
+                ContextCompat.registerReceiver(this@BaseApplication,
                     WxRefreshReceiver(api, appId), 
-                    IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
+                    IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), ContextCompat.RECEIVER_EXPORTED
                 )
             }
             
