@@ -60,4 +60,8 @@ public final class TaskLiveData {
     public static final MutableLiveData<Integer> getPageIndex() {
         return (MutableLiveData) ((Lazy) pageIndex).getValue();
     }
+
+    public static final MutableLiveData<Integer> getCoinTotal() {
+        return (MutableLiveData) ((Lazy) coinTotal).getValue();
+    }
 }

@@ -11,18 +11,18 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import o0O0OoO0.o00Oo0_2;
-import o0O0OoO0.o00Ooo_2;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import retrofit2.http.Body;
 
 public interface TrackApi {
-    @o00Oo0_2("/client/device")
+    @POST("/client/device")
     Object registerDevice(@Body HeaderBean headerBean, Continuation<? super DeviceApiRes<RegisterBean>> continuation);
 
-    @o00Oo0_2("/track/event/batch")
+    @POST("/track/event/batch")
     Object uploadTrackEvents(@Body List<TrackEventParam> body, Continuation<? super DeviceApiRes<OkBean>> continuation);
 
-    @o00Ooo_2("/track/app/batch")
+    @PUT("/track/app/batch")
     Object uploadAppBatch(@Body List<AppBatchItem> body, Continuation<? super DeviceApiRes<OkBean>> continuation);
 }

@@ -11,10 +11,17 @@ import kotlinx.coroutines.delay
 object TrackApiClient {
 
     /**
+     * The track server's base URL: a setting that the host (or a test) assigns before the first
+     * call.
+     */
+    @JvmField
+    var baseUrl: String = "http://127.0.0.1/"
+
+    /**
      * The client is built on first use of api.
      */
     private val apiLazy =
-            lazy { ApiClient.createApi("https://track-api.example", TrackApi::class.java) }
+            lazy { ApiClient.createApi(baseUrl, TrackApi::class.java) }
 
     val api by apiLazy
 

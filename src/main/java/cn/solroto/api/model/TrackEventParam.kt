@@ -24,5 +24,13 @@ data class TrackEventParam(
         @JvmStatic
         fun ping(): TrackEventParam =
             TrackEventParam("behavior", "ping", "ping", null, OptExtra(System.currentTimeMillis()))
+
+        /** A device registration that went through; the value is 1 for one made before the privacy consent. */
+        @JvmStatic
+        fun registerDevice(beforeConsent: Boolean): TrackEventParam =
+            TrackEventParam(
+                "behavior", "register", "register_device", if (beforeConsent) 1L else 0L,
+                OptExtra(System.currentTimeMillis())
+            )
     }
 }

@@ -1,0 +1,4 @@
+package app.task
+
+/** The task list page as its item handlers see it: the [Refreshable] that reloads the list. */
+typealias ITaskList = Refreshable
