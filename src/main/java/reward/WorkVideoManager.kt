@@ -5,7 +5,7 @@ import ad.provider.splash.MadStrategyProvider
 import app.ad.slot.AdPlatform
 import app.ad.slot.AdSlot2
 import app.ads.listener.AdListenerAdapter
-import app.session.Analytics
+import app.session.CommonUtils as Analytics
 import app.work.api.CoinServiceProvider
 import com.solroto.adsdk.AdInitializer
 import kotlin.coroutines.resume
@@ -25,7 +25,7 @@ object WorkVideoManager {
     /**
      * Shows loading while the video ad loads; always returns true.
      */
-    suspend fun watchFullVideo(host: mine.action.ActionLoadingHost, adId: String): Boolean {
+    suspend fun watchFullVideo(host: loading.ActionLoadingHost, adId: String): Boolean {
         Analytics.trackKeyAction(1L)
         host.showActionLoading()
         awaitVideoLoad(adId)
@@ -58,7 +58,7 @@ object WorkVideoManager {
     /**
      * Plays a reward ad and returns its reward, or 0.0 when the daily limit is reached.
      */
-    suspend fun watchRewardVideo(host: mine.action.ActionLoadingHost, adId: String, checkLimit: Boolean): Double {
+    suspend fun watchRewardVideo(host: loading.ActionLoadingHost, adId: String, checkLimit: Boolean): Double {
         host.showActionLoading()
         val reward: Double
         if (checkLimit && checkVideoLimit(true)) {

@@ -177,4 +177,64 @@ public final class WorkCache implements PreferencesOwner {
         return ((Number) newsRewardCoins.getValue(this, PROPERTIES[10])).intValue();
     }
 
+    public final void setAccessToken(String value) {
+        accessToken.setValue(this, PROPERTIES[1], value);
+    }
+
+    public final void setHashId(String value) {
+        hashId.setValue(this, PROPERTIES[2], value);
+    }
+
+    public final String getAccessToken() {
+        return getAccessToken2();
+    }
+
+    public final String getHashId() {
+        return (String) hashId.getValue(this, PROPERTIES[2]);
+    }
+
+    public final int getIsNew() {
+        return ((Number) isNew.getValue(this, PROPERTIES[3])).intValue();
+    }
+
+    public final void setIsNew(int value) {
+        isNew.setValue(this, PROPERTIES[3], value);
+    }
+
+    public final void setFirstRegister(boolean value) {
+        isFirstRegister.setValue(this, PROPERTIES[4], value);
+    }
+
+    public final int getUserId() {
+        return ((Number) userId.getValue(this, PROPERTIES[5])).intValue();
+    }
+
+    public final String getNickName() {
+        return (String) nickName.getValue(this, PROPERTIES[6]);
+    }
+
+    public final void setNickName(String value) {
+        nickName.setValue(this, PROPERTIES[6], value);
+    }
+
+    public final String getAvatar() {
+        return (String) avatar.getValue(this, PROPERTIES[7]);
+    }
+
+    public final void setAvatar(String value) {
+        avatar.setValue(this, PROPERTIES[7], value);
+    }
+
+    public final int getStatus() {
+        return ((Number) status.getValue(this, PROPERTIES[9])).intValue();
+    }
+
+    public final void setStatus(int value) {
+        status.setValue(this, PROPERTIES[9], value);
+    }
+
+    public final void setNewsRewardCoins(int value) {
+        newsRewardCoins.setValue(this, PROPERTIES[10], value);
+    }
+
 }

@@ -13,7 +13,7 @@ object LoginRepo {
     suspend fun bindWechat(phone: String): Boolean {
         if (!ensureLogin()) {
             // The Authorization header is rewritten from the cached token even when login fails.
-            ApiClient.instance.saveValue("Authorization", "Bearer " + WorkCache.accessToken2)
+            ApiClient.instance.saveValue("Authorization", "Bearer " + WorkCache.INSTANCE.accessToken2)
             return false
         }
 
@@ -38,12 +38,12 @@ object LoginRepo {
             }
         }
         // The header is reset on both paths after the bind call, whatever its result.
-        ApiClient.instance.saveValue("Authorization", "Bearer " + WorkCache.accessToken2)
+        ApiClient.instance.saveValue("Authorization", "Bearer " + WorkCache.INSTANCE.accessToken2)
         return isSuccuss
     }
 
     suspend fun ensureLogin(): Boolean {
-        if (WorkCache.accessToken2.isNotEmpty()) return true
+        if (WorkCache.INSTANCE.accessToken2.isNotEmpty()) return true
         return retryUntil { registerDevice() } != null
     }
 
@@ -57,25 +57,25 @@ object LoginRepo {
             CoinServiceProvider.workApi.getUserInfo()
         }
         data?.coin_balance?.toInt()?.let {
-            WorkCache.coinBalance = it
-            TaskLiveData.rewardCount.postValue(it)
+            WorkCache.INSTANCE.coinBalance = it
+            TaskLiveData.getRewardCount().postValue(it)
         }
         data?.nick_name?.let {
-            WorkCache.nickName = it
-            TaskLiveData.taskTitle.postValue(it)
-            TaskLiveData.taskTitle.postValue(it)
+            WorkCache.INSTANCE.nickName = it
+            TaskLiveData.getTaskTitle().postValue(it)
+            TaskLiveData.getTaskTitle().postValue(it)
         }
         data?.wechat_avatar?.let {
-            WorkCache.avatar = it
-            TaskLiveData.statusMessage.postValue(it)
-            TaskLiveData.statusMessage.postValue(it)
+            WorkCache.INSTANCE.avatar = it
+            TaskLiveData.getStatusMessage().postValue(it)
+            TaskLiveData.getStatusMessage().postValue(it)
         }
         data?.status?.let{
-            WorkCache.status= it.toInt()
+            WorkCache.INSTANCE.status= it.toInt()
         }
         data?.user_id?.toInt()?.let{
-            WorkCache.userId = it
-            TaskLiveData.taskProgress.postValue(it)
+            WorkCache.INSTANCE.userId = it
+            TaskLiveData.getTaskProgress().postValue(it)
         }
     }
 
@@ -85,20 +85,20 @@ object LoginRepo {
             .onFailure { it.printStackTrace() }
             .getOrNull()
         req?.data?.let {
-            WorkCache.accessToken = it.access_token ?: ""
-            WorkCache.hashId = it.hash_id ?: ""
+            WorkCache.INSTANCE.accessToken = it.access_token ?: ""
+            WorkCache.INSTANCE.hashId = it.hash_id ?: ""
             // A missing is_new counts as 1 here, but isFirstRegister is set only when the server
             // sends 1. Nothing here sets it back to false.
-            WorkCache.isNew = it.is_new ?: 1
-            WorkCache.userId = it.user_id ?:0
+            WorkCache.INSTANCE.isNew = it.is_new ?: 1
+            WorkCache.INSTANCE.userId = it.user_id ?:0
             if (it.is_new != null && it.is_new == 1) {
-                WorkCache.isFirstRegister = true
+                WorkCache.INSTANCE.isFirstRegister = true
             }
             it.news_reward_coins?.let{ coins ->
-                WorkCache.newsRewardCoins = coins.toInt()
+                WorkCache.INSTANCE.newsRewardCoins = coins.toInt()
             }
         }
-        ApiClient.instance.saveValue("Authorization", "Bearer " + WorkCache.accessToken2)
+        ApiClient.instance.saveValue("Authorization", "Bearer " + WorkCache.INSTANCE.accessToken2)
         return req?.data
     }
 
@@ -124,7 +124,7 @@ object LoginRepo {
         val booleanValue = data?.ok ?: false
         // Status becomes 2 only on an ok reply. A failed or null reply leaves it unchanged.
         if (booleanValue){
-            WorkCache.status = 2
+            WorkCache.INSTANCE.status = 2
         }
         return  booleanValue
     }

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.session.CommonUtils
+import ad.error.CommonUtils
 import app.task.Refreshable
 import app.task.TaskItemData
 import app.task.TaskRepo
