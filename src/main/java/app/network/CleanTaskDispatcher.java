@@ -78,7 +78,7 @@ import app.db.CacheStore;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import app.event.ContentHelper;
+import io.reactivex.functions.Predicate;
 import io.reactivex.functions.Consumer;
 
 import app.scan.ScanTask;
@@ -90,7 +90,7 @@ import app.whitelist.WhitelistProvider;
  */
 public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckCallback,
         QQCleanAudAdapter.OnItemCheckListener, ObservableOnSubscribe, WechatCleanAudAdapter.OnItemCheckListener,
-        WechatCleanFileAdapter.OnResultListener, Consumer, HomeMainTableView.OnTabSelectedListener, CircleProgressView.OnProgressListener, GameListAdapter.OnItemCheckListener, Callback2, SuperPowerCleanAdapter.PowerCleanCheckListener, ImagePreviewAdapter.OnPreviewListener, LanHostScanner.ScanHost, ContentHelper {
+        WechatCleanFileAdapter.OnResultListener, Consumer, HomeMainTableView.OnTabSelectedListener, CircleProgressView.OnProgressListener, GameListAdapter.OnItemCheckListener, Callback2, SuperPowerCleanAdapter.PowerCleanCheckListener, ImagePreviewAdapter.OnPreviewListener, LanHostScanner.ScanHost, Predicate {
     public final int       kind;
     public final Object    target;
 

@@ -24,17 +24,27 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import thread.NamedThread;
+import com.didiglobal.booster.instrument.ShadowThread;
 
 import strings.StringDecoder;
 
 public class LanHostScanner {
-    public ScanHost host;
+    public ScanHost listener;
     public List<KeyValuePair> devices;
 
     public LanHostScanner() {
         devices = new ArrayList<KeyValuePair>();
         devices.clear();
+    }
+
+    /** Wakes every host of the local subnet so that they enter the ARP table. */
+    public void start() {
+        pingSubnet();
+    }
+
+    /** Reads the hosts that answered from the ARP table and reports them to the listener. */
+    public void stop() {
+        readArpTable();
     }
 
     public void readArpTable() {
@@ -67,8 +77,8 @@ public class LanHostScanner {
                 devices.add(kv);
             }
             // hand the collected devices to the fragment that started the scan
-            CleanTaskDispatcher dispatcher = (CleanTaskDispatcher) host;
-            switch (dispatcher.caseId) {
+            CleanTaskDispatcher dispatcher = (CleanTaskDispatcher) listener;
+            switch (dispatcher.kind) {
                 case 20:
                     WiFiSecurityMeasureFragment.onDevicesFound((WiFiSecurityMeasureFragment) dispatcher.target, devices);
                     break;
@@ -114,7 +124,7 @@ public class LanHostScanner {
         final String pingIp = localIp.substring(0, localIp.lastIndexOf(StringDecoder.decode("")) + 1);
 
         //开启线程执行发送ping操作
-        bykvm_19do.bykvm_19do.bykvm_19do.OooO0O0_2.OooO00o(new NamedThread(new Runnable() {
+        bykvm_19do.bykvm_19do.bykvm_19do.OooO0O0_2.OooO00o(new ShadowThread(new Runnable() {
             @Override
             public void run() {
                 DatagramPacket dp = new DatagramPacket(new byte[]{}, 0, 0);

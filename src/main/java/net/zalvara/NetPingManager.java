@@ -58,7 +58,7 @@ public class NetPingManager {
         if (answered == 0) {
             callback.onError("no answer from " + host);
         } else {
-            callback.onResult(total / answered, answered);
+            callback.onPingResult(total / answered, answered);
         }
     }
 
@@ -74,7 +74,14 @@ public class NetPingManager {
     }
 
     public interface PingCallback {
-        void onResult(long avgDelay, int validNetCount);
+        /** Average delay in ms of the answered checks of one round, and how many answered. */
+        default void onPingResult(long avgDelay, int validNetCount) {
+            onResult(avgDelay, validNetCount);
+        }
+
+        /** Same result, for callbacks that take it under this name. */
+        default void onResult(long avgDelay, int validNetCount) {
+        }
 
         void onError(String error);
     }

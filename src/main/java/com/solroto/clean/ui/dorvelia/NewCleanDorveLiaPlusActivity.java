@@ -536,7 +536,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
                break;
             case 7: {
                FinishRecommendProvider.holder.getInstance().notifyShown = true;
-               Navigator.Router router = Navigator.launcher;
+               Navigator.Launcher router = Navigator.launcher;
                Activity activity = this.getActivity();
                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
                if (AppPrefs.isSyncDue()) {

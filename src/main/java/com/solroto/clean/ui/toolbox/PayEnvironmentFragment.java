@@ -2,7 +2,6 @@ package com.solroto.clean.ui.toolbox;
 
 import app.session.CommonUtils;
 
-import ad.error.CommonUtils;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -69,7 +68,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
 
     public Disposable mDisposable;
 
-    private final List<ScanItem> mPayData=CommonUtils.listOfElements(new ScanItem[] {new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING)});
+    private final List<ScanItem> mPayData=ad.error.CommonUtils.listOfElements(new ScanItem[] {new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING), new ScanItem(R.mipmap.scan_waiting, StringDecoder.decode(""), ScanState.WAITING)});
 
     @Override
     public int getLayoutId() {
@@ -190,7 +189,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
         if ((this.mActivity != null && !this.mActivity.isFinishing())) {
             final int i = ResultHolder.value;
             PrefsUtils.putCurrentTime(androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext()), StringDecoder.decode(""));
-            NewCleanDorveLiaPlusActivity.Companion.launch(this.mActivity, 102, true);
+            NewCleanDorveLiaPlusActivity.Companion.start(this.mActivity, 102, true);
             if (this.mActivity != null) {
                 this.mActivity.finish();
             }
