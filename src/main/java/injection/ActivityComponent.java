@@ -2,6 +2,7 @@ package injection;
 
 import com.solroto.clean.tool.gifmaker.activity.GifShowActivity;
 import com.solroto.clean.ui.dorvelia.NewCleanDorveLiaPlusActivity;
+import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 import com.solroto.clean.ui.toolbox.CameraScanActivity;
 import com.solroto.clean.ui.toolbox.PayEnvironmentActivity;
 import com.solroto.clean.ui.toolbox.VirusLibraryUpdateActivity;
@@ -20,6 +21,8 @@ public interface ActivityComponent {
     void inject(PayEnvironmentActivity activity);
 
     void inject(WiFiSecurityScanActivity activity);
+
+    void injectNewCleanFinishPlus(NewCleanFinishPlusActivity activity);
 
     void injectActivity(GifShowActivity activity);
 

@@ -29,22 +29,12 @@ import com.didiglobal.booster.instrument.ShadowThread;
 import strings.StringDecoder;
 
 public class LanHostScanner {
-    public ScanHost listener;
+    public ScanHost host;
     public List<KeyValuePair> devices;
 
     public LanHostScanner() {
         devices = new ArrayList<KeyValuePair>();
         devices.clear();
-    }
-
-    /** Wakes every host of the local subnet so that they enter the ARP table. */
-    public void start() {
-        pingSubnet();
-    }
-
-    /** Reads the hosts that answered from the ARP table and reports them to the listener. */
-    public void stop() {
-        readArpTable();
     }
 
     public void readArpTable() {
@@ -77,7 +67,7 @@ public class LanHostScanner {
                 devices.add(kv);
             }
             // hand the collected devices to the fragment that started the scan
-            CleanTaskDispatcher dispatcher = (CleanTaskDispatcher) listener;
+            CleanTaskDispatcher dispatcher = (CleanTaskDispatcher) host;
             switch (dispatcher.kind) {
                 case 20:
                     WiFiSecurityMeasureFragment.onDevicesFound((WiFiSecurityMeasureFragment) dispatcher.target, devices);

@@ -8,7 +8,7 @@ import app.data.ResultPresenter;
 import app.home.card.CardFactory;
 import app.home.card.ScanTarget;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

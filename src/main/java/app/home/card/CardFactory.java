@@ -11,19 +11,19 @@ import com.solroto.clean.ui.main.bean.CountEntity;
 
 import app.data.JunkCache;
 
-import app.clean.util.CleanUtilKt;
+import app.clean.util.CleanUtilKtKt;
 
 import app.util2.AppHelper;
 import app.util2.AppPrefs;
 import app.util2.NumberUtils;
 
-import app.lang.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import strings.StringDecoder;
 
 import app.priralin.AppContextHolder;
 
-import app.prefs.PrefsProvider;
+import ad.error.CommonUtils;
 
 public final class CardFactory {
 
@@ -82,7 +82,7 @@ public final class CardFactory {
                     if (JunkCache.getInstance().timestamp <= 0L) {
                         sizeText = new SpannableString(StringDecoder.decode(""));
                     } else {
-                        CountEntity entity = CleanUtilKt.formatSizeEntity(JunkCache.getInstance().timestamp);
+                        CountEntity entity = CleanUtilKtKt.formatSizeEntity(JunkCache.getInstance().timestamp);
                         sizeText = new SpannableString(entity.getTotalSize() + entity.getUnit()
                                 + StringDecoder.decode(""));
                     }
@@ -170,7 +170,7 @@ public final class CardFactory {
                 }
                 if (installed) {
                     int mode = AppPrefs.mode;
-                    long lastTime = PrefsProvider.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
+                    long lastTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
                             .getLong(StringDecoder.decode(""), 0L);
                     if (System.currentTimeMillis() - lastTime > 3L * 60 * 1000 && !gifDismissed) {
                         return new HomeCard(R.mipmap.ic_top_git_show_small, StringDecoder.decode(""),
@@ -200,7 +200,7 @@ public final class CardFactory {
                 }
                 if (installed) {
                     int mode = AppPrefs.mode;
-                    long lastTime = PrefsProvider.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
+                    long lastTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
                             .getLong(StringDecoder.decode(""), 0L);
                     if (System.currentTimeMillis() - lastTime > 3L * 60 * 1000 && !tikTokDismissed) {
                         return new HomeCard(R.mipmap.ic_top_tik_tok_small, StringDecoder.decode(""),
@@ -218,7 +218,7 @@ public final class CardFactory {
     }
 
     public static final class InstanceHolder {
-        public InstanceHolder(ConstructorMarker marker) {
+        public InstanceHolder(DefaultConstructorMarker marker) {
         }
 
         public final CardFactory getInstance() {

@@ -1,6 +1,6 @@
 package app.home.card;
 
-import ad.check.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AdStateTask;
 
@@ -11,7 +11,7 @@ public final class ScanTarget {
 	public AdStateTask target;
 	
 	public ScanTarget(String str) {
-		ParamChecks.checkNotNullParameter(str, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
 		switch(str.hashCode()) {
 			case 632259885:
 				if (str.equals(StringDecoder.decode(""))) {

@@ -281,8 +281,8 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
 
     private final void scanLocalAreaNetworkDevice() {
         LanHostScanner lanHostScanner = new LanHostScanner();
-        lanHostScanner.listener = new CleanTaskDispatcher(this);
-        lanHostScanner.start();
+        lanHostScanner.host = new CleanTaskDispatcher(this);
+        lanHostScanner.pingSubnet();
 
         new Handler().postDelayed(new WiFiScanRunnable(lanHostScanner, 1), 4000);
     }
@@ -296,7 +296,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
 
     public static final void stopZalvaRa(final LanHostScanner lanHostScanner) {
         Intrinsics.checkNotNullParameter(lanHostScanner, StringDecoder.decode(""));
-        lanHostScanner.stop();
+        lanHostScanner.readArpTable();
     }
 
     private final void showWifiNetSpeedInfo() {
