@@ -135,11 +135,11 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
         SecurityFunctionBarView cameraBar = (SecurityFunctionBarView) findViewById(R.id.bar_camera);
         Object cameraCard = getFunctionBarData().cards.get(0);
         Intrinsics.checkNotNullExpressionValue(cameraCard, StringDecoder.decode(""));
-        cameraBar.setViewData((SecurityCardList.Card) cameraCard);
+        cameraBar.setViewData((SecurityCardList.SecurityCard) cameraCard);
         SecurityFunctionBarView batteryBar = (SecurityFunctionBarView) findViewById(R.id.bar_battery);
         Object batteryCard = getFunctionBarData().cards.get(1);
         Intrinsics.checkNotNullExpressionValue(batteryCard, StringDecoder.decode(""));
-        batteryBar.setViewData((SecurityCardList.Card) batteryCard);
+        batteryBar.setViewData((SecurityCardList.SecurityCard) batteryCard);
         ((SecurityFunctionBarView) findViewById(R.id.bar_battery)).showMark();
     }
 

@@ -14,10 +14,10 @@ import strings.StringDecoder;
 public final class LorviBexHeadView extends LinearLayout {
 
     public View rootView;
-    public String hintText;
-    public String titleText;
-    public String subtitleText;
-    public String buttonText;
+    public String cleanImageFolder;
+    public String cleanAnimation;
+    public String unCleanImageFolder;
+    public String unCleanAnimation;
 
     public LorviBexHeadView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,10 +25,10 @@ public final class LorviBexHeadView extends LinearLayout {
         Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(""));
         rootView = LayoutInflater.from(context).inflate(R.layout.view_security_head_layout, this, true);
         Intrinsics.checkNotNullExpressionValue(rootView, StringDecoder.decode(""));
-        hintText = StringDecoder.decode("");
-        titleText = StringDecoder.decode("");
-        subtitleText = StringDecoder.decode("");
-        buttonText = StringDecoder.decode("");
+        cleanImageFolder = StringDecoder.decode("");
+        cleanAnimation = StringDecoder.decode("");
+        unCleanImageFolder = StringDecoder.decode("");
+        unCleanAnimation = StringDecoder.decode("");
         setOrientation(LinearLayout.VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
     }
