@@ -132,7 +132,7 @@ public final class NetworkMonitor {
                     Intrinsics.checkNotNullParameter(annotation, "$this$annotationClass");
                     Class<? extends Annotation> annotationType = annotation.annotationType();
                     Intrinsics.checkNotNullExpressionValue(annotationType, "(this as java.lang.annot\u2026otation).annotationType()");
-                    if (Intrinsics.areEqual(CleanUtilKtKt.getKotlinClass(annotationType), Reflection.of(OnNetworkChange.class))) {
+                    if (Intrinsics.areEqual(CleanUtilKtKt.getKotlinClass(annotationType), Reflection.getOrCreateKotlinClass(OnNetworkChange.class))) {
                         OnNetworkChange onNetworkChange = (OnNetworkChange) method.getAnnotation(OnNetworkChange.class);
                         NetworkState[] monitorFilter = onNetworkChange == null ? null : onNetworkChange.monitorFilter();
                         arrayList.add(new ScanResultData(target, method, monitorFilter));

@@ -293,12 +293,12 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
     }
 
     @Override
-    public void setRecommendBarViewData(LorviBexFunctionGridView.FunctionItem item) {
+    public void setRecommendBarViewData(LorviBexFunctionGridView.FunctionItemModel item) {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
         LorviBexRecommendBarView recommendBarView = (LorviBexRecommendBarView) findViewById(R.id.recommend_bar);
         Objects.requireNonNull(recommendBarView);
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
-        recommendBarView.itemData = item;
+        recommendBarView.model = item;
         ((ImageView) recommendBarView.findViewById(R.id.image_icon)).setImageResource(item.iconRes);
         ((TextView) recommendBarView.findViewById(R.id.tv_title)).setText(item.title);
     }
@@ -347,7 +347,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
                 break;
             case -2141069119:
                 if (viewTag.equals(str)) {
-                    Navigator.launcher.openGeneralCheck(activity);
+                    Navigator.launcher.openWifiSecurity(activity);
                     break;
                 } else {
                     break;
@@ -362,14 +362,14 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
                 }
             case -1914501948:
                 if (viewTag.equals(str3)) {
-                    Navigator.launcher.openGeneralCheck(activity);
+                    Navigator.launcher.openWifiSecurity(activity);
                     break;
                 } else {
                     break;
                 }
             case 1744693505:
                 if (viewTag.equals(str4)) {
-                    Navigator.launcher.openEnvironmentCheck(activity);
+                    Navigator.launcher.openPayEnvironment(activity);
                     break;
                 } else {
                     break;
@@ -396,7 +396,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
             case -281304546:
 
                 if (viewTag.equals(str7)) {
-                    Navigator.launcher.openEnvironmentCheck(activity);
+                    Navigator.launcher.openPayEnvironment(activity);
                     break;
                 } else {
                     break;
@@ -462,7 +462,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
         Intrinsics.checkNotNull(activity);
 
         Navigator.launcher.openAutomaticVirus(activity);
-        ((LorviBexFunctionGridView) findViewById(R.id.function_gridView)).virusKillItem.refreshData();
+        ((LorviBexFunctionGridView) findViewById(R.id.function_gridView)).virusKillItem.hideWarning();
 
     }
 
@@ -475,7 +475,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
         Intrinsics.checkNotNull(activity);
 
         Navigator.launcher.openSoftwareCheck(activity);
-        ((LorviBexFunctionGridView) findViewById(R.id.function_gridView)).softDetectionItem.refreshData();
+        ((LorviBexFunctionGridView) findViewById(R.id.function_gridView)).softDetectionItem.hideWarning();
 
     }
 
@@ -539,7 +539,7 @@ public final class LorviBexFragment extends BaseMvpFragment<LorviBexPresenter> i
                 break;
 
             case 104:
-                ((LorviBexFunctionGridView) findViewById(R.id.function_gridView)).softDetectionItem.refreshData();
+                ((LorviBexFunctionGridView) findViewById(R.id.function_gridView)).softDetectionItem.hideWarning();
                 break;
             case 107:
                 //刷新头部状态

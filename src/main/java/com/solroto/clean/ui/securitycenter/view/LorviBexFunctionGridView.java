@@ -20,7 +20,7 @@ import app.nav.tab.TextAppender;
 
 public final class LorviBexFunctionGridView extends LinearLayout {
 
-    public static final int DEFAULT_STATE;
+    public static final int INITIAL_VALUE;
 
     public FunctionAdapter adapter;
 
@@ -32,7 +32,7 @@ public final class LorviBexFunctionGridView extends LinearLayout {
     public OnFunctionClickListener onItemClickListener;
 
     static {
-        DEFAULT_STATE = 0;
+        INITIAL_VALUE = 0;
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
