@@ -3,7 +3,7 @@ package app.priralin;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import cache.CacheStore;
+import app.db.CacheStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

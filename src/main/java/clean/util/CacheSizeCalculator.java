@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 
 import strings.StringDecoder;
-import stats.IPackageStatsObserver;
+import android.content.pm.IPackageStatsObserver;
 
 public class CacheSizeCalculator {
 

@@ -2,6 +2,8 @@ package com.solroto.clean.base;
 
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
+
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import app.data.ActivityRef;
@@ -33,6 +35,7 @@ public abstract class BaseMvpActivity<P extends ResultPresenter> extends RxAppCo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
+        ButterKnife.bind(this);
         if (componentFactory != null) {
             inject(componentFactory.create(this));
         }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import butterknife.ButterKnife;
+
 import app.data.ActivityRef;
 import app.data.ResultPresenter;
 import injection.Injectable;
@@ -49,6 +51,7 @@ public abstract class BaseMvpFragment<P extends ResultPresenter> extends Fragmen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
         initView();
     }
 

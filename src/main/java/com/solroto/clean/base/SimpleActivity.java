@@ -3,6 +3,8 @@ package com.solroto.clean.base;
 import android.app.Activity;
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
+
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
@@ -21,6 +23,7 @@ public abstract class SimpleActivity extends RxAppCompatActivity {
         super.onCreate(savedInstanceState);
         this.mActivity = this;
         setContentView(getLayoutId());
+        ButterKnife.bind(this);
         initView();
     }
 }

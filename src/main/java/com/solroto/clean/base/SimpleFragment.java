@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import butterknife.ButterKnife;
+
 /**
  * Fragment without a presenter: inflates getLayoutId() and calls initView() once the view exists.
  */
@@ -34,6 +36,7 @@ public abstract class SimpleFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
         initView();
     }
 

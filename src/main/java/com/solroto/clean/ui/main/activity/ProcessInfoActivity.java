@@ -29,9 +29,9 @@ import statusbar.StatusBarUtil;
  *
  */
 public class ProcessInfoActivity extends SimpleActivity {
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView mTextTitle;
 
     private void initData(List<FirstJunkInfo> list) {
@@ -46,7 +46,7 @@ public class ProcessInfoActivity extends SimpleActivity {
         mTextTitle.setText(list.size() + StringDecoder.decode(""));
     }
 
-    @OnClick
+    @OnClick(R.id.img_back)
     public void onBackPress(View view) {
         finish();
     }

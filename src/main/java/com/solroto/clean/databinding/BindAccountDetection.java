@@ -1,0 +1,33 @@
+package com.solroto.clean.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data binding of layout adapter_account_detection_layout: the row's icon, and its name, position, state text and state colour.
+ */
+public abstract class BindAccountDetection extends ViewDataBinding {
+
+    public final ImageView icon;
+
+    protected String mName;
+    protected int mPos;
+    protected String mState;
+    protected String mStateColor;
+
+    protected BindAccountDetection(DataBindingComponent bindingComponent, View root, ImageView icon) {
+        super(bindingComponent, root, 0);
+        this.icon = icon;
+    }
+
+    public abstract void setName(String name);
+
+    public abstract void setPos(int pos);
+
+    public abstract void setState(String state);
+
+    public abstract void setStateColor(String stateColor);
+}
