@@ -9,9 +9,9 @@ import strings.StringDecoder;
  */
 public final class MutableScanItem
 {
-    public ScanState scanState;
+    public ScanState scanType;
 
-    public int sortKey;
+    public int code;
 
     public String label;
 
@@ -19,9 +19,9 @@ public final class MutableScanItem
     {
         StringDecoder.decode("");
         Intrinsics.checkNotNullParameter(text, StringDecoder.decode(""));
-        this.sortKey = id;
+        this.code = id;
         this.label = label;
-        this.scanState = text;
+        this.scanType = text;
     }
 
     @Override
@@ -36,19 +36,19 @@ public final class MutableScanItem
             return false;
         }
         MutableScanItem data = (MutableScanItem) other;
-        return this.sortKey == data.sortKey && Intrinsics.areEqual(this.label, data.label) && this.scanState == data.scanState;
+        return this.code == data.code && Intrinsics.areEqual(this.label, data.label) && this.scanType == data.scanType;
     }
 
     @Override
     public int hashCode()
     {
-        return (this.sortKey * 31 + this.label.hashCode()) * 31 + this.scanState.hashCode();
+        return (this.code * 31 + this.label.hashCode()) * 31 + this.scanType.hashCode();
     }
 
     public String toString()
     {
         String result = StringDecoder.decode("");
-        String dataToString = this.sortKey + "" + this.label + "" + this.scanState;
+        String dataToString = this.code + "" + this.label + "" + this.scanType;
         char dataClosing = ')';
         return result + dataToString + dataClosing;
     }

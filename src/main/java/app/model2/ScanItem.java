@@ -9,7 +9,7 @@ import strings.StringDecoder;
  */
 public final class ScanItem
 {
-    public ScanState scanState;
+    public ScanState scanType;
 
     public final String label;
 
@@ -21,13 +21,13 @@ public final class ScanItem
         Intrinsics.checkNotNullParameter(text, StringDecoder.decode(""));
         this.sortKey = id;
         this.label = counter;
-        this.scanState = text;
+        this.scanType = text;
     }
 
-    public final void setScanState(ScanState status)
+    public final void setScanType(ScanState status)
     {
         Intrinsics.checkNotNullParameter(status, StringDecoder.decode(""));
-        this.scanState = status;
+        this.scanType = status;
     }
 
     @Override
@@ -42,19 +42,19 @@ public final class ScanItem
             return false;
         }
         ScanItem data = (ScanItem) other;
-        return this.sortKey == data.sortKey && Intrinsics.areEqual(this.label, data.label) && this.scanState == data.scanState;
+        return this.sortKey == data.sortKey && Intrinsics.areEqual(this.label, data.label) && this.scanType == data.scanType;
     }
 
     @Override
     public int hashCode()
     {
-        return (this.sortKey * 31 + this.label.hashCode()) * 31 + this.scanState.hashCode();
+        return (this.sortKey * 31 + this.label.hashCode()) * 31 + this.scanType.hashCode();
     }
 
     public String toString()
     {
         String result = StringDecoder.decode("");
-        String dataToString = this.sortKey + "" + this.label + "" + this.scanState;
+        String dataToString = this.sortKey + "" + this.label + "" + this.scanType;
         char dataClosing = ')';
         return result + dataToString + dataClosing;
     }

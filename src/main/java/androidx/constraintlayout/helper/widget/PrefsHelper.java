@@ -1,0 +1,16 @@
+package androidx.constraintlayout.helper.widget;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import strings.StringDecoder;
+
+/**
+ * The app's own helper placed in this package: the editor of a named preferences file.
+ */
+public final class PrefsHelper {
+
+    public static SharedPreferences.Editor edit(String name, Context context) {
+        return context.getSharedPreferences(StringDecoder.decode(name), Context.MODE_PRIVATE).edit();
+    }
+}
