@@ -8,11 +8,12 @@ import java.lang.annotation.Target;
 import app.wifi.NetworkState;
 
 /**
- * Marks a method taking a NetworkState that NetworkMonitor calls when the network changes;
- * monitorFilter limits the calls to those states (empty: every state).
+ * Marks a method taking one NetworkState that NetworkMonitor calls when the connection changes; monitorFilter
+ * limits the calls to those states (empty: all).
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface OnNetworkChange {
+
     NetworkState[] monitorFilter() default {};
 }

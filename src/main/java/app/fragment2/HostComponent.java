@@ -1,7 +1,7 @@
 package app.fragment2;
 
 /**
- * A page that can host fragments and start other pages: an activity or a fragment (see FragmentHelper).
+ * Marks an Activity or Fragment that hosts pages and dialogs; FragmentHelper reads its fragment manager and activity.
  */
 public interface HostComponent {
 }

@@ -1,10 +1,11 @@
 package app.wifi;
 
 /**
- * Kind of network the phone is on.
+ * The device's connection: WiFi, mobile data, or none (order matters: callers read the ordinal, 0 WiFi, 1 mobile,
+ * 2 none).
  */
 public enum NetworkState {
-    NONE,
     WIFI,
-    MOBILE
+    MOBILE,
+    NONE
 }

@@ -1,12 +1,25 @@
 package androidx.core.graphics;
 
-/** The app's own outlined string building step (shrinker output placed in this package). */
+/**
+ * The app's own outlined helper (shrinker output placed in this package): appends a value and a closing character.
+ */
 public final class OooO00o_2 {
 
-    /** Appends {@code value} and {@code end} and returns the text built so far. */
-    public static String OooO00o(StringBuilder sb, int value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+    public static String OooO00o(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String OooO00o(StringBuilder builder, long value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String OooO00o(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }

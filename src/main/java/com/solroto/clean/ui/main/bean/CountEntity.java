@@ -8,6 +8,7 @@ public class CountEntity {
     private String unit;
     private String resultSize;
     private long number;
+    private long totalLong;
 
     public CountEntity() {
     }
@@ -49,5 +50,14 @@ public class CountEntity {
 
     public void setNumber(long number) {
         this.number = number;
+    }
+
+    // The byte count before formatting
+    public long getTotalLong() {
+        return totalLong;
+    }
+
+    public void setTotalLong(long totalLong) {
+        this.totalLong = totalLong;
     }
 }
