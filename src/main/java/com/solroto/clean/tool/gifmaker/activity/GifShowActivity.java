@@ -49,7 +49,7 @@ import app.util2.FileSizeFormatter;
 import app.util2.AppPrefs;
 import app.util2.NumberUtils;
 
-import event.CleanStateEvent;
+import app.events.CleanStateEvent;
 
 import strings.StringDecoder;
 

@@ -1,6 +1,5 @@
 package com.solroto.clean.ui.battery.fragment;
 
-import com.solroto.withdraw.ui.withdraw.BackClickListener;
 
 import listener.DeleteClickListener;
 
@@ -104,7 +103,7 @@ public final class BatteryInfoFragment extends BaseFragment {
     private final void setOnBackClickListener() {
         View view = getView();
         ((ImageView) (view == null ? null : view.findViewById(R.id.img_back)))
-                .setOnClickListener(new BackClickListener(this));
+                .setOnClickListener(v -> onBackClick(this, v));
     }
 
     private final void setOnOptimizeClickListener() {
