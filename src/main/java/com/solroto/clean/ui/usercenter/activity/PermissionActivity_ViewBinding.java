@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import strings.StringDecoder;
 
@@ -23,16 +23,16 @@ public class PermissionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     String backDesc = StringDecoder.decode("");
-    target.iv_back = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_back, backDesc),
+    target.iv_back = Utils.castView(Utils.findRequiredView(source, R.id.iv_back, backDesc),
         R.id.iv_back, backDesc, ImageView.class);
     String permissionDesc = StringDecoder.decode("");
-    target.line_permiht = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.line_permiht, permissionDesc),
+    target.line_permiht = Utils.castView(Utils.findRequiredView(source, R.id.line_permiht, permissionDesc),
         R.id.line_permiht, permissionDesc, LinearLayout.class);
     String floatDesc = StringDecoder.decode("");
-    target.line_xfc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.line_xfc, floatDesc),
+    target.line_xfc = Utils.castView(Utils.findRequiredView(source, R.id.line_xfc, floatDesc),
         R.id.line_xfc, floatDesc, LinearLayout.class);
     String locationDesc = StringDecoder.decode("");
-    target.line_dingwei = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.line_dingwei, locationDesc),
+    target.line_dingwei = Utils.castView(Utils.findRequiredView(source, R.id.line_dingwei, locationDesc),
         R.id.line_dingwei, locationDesc, LinearLayout.class);
   }
 
