@@ -1,5 +1,6 @@
 package com.solroto.clean.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import butterknife.ButterKnife;
@@ -29,6 +30,10 @@ public abstract class BaseMvpActivity<P extends ResultPresenter> extends RxAppCo
     public abstract void netError();
 
     public void onViewCreated() {
+    }
+
+    public void startActivity(Class<?> activityClass) {
+        startActivity(new Intent(this, activityClass));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.main.bean;
 
-import app.ui.scroll.ResultHolder;
+import com.solroto.clean.widget.xrecyclerview.GroupRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Group header of the power-saving app list.
  */
-public class PowerGroupInfo implements ResultHolder {
+public class PowerGroupInfo implements GroupRecyclerAdapter.Group {
     public String title;
     public boolean isExpanded;
     public int type;
@@ -16,5 +16,15 @@ public class PowerGroupInfo implements ResultHolder {
 
     public List<PowerChildInfo> getChildList() {
         return childList;
+    }
+
+    @Override
+    public boolean isExpanded() {
+        return isExpanded;
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.isExpanded = expanded;
     }
 }
