@@ -28,7 +28,7 @@ public final class DorveLiaPresenter implements ResultPresenter {
     }
 
     @Override
-    public void attachView(ActivityRef ref) {
+    public void bind(ActivityRef ref) {
         NewCleanDorveLiaPlusActivity finishActivity = (NewCleanDorveLiaPlusActivity) ref;
         StringDecoder.decode("");
         StringDecoder.decode("");
@@ -36,7 +36,7 @@ public final class DorveLiaPresenter implements ResultPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void release() {
     }
 
 }

@@ -54,7 +54,7 @@ public final class LorviBexPresenter implements ResultPresenter
     }
 
     @Override
-    public void attachView(ActivityRef view)
+    public void bind(ActivityRef view)
     {
         LorviBexFragment fragment = (LorviBexFragment) view;
         StringDecoder.decode("");
@@ -62,7 +62,7 @@ public final class LorviBexPresenter implements ResultPresenter
     }
 
     @Override
-    public void detachView()
+    public void release()
     {
 
     }

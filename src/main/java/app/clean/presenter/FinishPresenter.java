@@ -26,11 +26,11 @@ public final class FinishPresenter implements ResultPresenter {
     }
 
     @Override // app.data.ResultPresenter
-    public void detachView() {
+    public void release() {
     }
 
     @Override // app.data.ResultPresenter
-    public void attachView(ActivityRef activityRef) {
+    public void bind(ActivityRef activityRef) {
         NewCleanFinishPlusActivity newCleanFinishPlusActivity = (NewCleanFinishPlusActivity) activityRef;
         StringDecoder.decode("");
         StringDecoder.decode("");

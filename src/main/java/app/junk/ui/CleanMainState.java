@@ -37,11 +37,11 @@ public class CleanMainState implements ResultPresenter {
     public JunkScanner jScanner;
 
     @Override
-    public void attachView(ActivityRef view) {
+    public void bind(ActivityRef view) {
         this.fragment = (NewPlusCleanMainFragment) view;
     }
 
     @Override
-    public void detachView() {
+    public void release() {
     }
 }

@@ -45,7 +45,7 @@ public abstract class BaseMvpActivity<P extends ResultPresenter> extends RxAppCo
             inject(componentFactory.create(this));
         }
         if (mPresenter != null) {
-            mPresenter.attachView(this);
+            mPresenter.bind(this);
         }
         onViewCreated();
         initView();
@@ -54,7 +54,7 @@ public abstract class BaseMvpActivity<P extends ResultPresenter> extends RxAppCo
     @Override
     protected void onDestroy() {
         if (mPresenter != null) {
-            mPresenter.detachView();
+            mPresenter.release();
         }
         super.onDestroy();
     }

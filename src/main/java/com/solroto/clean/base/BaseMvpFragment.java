@@ -39,7 +39,7 @@ public abstract class BaseMvpFragment<P extends ResultPresenter> extends Fragmen
         super.onCreate(savedInstanceState);
         inject(componentFactory != null ? componentFactory.create(this) : null);
         if (mPresenter != null) {
-            mPresenter.attachView(this);
+            mPresenter.bind(this);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class BaseMvpFragment<P extends ResultPresenter> extends Fragmen
     @Override
     public void onDestroy() {
         if (mPresenter != null) {
-            mPresenter.detachView();
+            mPresenter.release();
         }
         super.onDestroy();
     }
