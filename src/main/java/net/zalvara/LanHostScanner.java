@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import thread.NamedThread;
+import com.didiglobal.booster.instrument.ShadowThread;
 
 import strings.StringDecoder;
 
@@ -68,7 +68,7 @@ public class LanHostScanner {
             }
             // hand the collected devices to the fragment that started the scan
             CleanTaskDispatcher dispatcher = (CleanTaskDispatcher) host;
-            switch (dispatcher.caseId) {
+            switch (dispatcher.kind) {
                 case 20:
                     WiFiSecurityMeasureFragment.onDevicesFound((WiFiSecurityMeasureFragment) dispatcher.target, devices);
                     break;
@@ -114,7 +114,7 @@ public class LanHostScanner {
         final String pingIp = localIp.substring(0, localIp.lastIndexOf(StringDecoder.decode("")) + 1);
 
         //开启线程执行发送ping操作
-        bykvm_19do.bykvm_19do.bykvm_19do.OooO0O0_2.OooO00o(new NamedThread(new Runnable() {
+        bykvm_19do.bykvm_19do.bykvm_19do.OooO0O0_2.OooO00o(new ShadowThread(new Runnable() {
             @Override
             public void run() {
                 DatagramPacket dp = new DatagramPacket(new byte[]{}, 0, 0);

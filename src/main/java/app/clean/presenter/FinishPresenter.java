@@ -8,7 +8,7 @@ import app.data.ResultPresenter;
 import app.home.card.CardFactory;
 import app.home.card.ScanTarget;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -26,11 +26,11 @@ public final class FinishPresenter implements ResultPresenter {
     }
 
     @Override // app.data.ResultPresenter
-    public void detachView() {
+    public void release() {
     }
 
     @Override // app.data.ResultPresenter
-    public void attachView(ActivityRef activityRef) {
+    public void bind(ActivityRef activityRef) {
         NewCleanFinishPlusActivity newCleanFinishPlusActivity = (NewCleanFinishPlusActivity) activityRef;
         StringDecoder.decode("");
         StringDecoder.decode("");

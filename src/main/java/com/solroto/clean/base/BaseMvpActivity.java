@@ -1,6 +1,9 @@
 package com.solroto.clean.base;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import butterknife.ButterKnife;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -29,15 +32,20 @@ public abstract class BaseMvpActivity<P extends ResultPresenter> extends RxAppCo
     public void onViewCreated() {
     }
 
+    public void startActivity(Class<?> activityClass) {
+        startActivity(new Intent(this, activityClass));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
+        ButterKnife.bind(this);
         if (componentFactory != null) {
             inject(componentFactory.create(this));
         }
         if (mPresenter != null) {
-            mPresenter.attachView(this);
+            mPresenter.bind(this);
         }
         onViewCreated();
         initView();
@@ -46,7 +54,7 @@ public abstract class BaseMvpActivity<P extends ResultPresenter> extends RxAppCo
     @Override
     protected void onDestroy() {
         if (mPresenter != null) {
-            mPresenter.detachView();
+            mPresenter.release();
         }
         super.onDestroy();
     }
