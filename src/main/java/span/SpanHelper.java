@@ -75,4 +75,14 @@ public final class SpanHelper {
             start = text.indexOf(target, end);
         }
     }
+
+    /** Same as setColor. */
+    public static void applyColor(Spannable spannable, String target, int color) {
+        setColor(spannable, target, color);
+    }
+
+    /** Same as setRelativeSize. */
+    public static void relativeSize(Spannable spannable, String target, float proportion) {
+        setRelativeSize(spannable, target, proportion);
+    }
 }

@@ -360,5 +360,18 @@ class CommonUtils : Utilities {
         fun throwIndexOverflow(): Nothing {
             throw ArithmeticException("Index overflow has happened.")
         }
+
+        @JvmStatic
+        fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+        /** Whole hours of a countdown, two digits when bit 0 of flags is set (see app.session.CommonUtils). */
+        @JvmStatic
+        fun formatHours(millis: Long, prefix: String?, flags: Int): String =
+            app.session.CommonUtils.formatHours(millis, prefix, flags)
+
+        /** Minutes within the hour of a countdown, two digits when bit 0 of flags is set. */
+        @JvmStatic
+        fun formatMinutes(millis: Long, prefix: String?, flags: Int): String =
+            app.session.CommonUtils.formatMinutes(millis, prefix, flags)
     }
 }

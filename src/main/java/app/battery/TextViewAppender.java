@@ -7,4 +7,9 @@ public final class TextViewAppender {
         builder.append(value).append(suffix);
         view.setText(builder.toString());
     }
+
+    /** Same as appendAndShow. */
+    public static void append(StringBuilder builder, int value, char suffix, TextView view) {
+        appendAndShow(builder, value, suffix, view);
+    }
 }

@@ -4,6 +4,8 @@ import android.app.Application;
 
 public class AppContext {
 
+    public static final AppContext INSTANCE = new AppContext();
+
     public static Application application;
 
     public static Application getContext() {

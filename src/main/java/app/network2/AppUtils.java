@@ -46,6 +46,7 @@ import app.ui.ToastUtils;
 import app.util.Utilities;
 
 import o00oOo.Oooo000_2;
+import prefs.PreferencesOwner;
 
 public class AppUtils implements Utilities {
     public static boolean enabled;
@@ -134,6 +135,11 @@ public class AppUtils implements Utilities {
 
     public static final <T> ResourceStore createPair(Oooo000_2 scope, String name, T value) {
         return new ResourceStore(name, value);
+    }
+
+    /** A preference-backed property of owner: key and default; the default's type picks the getter and putter. */
+    public static final <T> ResourceStore preference(PreferencesOwner owner, String key, T defaultValue) {
+        return new ResourceStore(key, defaultValue);
     }
 
     public static void loadImage(Activity activity, String url, ImageView imageView) {

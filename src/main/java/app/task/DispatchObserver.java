@@ -14,7 +14,7 @@ import loading.ActionLoadingHost;
 import action.ActionLoadingState;
 
 import dataload.StatefulView;
-import state.StatusEvent;
+import stateful.DataLoadingState;
 
 /**
  * One Observer class for several targets. The constructor fixes kind and target type, and
@@ -66,7 +66,7 @@ public final class DispatchObserver implements Observer {
             // error with its code; other states do nothing.
             default:
                 StatefulView statefulView = (StatefulView) this.target;
-                StatusEvent statusEvent = (StatusEvent) obj;
+                DataLoadingState statusEvent = (DataLoadingState) obj;
                 int state = statusEvent.state;
                 if (state == 1) {
                     if (statefulView != null) {

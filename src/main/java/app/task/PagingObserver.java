@@ -8,7 +8,7 @@ import com.solroto.app.ui.main.MainActivity;
 
 import java.util.Objects;
 
-import paging.PageData;
+import paging.PagingModel;
 import lcecore.PageQuery;
 
 import paging.IPage;
@@ -16,7 +16,7 @@ import page.NotFixedSizePage;
 
 import refresh.RefreshHost;
 
-import state.RefreshEvent;
+import stateful.RefreshLoadingState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class PagingObserver implements Observer {
                 return;
             case 2:
                 PageQuery lceView = (PageQuery) this.target;
-                PageData pageData = (PageData) obj;
+                PagingModel pageData = (PagingModel) obj;
                 Intrinsics.checkNotNullParameter(lceView, "$lceView");
                 IPage page = lceView.getLceDelegate().getPage();
                 // Only a NotFixedSizePage can be reset; any other page type throws
@@ -63,7 +63,7 @@ public final class PagingObserver implements Observer {
             // the event result; a null host ignores both.
             default:
                 RefreshHost refreshHost = (RefreshHost) this.target;
-                RefreshEvent refreshEvent = (RefreshEvent) obj;
+                RefreshLoadingState refreshEvent = (RefreshLoadingState) obj;
                 if (refreshEvent.refreshing) {
                     if (refreshHost != null) {
                         refreshHost.showRefreshing();

@@ -17,4 +17,9 @@ public final class AvatarLoader {
         Integer placeholder = R.mipmap.__hongbao_lite_default_avatar;
         ImageLoader.load(imageView, url, placeholder, placeholder, null, 8);
     }
+
+    /** Same as loadAvatar. */
+    public static final void load(ImageView imageView, String url) {
+        loadAvatar(imageView, url);
+    }
 }

@@ -66,7 +66,7 @@ public final class AdTask implements Runnable {
                 if (call.getCall().isCanceled())
                     callback.onFailure(call.getCall(), new IOException("Canceled"));
                 else
-                    callback.onResponse(call.getCall(), response);
+                    try { callback.onResponse(call.getCall(), response); } catch (IOException e) { e.printStackTrace(); }
                 return;
             }
         }

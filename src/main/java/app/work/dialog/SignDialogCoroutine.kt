@@ -1,3 +1,5 @@
+@file:JvmName("SignDialogs")
+
 package app.work.dialog
 
 import ad.error.CoroutineUtils

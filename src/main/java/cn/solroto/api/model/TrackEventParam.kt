@@ -20,6 +20,15 @@ data class TrackEventParam(
     fun cacheKey(): String = "${category}_${action}_${opt_label}_$opt_value"
 
     companion object {
+        /** An ad event: the action on the ad of the given slot, with its status, its price (eCPM) and its platform. */
+        @JvmStatic
+        @JvmOverloads
+        fun ad(action: String, slotId: String?, status: Int = 0, ecpm: Double? = null, platform: Int = -1): TrackEventParam =
+            TrackEventParam(
+                "ad", action, if (platform >= 0) "$platform" else null, status.toLong(),
+                OptExtra(System.currentTimeMillis(), ecpm?.toString(), slotId)
+            )
+
         /** The periodic sign of life of a running app. */
         @JvmStatic
         fun ping(): TrackEventParam =

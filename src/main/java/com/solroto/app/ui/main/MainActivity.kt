@@ -218,4 +218,12 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
             ExitAdDialog(this, string).show()
         }
     }
+
+    companion object {
+        /** The message badge of the mine tab follows the count (no count, no badge number). */
+        @JvmStatic
+        fun onMsgNumChanged(activity: MainActivity, number: Int?) {
+            activity.mineTab?.setMessageNumber(number ?: 0)
+        }
+    }
 }

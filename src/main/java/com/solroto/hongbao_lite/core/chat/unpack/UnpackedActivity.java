@@ -119,7 +119,7 @@ public final class UnpackedActivity extends
         ((UnpackedViewModel) this.getViewModel()).setAmount(this
                 .getAmount());
         this.loadData(CleanUtilKt.createPageState(this, false, true
-                , false, 5));
+                , false));
     }
     
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import query.LoadQuery;
+import page.PageState;
 
 import kotlin.coroutines.Continuation;
 
@@ -54,7 +54,7 @@ public final class UnpackedViewModel extends LceViewModel {
     }
 
     @Override
-    public Object loadData(LoadQuery scope, Continuation<? super List<? extends Object>> continuation) {
+    public Object loadData(PageState scope, Continuation<? super List<? extends Object>> continuation) {
         String avatar = this.getAvatar();
         String nickName = this.getNickName();
         int amount = this.getAmount();
