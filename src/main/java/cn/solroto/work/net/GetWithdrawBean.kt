@@ -1,6 +1,6 @@
 package cn.solroto.work.net
 
 /**
- * Withdrawal result.
+ * Withdrawal result: whether the request was taken.
  */
-class GetWithdrawBean
+data class GetWithdrawBean(val ok: Boolean?)

@@ -1,6 +1,6 @@
 package cn.solroto.work.net
 
 /**
- * Withdrawal request.
+ * Withdrawal request: the id of the chosen withdraw option.
  */
-class GetWithdrawParam
+data class GetWithdrawParam(val id: Int)
