@@ -1,5 +1,4 @@
 @file:JvmName("SignDialogs")
-
 package app.work.dialog
 
 import ad.error.CoroutineUtils
