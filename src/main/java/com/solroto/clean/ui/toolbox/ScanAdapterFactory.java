@@ -14,7 +14,8 @@ public final class ScanAdapterFactory extends Lambda implements Function0 {
         super(0);
     }
 
-    public Object invoke() {
+    @Override
+    public final Object invoke() {
         return new ScanAdapter();
     }
 }
