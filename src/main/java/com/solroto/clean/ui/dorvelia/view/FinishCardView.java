@@ -25,9 +25,9 @@ public final class FinishCardView extends LinearLayout {
         super(context, attributeSet);
         View view = LayoutInflater.from(context).inflate(R.layout.item_dorvelia_layout, this, true);
         this.rootView = view;
-        View view2 = view.findViewById(com.kwad.sdk.R.id.title);
+        View view2 = view.findViewById(R.id.title);
         this.leftTitle = (AppCompatTextView) view2;
-        View view3 = this.rootView.findViewById(com.kwad.sdk.R.id.image);
+        View view3 = this.rootView.findViewById(R.id.image);
         this.image = (AppCompatImageView) view3;
         View view4 = this.rootView.findViewById(R.id.image_label);
         this.imageLabel = (AppCompatTextView) view4;
