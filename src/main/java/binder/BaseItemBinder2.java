@@ -21,7 +21,7 @@ public abstract class BaseItemBinder2<VB extends ViewBinding> extends QuickViewB
     // The superclass is raw: subclasses implement convert(BaseViewHolder, Object).
     @Override
     public ViewBinding onCreateViewBinding(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        return ViewBindingInflater.<VB>inflateBinding(this, layoutInflater, parent, false);
+        return ViewBindingInflater.<VB>inflate(this, layoutInflater, parent, false);
     }
 
     /** The page that owns the adapter, or null when the adapter is not an AppAdapter. */

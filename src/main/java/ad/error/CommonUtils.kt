@@ -103,6 +103,7 @@ class CommonUtils : Utilities {
             )
         }
 
+        @JvmStatic
         fun <T> listOfElements(vararg elements: T): List<T> {
             return if (elements.size > 0) {
                 elements.asList()

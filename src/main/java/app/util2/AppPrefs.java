@@ -203,4 +203,22 @@ public class AppPrefs {
         long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
         return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
     }
+
+    /** Whether the account check was last run long enough ago to offer it again. */
+    public static boolean isCleanDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the payment check was last run long enough ago to offer it again. */
+    public static boolean isBackupDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the Wi-Fi check was last run long enough ago to offer it again. */
+    public static boolean isLogDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
 }

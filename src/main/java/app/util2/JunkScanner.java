@@ -55,7 +55,7 @@ import app.priralin.AppContextHolder;
 
 import strings.StringDecoder;
 
-import db.CacheStore;
+import app.db.CacheStore;
 
 import app.text.StringBuilderFactory;
 

@@ -20,6 +20,11 @@ data class TrackEventParam(
     fun cacheKey(): String = "${category}_${action}_${opt_label}_$opt_value"
 
     companion object {
+        /** A device event under the given label, with its code as the value and an optional title. */
+        @JvmStatic
+        fun device(label: String, objTitle: String?, value: Int): TrackEventParam =
+            TrackEventParam("behavior", "device", label, value.toLong(), OptExtra(System.currentTimeMillis(), objTitle))
+
         /** The periodic sign of life of a running app. */
         @JvmStatic
         fun ping(): TrackEventParam =

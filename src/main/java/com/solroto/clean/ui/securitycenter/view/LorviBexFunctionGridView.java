@@ -21,6 +21,7 @@ import app.nav.tab.TextAppender;
 public final class LorviBexFunctionGridView extends LinearLayout {
 
     public static final int INITIAL_VALUE;
+    public static final int DEFAULT_STATE = 0;
 
     public FunctionAdapter adapter;
 
