@@ -165,7 +165,7 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
     /**
      * Static bridge so code outside this class can run the private height step.
      */
-    public static void access$applyNewsHeight(WifiSpeedActivity wifiSpeedActivity) {
+    public static void updateNewsHeight(WifiSpeedActivity wifiSpeedActivity) {
         initNews$lambda_0(wifiSpeedActivity);
     }
 
