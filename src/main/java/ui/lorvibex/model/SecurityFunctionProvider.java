@@ -21,6 +21,9 @@ public final class SecurityFunctionProvider {
 
     public Boolean[] checked = new Boolean[]{false, false, false};
 
+    /** The same array under the name the presenter writes it by. */
+    public final Boolean[] checkedStates = checked;
+
     public static final Companion Companion = new Companion(null);
 
     public static volatile SecurityFunctionProvider instance;
