@@ -96,7 +96,7 @@ public class AppPrefs {
 
     }
 
-    public static boolean isPermissionPageDue() {
+    public static boolean isHalfHourDue() {
         long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
         return (System.currentTimeMillis() - lastInvokeConfigTime) > 1800000L;
     }
@@ -105,7 +105,7 @@ public class AppPrefs {
         return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
     }
 
-    public static boolean isLocalCompressDue() {
+    public static boolean isHalfHourCheckDue() {
         long checkTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
         return (System.currentTimeMillis() - checkTime) > 1800000L;
     }
@@ -125,7 +125,7 @@ public class AppPrefs {
         return (System.currentTimeMillis() - keyAppKillTime) > 180000L;
     }
 
-    public static void setBarrageItems(String id, String value) {
+    public static void appendAndSave(String id, String value) {
         OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putString(StringDecoder.decode(""), StringBuilderFactory.create(id).append(StringDecoder.decode("")).append(value).toString()).commit();
     }
 
@@ -144,7 +144,7 @@ public class AppPrefs {
         return (System.currentTimeMillis() - lastScanTime) > 180000L;
     }
 
-    public static boolean workGroundReset() {
+    public static boolean resetState() {
         PrefsUtils.putCurrentTime(OooO0O0_2.OooO00o("", AppContextHolder.getContext()), StringDecoder.decode(""));
         return true;
     }
@@ -158,7 +158,7 @@ public class AppPrefs {
         return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
     }
 
-    public static void storeVirusEntries(List<AutoVirusBean> target) {
+    public static void saveVirusList(List<AutoVirusBean> target) {
         if (target == null || target.size() <= 0) return;
         Gson gson = new Gson();
         String jsonString = gson.toJson(target);
@@ -170,7 +170,7 @@ public class AppPrefs {
         BooleanPrefsWriter.write("", OooO0O0_2.OooO00o("", AppContextHolder.getContext()), get);
     }
 
-    public static boolean isDispatchDue() {
+    public static boolean isFiveMinDue() {
         long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
         return (System.currentTimeMillis() - lastInvokeConfigTime) > 300000L;
     }
@@ -220,5 +220,19 @@ public class AppPrefs {
     public static boolean isLogDue() {
         long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
         return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Saves the Wi-Fi scan batch as JSON. */
+    public static void saveScanResult(Batch result) {
+        updateReclyedResult(result);
+    }
+
+    public static void setBatch(Batch result) {
+        updateReclyedResult(result);
+    }
+
+    /** The phone's scale factor. */
+    public static float getScale() {
+        return getPhoneScaleSize();
     }
 }
