@@ -31,6 +31,9 @@ public class AppPrefs {
         StringDecoder.decode("");
     }
 
+    /** The same zero under the names its readers use. */
+    public static final int FLAG = 0, MODE = 0, PREFS_MODE = 0, code = 0, count = 0, defaultValue = 0, flag = 0, mode = 0;
+
     public static SharedPreferences.Editor getEditor() {
         return OooO0O0_2.OooO00o("", AppContextHolder.getContext());
     }
@@ -234,5 +237,41 @@ public class AppPrefs {
     /** The phone's scale factor. */
     public static float getScale() {
         return getPhoneScaleSize();
+    }
+
+    /** Whether the memory speed-up was last run long enough ago to offer it again. */
+    public static boolean isUpdateDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the battery saving was last run long enough ago to offer it again. */
+    public static boolean isSearchDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the software check was last run long enough ago to offer it again. */
+    public static boolean isSessionDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the WeChat clean was last run long enough ago to offer it again. */
+    public static boolean isMigrationDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the memory clean was last run long enough ago to run it again. */
+    public static boolean isAdDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the network check was last run long enough ago to offer it again. */
+    public static boolean isCacheDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
     }
 }
