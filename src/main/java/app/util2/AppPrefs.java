@@ -274,4 +274,29 @@ public class AppPrefs {
         long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
         return (System.currentTimeMillis() - lastCheckTime) > 180000L;
     }
+
+    /** The last clean's size and unit as appendAndSave stores them, joined by the separator. */
+    public static String getCachedString() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    /** The stored percentage of the last speed-up, shown on the finish page. */
+    public static String getPercentValue() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    /** The stored count of the last cooling, shown on the finish page. */
+    public static int getDefaultCount() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 0);
+    }
+
+    /** The stored headline of the last result, shown on the finish page. */
+    public static String getHeadlineValue() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    /** The stored remaining time of the battery page. */
+    public static int getMaxItemCount() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 0);
+    }
 }
