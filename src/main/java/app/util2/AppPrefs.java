@@ -299,4 +299,40 @@ public class AppPrefs {
     public static int getMaxItemCount() {
         return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 0);
     }
+
+    /** The stored order of the first page set; empty until one is saved. */
+    public static String getPrefStringE() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    /** The stored order of the second page set; empty until one is saved. */
+    public static String getPrefStringB() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    /** The phone temperature last stored. */
+    public static int getTemperature() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 0);
+    }
+
+    public static boolean isWxCleaned() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
+    }
+
+    public static boolean isOverheated() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
+    }
+
+    public static boolean hasNotifications() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
+    }
+
+    /** Stores the junk-cleaned flag (set after a clean, cleared when the clean is due again). */
+    public static void setBooleanFlag(boolean value) {
+        BooleanPrefsWriter.write("", OooO0O0_2.OooO00o("", AppContextHolder.getContext()), value);
+    }
+
+    public static void setBooleanFlagViaEditor(boolean value) {
+        BooleanPrefsWriter.write("", getEditor(), value);
+    }
 }
