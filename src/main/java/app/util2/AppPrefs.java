@@ -32,7 +32,7 @@ public class AppPrefs {
     }
 
     /** The same zero under the names its readers use. */
-    public static final int FLAG = 0, MODE = 0, PREFS_MODE = 0, code = 0, count = 0, defaultValue = 0, flag = 0, mode = 0;
+    public static final int FLAG = 0, MODE = 0, PREFS_MODE = 0, cleanType = 0, code = 0, count = 0, defaultValue = 0, flag = 0, mode = 0;
 
     public static SharedPreferences.Editor getEditor() {
         return OooO0O0_2.OooO00o("", AppContextHolder.getContext());
