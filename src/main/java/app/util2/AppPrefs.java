@@ -31,6 +31,9 @@ public class AppPrefs {
         StringDecoder.decode("");
     }
 
+    /** The same zero under the names its readers use. */
+    public static final int FLAG = 0, MODE = 0, PREFS_MODE = 0, cleanType = 0, code = 0, count = 0, defaultValue = 0, flag = 0, mode = 0;
+
     public static SharedPreferences.Editor getEditor() {
         return OooO0O0_2.OooO00o("", AppContextHolder.getContext());
     }
@@ -96,7 +99,7 @@ public class AppPrefs {
 
     }
 
-    public static boolean isPermissionPageDue() {
+    public static boolean isHalfHourDue() {
         long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
         return (System.currentTimeMillis() - lastInvokeConfigTime) > 1800000L;
     }
@@ -105,7 +108,7 @@ public class AppPrefs {
         return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
     }
 
-    public static boolean isLocalCompressDue() {
+    public static boolean isHalfHourCheckDue() {
         long checkTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
         return (System.currentTimeMillis() - checkTime) > 1800000L;
     }
@@ -125,7 +128,7 @@ public class AppPrefs {
         return (System.currentTimeMillis() - keyAppKillTime) > 180000L;
     }
 
-    public static void setBarrageItems(String id, String value) {
+    public static void appendAndSave(String id, String value) {
         OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putString(StringDecoder.decode(""), StringBuilderFactory.create(id).append(StringDecoder.decode("")).append(value).toString()).commit();
     }
 
@@ -144,7 +147,7 @@ public class AppPrefs {
         return (System.currentTimeMillis() - lastScanTime) > 180000L;
     }
 
-    public static boolean workGroundReset() {
+    public static boolean resetState() {
         PrefsUtils.putCurrentTime(OooO0O0_2.OooO00o("", AppContextHolder.getContext()), StringDecoder.decode(""));
         return true;
     }
@@ -158,7 +161,7 @@ public class AppPrefs {
         return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
     }
 
-    public static void storeVirusEntries(List<AutoVirusBean> target) {
+    public static void saveVirusList(List<AutoVirusBean> target) {
         if (target == null || target.size() <= 0) return;
         Gson gson = new Gson();
         String jsonString = gson.toJson(target);
@@ -170,7 +173,7 @@ public class AppPrefs {
         BooleanPrefsWriter.write("", OooO0O0_2.OooO00o("", AppContextHolder.getContext()), get);
     }
 
-    public static boolean isDispatchDue() {
+    public static boolean isFiveMinDue() {
         long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
         return (System.currentTimeMillis() - lastInvokeConfigTime) > 300000L;
     }
@@ -202,5 +205,134 @@ public class AppPrefs {
     public static boolean isSyncDue() {
         long lastInvokeConfigTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
         return (System.currentTimeMillis() - lastInvokeConfigTime) > 180000L;
+    }
+
+    /** Whether the account check was last run long enough ago to offer it again. */
+    public static boolean isCleanDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the payment check was last run long enough ago to offer it again. */
+    public static boolean isBackupDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the Wi-Fi check was last run long enough ago to offer it again. */
+    public static boolean isLogDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Saves the Wi-Fi scan batch as JSON. */
+    public static void saveScanResult(Batch result) {
+        updateReclyedResult(result);
+    }
+
+    public static void setBatch(Batch result) {
+        updateReclyedResult(result);
+    }
+
+    /** The phone's scale factor. */
+    public static float getScale() {
+        return getPhoneScaleSize();
+    }
+
+    /** Whether the memory speed-up was last run long enough ago to offer it again. */
+    public static boolean isUpdateDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the battery saving was last run long enough ago to offer it again. */
+    public static boolean isSearchDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the software check was last run long enough ago to offer it again. */
+    public static boolean isSessionDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the WeChat clean was last run long enough ago to offer it again. */
+    public static boolean isMigrationDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the memory clean was last run long enough ago to run it again. */
+    public static boolean isAdDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** Whether the network check was last run long enough ago to offer it again. */
+    public static boolean isCacheDue() {
+        long lastCheckTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
+        return (System.currentTimeMillis() - lastCheckTime) > 180000L;
+    }
+
+    /** The last clean's size and unit as appendAndSave stores them, joined by the separator. */
+    public static String getCachedString() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    /** The stored percentage of the last speed-up, shown on the finish page. */
+    public static String getPercentValue() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    /** The stored count of the last cooling, shown on the finish page. */
+    public static int getDefaultCount() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 0);
+    }
+
+    /** The stored headline of the last result, shown on the finish page. */
+    public static String getHeadlineValue() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    /** The stored remaining time of the battery page. */
+    public static int getMaxItemCount() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 0);
+    }
+
+    /** The stored order of the first page set; empty until one is saved. */
+    public static String getPrefStringE() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    /** The stored order of the second page set; empty until one is saved. */
+    public static String getPrefStringB() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getString(StringDecoder.decode(""), "");
+    }
+
+    /** The phone temperature last stored. */
+    public static int getTemperature() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 0);
+    }
+
+    public static boolean isWxCleaned() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
+    }
+
+    public static boolean isOverheated() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
+    }
+
+    public static boolean hasNotifications() {
+        return CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
+    }
+
+    /** Stores the junk-cleaned flag (set after a clean, cleared when the clean is due again). */
+    public static void setBooleanFlag(boolean value) {
+        BooleanPrefsWriter.write("", OooO0O0_2.OooO00o("", AppContextHolder.getContext()), value);
+    }
+
+    public static void setBooleanFlagViaEditor(boolean value) {
+        BooleanPrefsWriter.write("", getEditor(), value);
     }
 }
