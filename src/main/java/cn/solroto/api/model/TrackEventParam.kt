@@ -20,7 +20,6 @@ data class TrackEventParam(
     fun cacheKey(): String = "${category}_${action}_${opt_label}_$opt_value"
 
     companion object {
-<<<<<<< HEAD
         /** An ad event: the action on the ad of the given slot, with its status, its price (eCPM) and its platform. */
         @JvmStatic
         @JvmOverloads
@@ -29,12 +28,11 @@ data class TrackEventParam(
                 "ad", action, if (platform >= 0) "$platform" else null, status.toLong(),
                 OptExtra(System.currentTimeMillis(), ecpm?.toString(), slotId)
             )
-=======
+
         /** A device event under the given label, with its code as the value and an optional title. */
         @JvmStatic
         fun device(label: String, objTitle: String?, value: Int): TrackEventParam =
             TrackEventParam("behavior", "device", label, value.toLong(), OptExtra(System.currentTimeMillis(), objTitle))
->>>>>>> h-j4
 
         /** The periodic sign of life of a running app. */
         @JvmStatic
