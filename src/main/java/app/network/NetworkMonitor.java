@@ -2,7 +2,7 @@ package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 import annotation.OnNetworkChange;
-import app.clean.util.CleanUtilKtKt;
+import app.clean.util.CleanUtilKt;
 import app.wifi.NetworkState;
 import common.Logger2;
 import kotlin.jvm.internal.Reflection;
@@ -132,7 +132,7 @@ public final class NetworkMonitor {
                     Intrinsics.checkNotNullParameter(annotation, "$this$annotationClass");
                     Class<? extends Annotation> annotationType = annotation.annotationType();
                     Intrinsics.checkNotNullExpressionValue(annotationType, "(this as java.lang.annot\u2026otation).annotationType()");
-                    if (Intrinsics.areEqual(CleanUtilKtKt.getKotlinClass(annotationType), Reflection.getOrCreateKotlinClass(OnNetworkChange.class))) {
+                    if (Intrinsics.areEqual(CleanUtilKt.getKotlinClass(annotationType), Reflection.getOrCreateKotlinClass(OnNetworkChange.class))) {
                         OnNetworkChange onNetworkChange = (OnNetworkChange) method.getAnnotation(OnNetworkChange.class);
                         NetworkState[] monitorFilter = onNetworkChange == null ? null : onNetworkChange.monitorFilter();
                         arrayList.add(new ScanResultData(target, method, monitorFilter));

@@ -17,33 +17,33 @@ import java.util.logging.Logger;
 
 import ad.error.CommonUtils;
 
-import app.base.AppHolder;
-import app.concurrent.WorkItem;
-import app.concurrent.WorkQueue;
-import app.concurrent.WorkRunner;
+import app.AppHolder;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 import app.config.HostConfig;
-import app.core.FailedState;
-import app.core.FileScanPresenter;
-import app.core.MineRepository;
-import app.core.PendingTask;
-import app.core.UndispatchedCompletion;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.device.AppConstants;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.Unit;
-import app.logging.Logger2;
+import app.config.HostConfig.Logger2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import app.session.Tracker;
 import app.store.ResourceStore;
 import strings.StringDecoder;
 import app.text.StringBuilderFactory;
-import app.threading.ResumableContinuation;
-import app.threading.ThreadContextHelper;
-import app.ui.ToastUtils;
-import app.util.Utilities;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import toast.ToastUtils;
+import util.Utilities;
 
 import o00oOo.Oooo000_2;
 import prefs.PreferencesOwner;
@@ -95,12 +95,12 @@ public class AppUtils implements Utilities {
         return "";
     }
 
-    public static final void logTask(WorkItem task, WorkQueue queue, String message) {
-        WorkRunner.Companion companion = WorkRunner.Companion;
-        Logger logger = WorkRunner.LOGGER;
-        String prefix = queue.name;
+    public static final void logTask(Task task, TaskQueue queue, String message) {
+        TaskRunner.Companion companion = TaskRunner.Companion;
+        Logger logger = companion.getLogger();
+        String prefix = queue.toString();
         String padded = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
-        logger.fine(prefix + " " + padded + ": " + task.name);
+        logger.fine(prefix + " " + padded + ": " + task.getName());
     }
 
     public static void trackEvent(String id, String pageId, String remark) {
@@ -145,33 +145,33 @@ public class AppUtils implements Utilities {
     public static void loadImage(Activity activity, String url, ImageView imageView) {
         if (activity != null && !activity.isDestroyed()) {
             try {
-                com.bumptech.glide.OooO0O0_2.OooO0o0(activity).OooOO0().OooOoo0(url).OooOoO(imageView);
+                com.bumptech.glide.Glide.with(activity).asBitmap().load(url).into(imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public static final <T> void resumeCancellable(PendingTask<? super T> cont, Continuation<? super T> delegate, boolean resumeMode) {
-        Object state = cont.takeState();
+    public static final <T> void resumeCancellable(DispatchedTask<? super T> cont, Continuation<? super T> delegate, boolean resumeMode) {
+        Object state = cont.takeState$kotlinx_coroutines_core();
         Throwable failure;
         Object result;
-        if ((failure = cont.getExceptionalResult(state)) != null) {
+        if ((failure = cont.getExceptionalResult$kotlinx_coroutines_core(state)) != null) {
             result = CommonUtils.createFailure(failure);
         } else {
-            result = cont.getSuccessfulResult(state);
+            result = cont.getSuccessfulResult$kotlinx_coroutines_core(state);
         }
 
         if (resumeMode) {
             // resume in place with the continuation's thread context installed
-            ResumableContinuation resumable = (ResumableContinuation) delegate;
+            DispatchedContinuation resumable = (DispatchedContinuation) delegate;
             Continuation inner = resumable.continuation;
             Object value = resumable.countOrElement;
             CoroutineContext ctx = inner.getContext();
-            Object tlValue = ThreadContextHelper.updateThreadContext(ctx, value);
-            UndispatchedCompletion tc;
-            if (tlValue != ThreadContextHelper.NO_THREAD_ELEMENTS) {
-                tc = MineRepository.updateUndispatchedCompletion(inner, ctx, tlValue);
+            Object tlValue = ThreadContextKt.updateThreadContext(ctx, value);
+            UndispatchedCoroutine tc;
+            if (tlValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                tc = CoroutineContextKt.updateUndispatchedCompletion(inner, ctx, tlValue);
             } else {
                 tc = null;
             }
@@ -180,7 +180,7 @@ public class AppUtils implements Utilities {
                 resumable.continuation.resumeWith(result);
             } finally {
                 if (tc == null || tc.clearThreadContext()) {
-                    ThreadContextHelper.restoreThreadContext(ctx, tlValue);
+                    ThreadContextKt.restoreThreadContext(ctx, tlValue);
                 }
 
             }
@@ -191,7 +191,7 @@ public class AppUtils implements Utilities {
     }
 
     public static final <T> Object unwrapResult(Object result, Continuation<? super T> continuation) {
-        return result instanceof FailedState ? CommonUtils.createFailure(((FailedState) result).cause) : result;
+        return result instanceof CompletedExceptionally ? CommonUtils.createFailure(((CompletedExceptionally) result).cause) : result;
     }
 
     public static final IntProgression stepBy(IntProgression $this$step, int step) {
@@ -206,9 +206,9 @@ public class AppUtils implements Utilities {
         if (!isPositive) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + '.');
         } else {
-            int first = $this$step.first;
-            int last = $this$step.last;
-            if ($this$step.step <= 0) {
+            int first = $this$step.getFirst();
+            int last = $this$step.getLast();
+            if ($this$step.getStep() <= 0) {
                 step = -step;
             }
 
@@ -232,12 +232,12 @@ public class AppUtils implements Utilities {
     }
 
     public static final <T> Object wrapResult(Object result, Function1<? super Throwable, Unit> onCancelled) {
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         Object state;
         if (failure != null) {
-            state = new FailedState(failure, false, 2);
+            state = new CompletedExceptionally(failure, false);
         } else if (onCancelled != null) {
-            state = new FileScanPresenter(result, onCancelled);
+            state = new CompletedWithCancellation(result, onCancelled);
         } else {
             state = result;
         }
@@ -253,8 +253,8 @@ public class AppUtils implements Utilities {
 
     public static final IntRange intProgression(int start, int until) {
         if (until <= Integer.MIN_VALUE) {
-            IntRange companion = IntRange.Companion;
-            return IntRange.EMPTY;
+            IntRange.Companion companion = IntRange.Companion;
+            return companion.getEMPTY();
         } else {
             return new IntRange(start, until - 1);
         }
