@@ -1,0 +1,172 @@
+package com.solroto.clean.ui.main.activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.each.other1.R;
+
+import com.solroto.clean.base.SimpleActivity;
+import com.solroto.clean.ui.main.adapter.ImagePreviewAdapter;
+import com.solroto.clean.ui.main.bean.FileEntity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.CleanTaskDispatcher;
+import app.util2.FileSizeFormatter;
+import strings.StringDecoder;
+
+/**
+ * Pages through images, lets the user select some of them and delete the selected ones.
+ */
+public class PreviewImageActivity extends SimpleActivity {
+
+    public ViewPager mViewPager;
+    public RecyclerView recycle_view;
+    public TextView tv_pos;
+    public TextView tvSelectCount;
+    public TextView tvSelectImage;
+    public TextView tvDelete;
+    public ImageView iv_back;
+
+    /** Presenter set by the injector. */
+    public Object mPresenter;
+
+    public final List<FileEntity> list = new ArrayList<>();
+    public final List<FileEntity> selected = new ArrayList<>();
+    public ImagePreviewAdapter adapter;
+    private ProgressDialog loadingDialog;
+
+    public static void start(Context context, ArrayList<String> paths) {
+        Intent intent = new Intent(context, PreviewImageActivity.class);
+        intent.putStringArrayListExtra(StringDecoder.decode(""), paths);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_preview_image;
+    }
+
+    @Override
+    public void initView() {
+        mViewPager = findViewById(R.id.preview_image_vp_content);
+        recycle_view = findViewById(R.id.recycle_view);
+        tv_pos = findViewById(R.id.tv_pos);
+        tvSelectCount = findViewById(R.id.tv_select_count);
+        tvSelectImage = findViewById(R.id.tv_selectimage);
+        tvDelete = findViewById(R.id.tv_delete);
+        iv_back = findViewById(R.id.iv_back);
+        ArrayList<String> paths = getIntent().getStringArrayListExtra(StringDecoder.decode(""));
+        if (paths != null) {
+            for (String path : paths) {
+                list.add(new FileEntity(FileSizeFormatter.formatBytes(new File(path).length()), path));
+            }
+        }
+        adapter = new ImagePreviewAdapter(list, new CleanTaskDispatcher(this));
+        mViewPager.setAdapter(adapter);
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showPosition();
+            }
+        });
+        iv_back.setOnClickListener(v -> onFirstViewClick(this, v));
+        tvSelectImage.setOnClickListener(v -> onSecondViewClick(this, v));
+        tvDelete.setOnClickListener(v -> onSecondViewClick(this, v));
+        showPosition();
+    }
+
+    public void showPosition() {
+        int pos = mViewPager.getCurrentItem();
+        tv_pos.setText(list.isEmpty() ? "" : (pos + 1) + "/" + list.size());
+        tvSelectImage.setSelected(!list.isEmpty() && list.get(pos).isSelect);
+        tvSelectCount.setText(String.valueOf(selected.size()));
+        tvDelete.setEnabled(!selected.isEmpty());
+    }
+
+    /** Back button. */
+    public static void onFirstViewClick(PreviewImageActivity activity, View v) {
+        activity.finish();
+    }
+
+    /** Selecting the current image, or deleting the selected ones. */
+    public static void onSecondViewClick(PreviewImageActivity activity, View v) {
+        if (v.getId() == R.id.tv_selectimage) {
+            if (activity.list.isEmpty()) {
+                return;
+            }
+            FileEntity entity = activity.list.get(activity.mViewPager.getCurrentItem());
+            entity.isSelect = !entity.isSelect;
+            if (entity.isSelect) {
+                activity.selected.add(entity);
+            } else {
+                activity.selected.remove(entity);
+            }
+            activity.showPosition();
+        } else if (v.getId() == R.id.tv_delete) {
+            activity.deleteSelected();
+        }
+    }
+
+    public void deleteSelected() {
+        if (selected.isEmpty()) {
+            return;
+        }
+        final List<FileEntity> files = new ArrayList<>(selected);
+        showLoadingDialog();
+        new Thread(() -> {
+            for (FileEntity entity : files) {
+                new File(entity.getPath()).delete();
+            }
+            runOnUiThread(() -> {
+                cancelLoadingDialog();
+                deleteSuccess(files);
+            });
+        }).start();
+    }
+
+    public void deleteSuccess(List files) {
+        list.removeAll(files);
+        selected.removeAll(files);
+        adapter.notifyDataSetChanged();
+        if (list.isEmpty()) {
+            finish();
+            return;
+        }
+        showPosition();
+    }
+
+    public void showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(this);
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.show();
+    }
+
+    public void cancelLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /** What the delete confirmation works on: the images to delete and this screen. */
+    public static class DeleteCallback {
+        public final List<FileEntity> list;
+        public final PreviewImageActivity activity;
+
+        public DeleteCallback(List<FileEntity> list, PreviewImageActivity activity) {
+            this.list = list;
+            this.activity = activity;
+        }
+    }
+}
