@@ -41,6 +41,9 @@ public class QQCleanAudActivity extends SimpleActivity {
     public long deletedSize;
     private ProgressDialog loadingDialog;
 
+    /** Presenter set by the injector. */
+    public Object mPresenter;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_chat_clean_aud;

@@ -39,6 +39,9 @@ public class WechatCleanAudActivity extends SimpleActivity {
     public long deletedSize;
     private ProgressDialog loadingDialog;
 
+    /** Presenter set by the injector. */
+    public Object mPresenter;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_chat_clean_aud;

@@ -37,6 +37,9 @@ public class WechatCleanFileActivity extends SimpleActivity {
     public long deletedSize;
     private ProgressDialog loadingDialog;
 
+    /** Presenter set by the injector. */
+    public Object mPresenter;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_wechat_clean_file;

@@ -68,6 +68,9 @@ public class WechatJalneNexActivity extends SimpleActivity implements ActivityRe
     public List<File> audFiles = new ArrayList<>();
     public boolean scanOver;
 
+    /** Presenter set by the injector. */
+    public Object mPresenter;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_wechat_jalne_nex;
