@@ -1,0 +1,125 @@
+package com.solroto.clean.ui.main.activity;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.each.other1.R;
+
+import com.solroto.clean.base.SimpleActivity;
+import com.solroto.clean.ui.main.adapter.ProcessInfoAdapter;
+import com.solroto.clean.ui.main.bean.FirstJunkInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.launcher.Navigator;
+import app.util2.JunkScanner;
+
+/**
+ * Phone speed-up: lists the running apps and stops them, then opens the finish page (function 2, memory).
+ */
+public class PhoneCleanActivity extends SimpleActivity {
+    public RecyclerView recycle_view;
+    public TextView tv_size;
+    public TextView tv_size_show;
+    public TextView tv_delete;
+    public View iv_back;
+
+    private final ArrayList<FirstJunkInfo> mRunning = new ArrayList<>();
+    private ProcessInfoAdapter mAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_phone_clean;
+    }
+
+    @Override
+    public void initView() {
+        recycle_view = findViewById(R.id.recycle_view);
+        tv_size = findViewById(R.id.tv_size);
+        tv_size_show = findViewById(R.id.tv_size_show);
+        tv_delete = findViewById(R.id.tv_delete);
+        iv_back = findViewById(R.id.iv_back);
+        mAdapter = new ProcessInfoAdapter();
+        recycle_view.setLayoutManager(new LinearLayoutManager(this));
+        recycle_view.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener(item -> showSize());
+        iv_back.setOnClickListener(v -> finish());
+        tv_delete.setOnClickListener(v -> cleanAll());
+        setCanClickDelete(false);
+        new Thread(() -> {
+            ArrayList<FirstJunkInfo> list = new JunkScanner().scanMemoryJunk();
+            runOnUiThread(() -> {
+                if (!isFinishing()) {
+                    getAccessListBelow(list);
+                }
+            });
+        }).start();
+    }
+
+    /** Shows the running apps found by the scan. */
+    public void getAccessListBelow(ArrayList<FirstJunkInfo> list) {
+        mRunning.clear();
+        if (list != null) {
+            mRunning.addAll(list);
+        }
+        mAdapter.setData(mRunning);
+        showSize();
+        setCanClickDelete(true);
+    }
+
+    public void setCanClickDelete(boolean canClick) {
+        tv_delete.setEnabled(canClick);
+    }
+
+    private void showSize() {
+        long total = 0L;
+        for (FirstJunkInfo info : mRunning) {
+            total += info.getTotalSize();
+        }
+        tv_size_show.setText(String.valueOf(mRunning.size()));
+        tv_size.setText(Formatter.formatFileSize(this, total));
+    }
+
+    private void cleanAll() {
+        setCanClickDelete(false);
+        killProcesses(this, mRunning);
+        onCall(this);
+    }
+
+    /** Stops the background processes of the given apps and returns the memory they held. */
+    public static long killProcesses(Context context, List<FirstJunkInfo> list) {
+        long freed = 0L;
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null || list == null) {
+            return freed;
+        }
+        for (FirstJunkInfo info : list) {
+            if (info.getAppPackageName() == null || info.getAppPackageName().equals(context.getPackageName())) {
+                continue;
+            }
+            try {
+                am.killBackgroundProcesses(info.getAppPackageName());
+                freed += info.getTotalSize();
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
+        }
+        return freed;
+    }
+
+    /** End of the speed-up: opens the finish page and closes this screen. */
+    public static void onCall(PhoneCleanActivity activity) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        Navigator.launcher.openDorveLia(activity, 2);
+        activity.finish();
+    }
+}

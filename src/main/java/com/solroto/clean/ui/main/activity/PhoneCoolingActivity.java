@@ -1,0 +1,134 @@
+package com.solroto.clean.ui.main.activity;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.each.other1.R;
+
+import com.solroto.clean.base.SimpleActivity;
+import com.solroto.clean.ui.main.bean.FirstJunkInfo;
+import com.solroto.clean.ui.main.bean.HardwareInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.clean.task.HardwareInfoLoader;
+import app.launcher.Navigator;
+import app.util2.JunkScanner;
+
+/**
+ * Phone cooling: shows the battery temperature, the running apps that heat the phone and the hardware state;
+ * cooling stops those apps and opens the finish page (function 6).
+ */
+public class PhoneCoolingActivity extends SimpleActivity {
+    /** The running apps found by the last scan; {@link ProcessInfoActivity} lists them. */
+    public static List<FirstJunkInfo> mRunningProcess = new ArrayList<>();
+
+    public TextView mTextTemperature;
+    public TextView mTextTitleProcess;
+    public View mLayoutProcess;
+    public TextView mTextTitleHardware;
+    public TextView mTvCooling;
+    public View mImageBack;
+
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_phone_cooling;
+    }
+
+    @Override
+    public void initView() {
+        mTextTemperature = findViewById(R.id.tv_temperature);
+        mTextTitleProcess = findViewById(R.id.tv_title_process);
+        mLayoutProcess = findViewById(R.id.layout_process);
+        mTextTitleHardware = findViewById(R.id.tv_title_hardware);
+        mTvCooling = findViewById(R.id.tv_cooling);
+        mImageBack = findViewById(R.id.iv_back);
+        mImageBack.setOnClickListener(v -> finish());
+        mLayoutProcess.setOnClickListener(v -> onMLayoutProcessClicked());
+        mTvCooling.setOnClickListener(v -> onMLayoutCoolClicked());
+        mTvCooling.setEnabled(false);
+
+        Intent battery = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        if (battery != null) {
+            int temperature = battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1);
+            if (temperature >= 0) {
+                mTextTemperature.setText(String.format(Locale.getDefault(), "%.1f", temperature / 10f));
+            }
+        }
+        try {
+            HardwareInfoLoader loader = new HardwareInfoLoader(this);
+            loader.secondary = this;
+            loader.collectHardwareInfo(false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        new Thread(() -> {
+            ArrayList<FirstJunkInfo> list = new JunkScanner().scanMemoryJunk();
+            runOnUiThread(() -> {
+                if (!isFinishing()) {
+                    showProcess(list);
+                }
+            });
+        }).start();
+    }
+
+    /** Shows the hardware state collected by {@link HardwareInfoLoader}. */
+    public void showHardwareInfo(HardwareInfo info, boolean isSystemInfoLoading) {
+        if (info == null) {
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        if (info.getBatteryLevel() != null) {
+            sb.append(info.getBatteryLevel()).append('\n');
+        }
+        if (info.getCPUCore() != null) {
+            sb.append(info.getCPUCore()).append('\n');
+        }
+        if (info.getCPUType() != null) {
+            sb.append(info.getCPUType());
+        }
+        mTextTitleHardware.setText(sb.toString().trim());
+    }
+
+    /** Shows the running apps found by the scan. */
+    public void showProcess(ArrayList list) {
+        mRunningProcess = list == null ? new ArrayList<>() : list;
+        mTextTitleProcess.setText(String.valueOf(mRunningProcess.size()));
+        mTvCooling.setEnabled(true);
+    }
+
+    public void onMLayoutProcessClicked() {
+        startActivity(new Intent(this, ProcessInfoActivity.class));
+    }
+
+    public void onMLayoutCoolClicked() {
+        mTvCooling.setEnabled(false);
+        mHandler.postDelayed(() -> startCooling(this), 1000L);
+    }
+
+    /** Stops the running apps and opens the finish page. */
+    public static void startCooling(PhoneCoolingActivity activity) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        PhoneCleanActivity.killProcesses(activity, mRunningProcess);
+        mRunningProcess = new ArrayList<>();
+        Navigator.launcher.openDorveLia(activity, 6);
+        activity.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+}
