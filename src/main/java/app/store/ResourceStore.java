@@ -17,6 +17,7 @@ import app.graphics.PointF2;
 
 import app.data.ActivityRef;
 import app.data.ResultPresenter;
+import mvp.BasePresenter;
 
 import scope.ObjectScope;
 
@@ -32,7 +33,7 @@ import kotlin.reflect.KProperty;
  * maps, a preference key and default, a path string with its cached Path, or a context. Each
  * method assumes the matching constructor was used; otherwise its casts throw ClassCastException.
  */
-public class ResourceStore implements ResultPresenter, ObjectScope {
+public class ResourceStore extends BasePresenter implements ResultPresenter, ObjectScope {
 
     public static ResourceStore sInstance = null;
 
@@ -104,7 +105,7 @@ public class ResourceStore implements ResultPresenter, ObjectScope {
 
     @Override
     public void bind(ActivityRef ref) {
-        secondary = ref;
+        secondary = activityRef = ref;
     }
 
     /**

@@ -2,9 +2,9 @@ package com.solroto.clean.ui.clean;
 
 import androidx.fragment.app.Fragment;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BaseCleanMainFragment$FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clean.model.ToggleState;
 
@@ -37,13 +37,13 @@ import app.util2.StatusBarUtils;
 
 import strings.StringDecoder;
 
-import runtime.ClassReferenceFactory;
-import runtime.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -54,19 +54,19 @@ import app.ads.listener.AdListenerAdapter;
 
 import app.ad.slot.AdSlot2;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 public abstract class BaseCleanMainFragment extends Fragment {
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public BaseCleanMainFragment() {
         BaseCleanMainFragment$FragmentSupplier fragment$FragmentSupplier = new BaseCleanMainFragment$FragmentSupplier(this);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferenceFactory.getOrCreateKotlinClass(CleanViewModel.class), new BaseCleanMainFragment$ViewModelStoreSupplier(fragment$FragmentSupplier), null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CleanViewModel.class), new BaseCleanMainFragment$ViewModelStoreSupplier(fragment$FragmentSupplier), null);
     }
 
     private static final void syncNewsHeightImpl(NewsTabView newsTabView, BaseCleanMainFragment baseCleanMainFragment) {
-        Intrinsics.OooO0o0(newsTabView, StringDecoder.decode(""));
-        Intrinsics.OooO0o0(baseCleanMainFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(newsTabView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(baseCleanMainFragment, StringDecoder.decode(""));
         ViewGroup.LayoutParams layoutParams = newsTabView.getLayoutParams();
         layoutParams.height = baseCleanMainFragment.nestedScrollView2().getHeight();
         newsTabView.setLayoutParams(layoutParams);
@@ -75,7 +75,7 @@ public abstract class BaseCleanMainFragment extends Fragment {
     public final void checkScanState() {
         scanView().setVisibility(0);
         completeView().setVisibility(8);
-        if (AppHelper.hasStoragePermission(getActivity())) {
+        if (AppHelper.hasRequiredPermissions(getActivity())) {
             onHasPermission();
             if (AppPrefs.isFiveMinDue()) {
                 AppPrefs.setBooleanFlagViaEditor(false);
@@ -151,12 +151,12 @@ public abstract class BaseCleanMainFragment extends Fragment {
             @Override
             public Object invoke(Object obj) {
                 LinkedHashMap groups = (LinkedHashMap) obj;
-                Intrinsics.OooO0o0(groups, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(groups, StringDecoder.decode(""));
                 long size = 0L;
                 Iterator iterator = groups.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    Intrinsics.OooO0Oo(entry, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(entry, StringDecoder.decode(""));
                     Object groupPair = entry.getValue();
                     JunkGroup group = (JunkGroup) groupPair;
                     size += group.mSize;
@@ -181,7 +181,7 @@ public abstract class BaseCleanMainFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.OooO0O0().OooOO0o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -220,9 +220,9 @@ public abstract class BaseCleanMainFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.OooO0o0(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
-        EventBus.OooO0O0().OooOO0(this);
+        EventBus.getDefault().register(this);
         initViewModel();
         initListener();
         setupNews();
@@ -237,19 +237,19 @@ public abstract class BaseCleanMainFragment extends Fragment {
             return;
         }
         String string = getString(cn.each.other1.R.string.ad_clean_bottom);
-        Intrinsics.OooO0Oo(string, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
 
         AdInitializer.loadSplashAd(string, new AdListenerAdapter() {
             @Override
             public void showView(AdSlot2 adSlot2) {
-                Intrinsics.OooO0o0(adSlot2, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(adSlot2, StringDecoder.decode(""));
                 super.showView(adSlot2);
                 adContainer().setVisibility(View.GONE);
             }
 
             @Override
             public void onAdExpose(AdSlot2 adSlot2) {
-                Intrinsics.OooO0o0(adSlot2, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(adSlot2, StringDecoder.decode(""));
                 adSlot2.attachTo(adContainer());
             }
         });
@@ -262,9 +262,9 @@ public abstract class BaseCleanMainFragment extends Fragment {
         if (newsTabView == null) return;
         if (ConfigHolder.config.getTotalOpen() && ConfigHolder.config.getSwitch().getInfo_tab() == 1) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.OooO0Oo(childFragmentManager, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(""));
             newsTabView.setup(childFragmentManager);
-            nestedScrollView2().post(new androidx.constraintlayout.motion.widget.OooO0O0_2(newsTabView, this));
+            nestedScrollView2().post(() -> syncNewsHeight(newsTabView, this));
         } else {
             newsTabView.setVisibility(8);
         }

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -34,41 +34,41 @@ public class FileHomeActivity_ViewBinding implements Unbinder {
     View view;
     String description;
     description = StringDecoder.decode("");
-    target.circleProgressView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.circle_progress, description), R.id.circle_progress, description, CircleProgressView.class);
+    target.circleProgressView = Utils.castView(Utils.findRequiredView(source, R.id.circle_progress, description), R.id.circle_progress, description, CircleProgressView.class);
     description = StringDecoder.decode("");
-    target.tv_spaceinfos = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_spaceinfos, description), R.id.tv_spaceinfos, description, TextView.class);
+    target.tv_spaceinfos = Utils.castView(Utils.findRequiredView(source, R.id.tv_spaceinfos, description), R.id.tv_spaceinfos, description, TextView.class);
     description = StringDecoder.decode("");
-    target.tv_percent_num = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_percent_num, description), R.id.tv_percent_num, description, TextView.class);
+    target.tv_percent_num = Utils.castView(Utils.findRequiredView(source, R.id.tv_percent_num, description), R.id.tv_percent_num, description, TextView.class);
     description = StringDecoder.decode("");
-    target.tvImageSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_image_size, description), R.id.tv_image_size, description, TextView.class);
+    target.tvImageSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_image_size, description), R.id.tv_image_size, description, TextView.class);
     description = StringDecoder.decode("");
-    target.tvVideoSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_video_size, description), R.id.tv_video_size, description, TextView.class);
+    target.tvVideoSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_video_size, description), R.id.tv_video_size, description, TextView.class);
     description = StringDecoder.decode("");
-    target.tvMusicSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_music_size, description), R.id.tv_music_size, description, TextView.class);
+    target.tvMusicSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_music_size, description), R.id.tv_music_size, description, TextView.class);
     description = StringDecoder.decode("");
-    target.tvApkSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_apk_size, description), R.id.tv_apk_size, description, TextView.class);
-    target.viewImagearea = ViewFinder.findRequiredView(source, R.id.view_imagearea, StringDecoder.decode(""));
+    target.tvApkSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_apk_size, description), R.id.tv_apk_size, description, TextView.class);
+    target.viewImagearea = Utils.findRequiredView(source, R.id.view_imagearea, StringDecoder.decode(""));
     description = StringDecoder.decode("");
-    target.iv_back = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_back, description), R.id.iv_back, description, ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_clean_video, StringDecoder.decode(""));
+    target.iv_back = Utils.castView(Utils.findRequiredView(source, R.id.iv_back, description), R.id.iv_back, description, ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_clean_video, StringDecoder.decode(""));
     viewCleanVideo = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickView(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_clean_music, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.view_clean_music, StringDecoder.decode(""));
     viewCleanMusic = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickView(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_clean_install_apk, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.view_clean_install_apk, StringDecoder.decode(""));
     viewCleanInstallApk = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickView(view);

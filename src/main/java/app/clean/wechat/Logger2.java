@@ -1,0 +1,15 @@
+package app.clean.wechat;
+
+import mvp.BasePresenter;
+
+/**
+ * Carries a presenter to a task posted for later (see app.anim.UiTaskRunnable): the task reaches the
+ * presenter's bound view through {@link #holder}.
+ */
+public final class Logger2 {
+    public final BasePresenter holder;
+
+    public Logger2(BasePresenter holder) {
+        this.holder = holder;
+    }
+}

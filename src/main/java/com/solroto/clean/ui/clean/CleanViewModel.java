@@ -1,0 +1,133 @@
+package com.solroto.clean.ui.clean;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModel;
+
+import com.solroto.clean.model.ScanningResultType;
+import com.solroto.clean.ui.main.bean.FirstJunkInfo;
+import com.solroto.clean.ui.main.bean.JunkGroup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.util2.JunkScanner;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Junk scan of the clean home: runs the phone's junk scanner off the main thread, reports the size found
+ * so far, then the groups found (by kind of junk).
+ */
+public class CleanViewModel extends ViewModel {
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private Function1 scanJunkListener;
+    private Function1 scanFinishListener;
+    private LinkedHashMap<ScanningResultType, JunkGroup> groups = new LinkedHashMap<>();
+    private volatile boolean scanning;
+    private long foundSize;
+
+    /** Told the total size (Long, bytes) found so far. */
+    public void setScanJunkListener(Function1 listener) {
+        this.scanJunkListener = listener;
+    }
+
+    /** Told the groups (LinkedHashMap of JunkGroup) once the scan is over. */
+    public void setScanFinishListener(Function1 listener) {
+        this.scanFinishListener = listener;
+    }
+
+    /** Empty groups, one per kind of junk, for a new scan. */
+    public void readyScanningJunk() {
+        LinkedHashMap<ScanningResultType, JunkGroup> fresh = new LinkedHashMap<>();
+        for (ScanningResultType type : ScanningResultType.values()) {
+            JunkGroup group = new JunkGroup();
+            group.mName = type.name();
+            group.isChecked = true;
+            fresh.put(type, group);
+        }
+        groups = fresh;
+        foundSize = 0L;
+    }
+
+    /** Starts the scan unless one runs. */
+    public void scanningJunk() {
+        if (scanning) {
+            return;
+        }
+        scanning = true;
+        final LinkedHashMap<ScanningResultType, JunkGroup> target = groups;
+        Thread worker = new Thread(() -> {
+            try {
+                JunkScanner scanner = new JunkScanner();
+                scanner.callback = new JunkScanner.ScanCallback() {
+                    @Override
+                    public void onPackageScanned(String packageName) {
+                    }
+
+                    @Override
+                    public void onSizeFound(long size) {
+                        report(size);
+                    }
+                };
+                add(target, ScanningResultType.MEMORY_JUNK, scanner.scanMemoryJunk(), true);
+                add(target, ScanningResultType.APK_JUNK, scanner.scanApkFiles(), true);
+                add(target, ScanningResultType.UNINSTALL_JUNK, scanner.scanUninstalledJunk(), false);
+                HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> cacheAndAd = scanner.scanCacheAndAdJunk();
+                if (cacheAndAd != null) {
+                    for (Map.Entry<ScanningResultType, ArrayList<FirstJunkInfo>> entry : cacheAndAd.entrySet()) {
+                        add(target, entry.getKey(), entry.getValue(), false);
+                    }
+                }
+            } finally {
+                for (JunkGroup group : target.values()) {
+                    group.isScanningOver = true;
+                }
+                mainHandler.post(() -> {
+                    scanning = false;
+                    if (scanFinishListener != null) {
+                        scanFinishListener.invoke(target);
+                    }
+                });
+            }
+        }, "junk-scan");
+        worker.start();
+    }
+
+    private void add(LinkedHashMap<ScanningResultType, JunkGroup> target, ScanningResultType type,
+                     List<FirstJunkInfo> found, boolean countSize) {
+        if (found == null || found.isEmpty()) {
+            return;
+        }
+        JunkGroup group = target.get(type);
+        if (group == null) {
+            group = new JunkGroup();
+            group.mName = type.name();
+            target.put(type, group);
+        }
+        for (FirstJunkInfo info : found) {
+            group.mChildren.add(info);
+            group.mSize += info.getTotalSize();
+            if (countSize) {
+                report(info.getTotalSize());
+            }
+        }
+    }
+
+    private void report(long size) {
+        final long total;
+        synchronized (this) {
+            foundSize += size;
+            total = foundSize;
+        }
+        mainHandler.post(() -> {
+            if (scanJunkListener != null) {
+                scanJunkListener.invoke(total);
+            }
+        });
+    }
+}
