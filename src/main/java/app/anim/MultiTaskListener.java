@@ -3,6 +3,7 @@ package app.anim;
 import com.chad.library.adapter.base.listener.OnUpFetchListener;
 import com.solroto.clean.ui.battery.fragment.BatteryOptimizeFragment;
 import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
+import com.solroto.clean.ui.view.HomeToolTableView;
 import com.solroto.hongbao_lite.core.HongBaoFragment;
 
 import holders.CountHolder;
@@ -14,7 +15,7 @@ import io.reactivex.functions.Predicate;
  * the page it calls back. For the chat page it loads older messages when the list is pulled up; for the timed
  * pages it tests whether the timer goes on; for the virus scan it takes the storage permission result.
  */
-public final class MultiTaskListener implements OnUpFetchListener, Predicate<Long>, Consumer<Boolean> {
+public final class MultiTaskListener implements OnUpFetchListener, Predicate<Long>, Consumer<Boolean>, HomeToolTableView.OnItemClickListener {
 
     public final Object fragment;
 

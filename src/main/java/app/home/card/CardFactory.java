@@ -47,6 +47,7 @@ public final class CardFactory {
             StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")};
 
     public String accelerateText = "";
+    public String temperatureText = "";
     public String powerSaveText = "";
     public String coolDownText = "";
 

@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.clean.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,14 +12,19 @@ import com.solroto.clean.ui.main.activity.FileHomeActivity;
 import com.solroto.clean.ui.main.activity.GameListActivity;
 import com.solroto.clean.ui.main.bean.CountEntity;
 import com.solroto.clean.ui.main.bean.JunkGroup;
+import com.solroto.clean.ui.view.HomeToolTableView;
 
 import java.util.LinkedHashMap;
 
+import notification.NotifyDataManager;
+
+import app.anim.MultiTaskListener;
 import app.anim.UiTaskRunnable;
 import app.clean.util.CleanUtilKt;
 import app.data.ActivityRef;
 import app.data.JunkCache;
 import app.junk.ui.CleanMainState;
+import app.launcher.Navigator;
 import clean.ui.click.NewPlusCleanMainClickListener;
 import clean.ui.click.NewPlusCleanMainOtherClickListener;
 
@@ -30,6 +36,7 @@ import clean.ui.click.NewPlusCleanMainOtherClickListener;
 public class NewPlusCleanMainFragment extends CleanMainFragment implements ActivityRef {
 
     public final CleanMainState mPresenter = new CleanMainState();
+    public HomeToolTableView homeToolTableView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,8 +51,22 @@ public class NewPlusCleanMainFragment extends CleanMainFragment implements Activ
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        homeToolTableView = view.findViewById(cn.each.other1.R.id.home_tool_table);
+        homeToolTableView.setVisibility(View.VISIBLE);
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        homeToolTableView.refreshItems();
+    }
+
+    @Override
     public void initListener() {
         super.initListener();
+        homeToolTableView.setOnItemClickListener(new MultiTaskListener(this));
         tvCleanUp.setOnClickListener(new NewPlusCleanMainClickListener(this, 0));
         cleanButton.setOnClickListener(new NewPlusCleanMainClickListener(this, 1));
         getView().findViewById(cn.each.other1.R.id.clean_btn_files).setOnClickListener(new NewPlusCleanMainOtherClickListener(this, 0));
@@ -114,17 +135,30 @@ public class NewPlusCleanMainFragment extends CleanMainFragment implements Activ
         fragment.openScreen(GameListActivity.class);
     }
 
-    /** A tool of the tool table: 0 files, 1 big files, 2 games, any other the junk clean. */
+    /**
+     * A tool of the tool table (HomeToolTableView): 1 WeChat clean (by its result page until the WeChat
+     * screen is joined), 2 cooling, 3 notification clean, 4 speed-up, 5 deep clean (the file tools).
+     */
     public static void onToolItemClick(NewPlusCleanMainFragment fragment, int position) {
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
         switch (position) {
-            case 0:
-                fragment.openScreen(FileHomeActivity.class);
-                break;
             case 1:
-                fragment.openScreen(CleanBigFileActivity.class);
+                Navigator.launcher.openDorveLia(activity, 5);
                 break;
             case 2:
-                fragment.openScreen(GameListActivity.class);
+                Navigator.launcher.openPhoneCooling(activity);
+                break;
+            case 3:
+                NotifyDataManager.clear(activity);
+                break;
+            case 4:
+                Navigator.launcher.openOneKeySpeed(activity);
+                break;
+            case 5:
+                fragment.openScreen(FileHomeActivity.class);
                 break;
             default:
                 fragment.nowClean(null);
