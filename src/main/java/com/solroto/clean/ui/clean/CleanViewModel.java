@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.clean.util.CleanUtilKt;
+import app.data.JunkCache;
 import app.util2.JunkScanner;
 import kotlin.jvm.functions.Function1;
 
@@ -41,16 +43,9 @@ public class CleanViewModel extends ViewModel {
         this.scanFinishListener = listener;
     }
 
-    /** Empty groups, one per kind of junk, for a new scan. */
+    /** Empty groups for a new scan. */
     public void readyScanningJunk() {
-        LinkedHashMap<ScanningResultType, JunkGroup> fresh = new LinkedHashMap<>();
-        for (ScanningResultType type : ScanningResultType.values()) {
-            JunkGroup group = new JunkGroup();
-            group.mName = type.name();
-            group.isChecked = true;
-            fresh.put(type, group);
-        }
-        groups = fresh;
+        groups = new LinkedHashMap<>();
         foundSize = 0L;
     }
 
@@ -63,30 +58,8 @@ public class CleanViewModel extends ViewModel {
         final LinkedHashMap<ScanningResultType, JunkGroup> target = groups;
         Thread worker = new Thread(() -> {
             try {
-                JunkScanner scanner = new JunkScanner();
-                scanner.callback = new JunkScanner.ScanCallback() {
-                    @Override
-                    public void onPackageScanned(String packageName) {
-                    }
-
-                    @Override
-                    public void onSizeFound(long size) {
-                        report(size);
-                    }
-                };
-                add(target, ScanningResultType.MEMORY_JUNK, scanner.scanMemoryJunk(), true);
-                add(target, ScanningResultType.APK_JUNK, scanner.scanApkFiles(), true);
-                add(target, ScanningResultType.UNINSTALL_JUNK, scanner.scanUninstalledJunk(), false);
-                HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> cacheAndAd = scanner.scanCacheAndAdJunk();
-                if (cacheAndAd != null) {
-                    for (Map.Entry<ScanningResultType, ArrayList<FirstJunkInfo>> entry : cacheAndAd.entrySet()) {
-                        add(target, entry.getKey(), entry.getValue(), false);
-                    }
-                }
+                scan(target, this::report);
             } finally {
-                for (JunkGroup group : target.values()) {
-                    group.isScanningOver = true;
-                }
                 mainHandler.post(() -> {
                     scanning = false;
                     if (scanFinishListener != null) {
@@ -98,8 +71,44 @@ public class CleanViewModel extends ViewModel {
         worker.start();
     }
 
-    private void add(LinkedHashMap<ScanningResultType, JunkGroup> target, ScanningResultType type,
-                     List<FirstJunkInfo> found, boolean countSize) {
+    /** Told each size the scan finds. */
+    public interface SizeListener {
+        void onSizeFound(long size);
+    }
+
+    /**
+     * Runs the junk scanner (memory, packages, leftovers of removed apps, caches and ads) and fills
+     * {@code target} with one group per kind found; call off the main thread.
+     */
+    public static void scan(LinkedHashMap<ScanningResultType, JunkGroup> target, SizeListener listener) {
+        JunkScanner scanner = new JunkScanner();
+        scanner.callback = new JunkScanner.ScanCallback() {
+            @Override
+            public void onPackageScanned(String packageName) {
+            }
+
+            @Override
+            public void onSizeFound(long size) {
+                listener.onSizeFound(size);
+            }
+        };
+        add(target, ScanningResultType.MEMORY_JUNK, scanner.scanMemoryJunk(), listener);
+        add(target, ScanningResultType.APK_JUNK, scanner.scanApkFiles(), listener);
+        add(target, ScanningResultType.UNINSTALL_JUNK, scanner.scanUninstalledJunk(), null);
+        HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> cacheAndAd = scanner.scanCacheAndAdJunk();
+        if (cacheAndAd != null) {
+            for (Map.Entry<ScanningResultType, ArrayList<FirstJunkInfo>> entry : cacheAndAd.entrySet()) {
+                add(target, entry.getKey(), entry.getValue(), null);
+            }
+        }
+        for (JunkGroup group : target.values()) {
+            group.isScanningOver = true;
+        }
+    }
+
+    /** Adds the junk found to its group; {@code listener} is told sizes the scanner itself did not report. */
+    private static void add(LinkedHashMap<ScanningResultType, JunkGroup> target, ScanningResultType type,
+                            List<FirstJunkInfo> found, SizeListener listener) {
         if (found == null || found.isEmpty()) {
             return;
         }
@@ -107,15 +116,30 @@ public class CleanViewModel extends ViewModel {
         if (group == null) {
             group = new JunkGroup();
             group.mName = type.name();
+            group.isChecked = true;
             target.put(type, group);
         }
         for (FirstJunkInfo info : found) {
             group.mChildren.add(info);
             group.mSize += info.getTotalSize();
-            if (countSize) {
-                report(info.getTotalSize());
+            if (listener != null) {
+                listener.onSizeFound(info.getTotalSize());
             }
         }
+    }
+
+    /** Keeps the groups of a finished scan as the scan result (JunkCache); returns their size. */
+    public static long keepResult(LinkedHashMap<ScanningResultType, JunkGroup> found) {
+        long size = 0L;
+        for (JunkGroup group : found.values()) {
+            size += group.mSize;
+        }
+        JunkCache cache = JunkCache.getInstance();
+        cache.timestamp = size;
+        cache.countEntity = CleanUtilKt.formatSizeEntity(size);
+        cache.setGroups(found);
+        cache.count = 1;
+        return size;
     }
 
     private void report(long size) {

@@ -59,14 +59,7 @@ public class NowCleanActivity extends SimpleActivity {
         viewModel.setScanFinishListener(groups -> {
             @SuppressWarnings("unchecked")
             LinkedHashMap<ScanningResultType, JunkGroup> found = (LinkedHashMap<ScanningResultType, JunkGroup>) groups;
-            long total = 0L;
-            for (JunkGroup group : found.values()) {
-                total += group.mSize;
-            }
-            cache.timestamp = total;
-            cache.countEntity = CleanUtilKt.formatSizeEntity(total);
-            cache.setGroups(found);
-            cache.count = 1;
+            CleanViewModel.keepResult(found);
             showResult(cache.countEntity);
             return Unit.INSTANCE;
         });

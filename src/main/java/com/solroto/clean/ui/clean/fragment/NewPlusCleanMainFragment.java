@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.solroto.clean.model.ScanningResultType;
 import com.solroto.clean.ui.clean.CleanMainFragment;
+import com.solroto.clean.ui.clean.CleanViewModel;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
 import com.solroto.clean.ui.main.activity.CleanBigFileActivity;
 import com.solroto.clean.ui.main.activity.FileHomeActivity;
@@ -20,7 +21,6 @@ import notification.NotifyDataManager;
 
 import app.anim.MultiTaskListener;
 import app.anim.UiTaskRunnable;
-import app.clean.util.CleanUtilKt;
 import app.data.ActivityRef;
 import app.data.JunkCache;
 import app.junk.ui.CleanMainState;
@@ -76,15 +76,7 @@ public class NewPlusCleanMainFragment extends CleanMainFragment implements Activ
 
     /** The groups of a finished scan: keeps them as the scan result and shows it. */
     public void setScanningFinish(LinkedHashMap<ScanningResultType, JunkGroup> junkGroups) {
-        long size = 0L;
-        for (JunkGroup group : junkGroups.values()) {
-            size += group.mSize;
-        }
-        JunkCache cache = JunkCache.getInstance();
-        cache.timestamp = size;
-        cache.countEntity = CleanUtilKt.formatSizeEntity(size);
-        cache.setGroups(junkGroups);
-        cache.count = 1;
+        CleanViewModel.keepResult(junkGroups);
         onScanFinish();
     }
 

@@ -13,21 +13,15 @@ import androidx.fragment.app.Fragment;
 import cn.each.other1.R;
 
 import com.solroto.clean.model.ScanningResultType;
+import com.solroto.clean.ui.clean.CleanViewModel;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
 import com.solroto.clean.ui.main.bean.CountEntity;
-import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 import com.solroto.clean.ui.main.bean.JunkGroup;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
-import app.clean.util.CleanUtilKt;
 import app.data.JunkCache;
 import app.network.CleanTaskDispatcher;
-import app.util2.JunkScanner;
 import clean.ui.click.ScanClickListener;
 import clean.ui.click.ScanOtherClickListener;
 import io.reactivex.Observable;
@@ -80,43 +74,9 @@ public class ScanFragment extends Fragment {
 
     /** Scans the junk off the main thread and keeps the groups found; true when there is junk. */
     public static boolean scanJunk() {
-        JunkScanner scanner = new JunkScanner();
         LinkedHashMap<ScanningResultType, JunkGroup> groups = new LinkedHashMap<>();
-        put(groups, ScanningResultType.MEMORY_JUNK, scanner.scanMemoryJunk());
-        put(groups, ScanningResultType.APK_JUNK, scanner.scanApkFiles());
-        put(groups, ScanningResultType.UNINSTALL_JUNK, scanner.scanUninstalledJunk());
-        HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> cacheAndAd = scanner.scanCacheAndAdJunk();
-        if (cacheAndAd != null) {
-            for (Map.Entry<ScanningResultType, ArrayList<FirstJunkInfo>> entry : cacheAndAd.entrySet()) {
-                put(groups, entry.getKey(), entry.getValue());
-            }
-        }
-        long size = 0L;
-        for (JunkGroup group : groups.values()) {
-            size += group.mSize;
-        }
-        JunkCache cache = JunkCache.getInstance();
-        cache.timestamp = size;
-        cache.countEntity = CleanUtilKt.formatSizeEntity(size);
-        cache.setGroups(groups);
-        cache.count = 1;
-        return size > 0;
-    }
-
-    private static void put(LinkedHashMap<ScanningResultType, JunkGroup> groups, ScanningResultType type,
-                            List<FirstJunkInfo> found) {
-        if (found == null || found.isEmpty()) {
-            return;
-        }
-        JunkGroup group = new JunkGroup();
-        group.mName = type.name();
-        group.isChecked = true;
-        group.isScanningOver = true;
-        for (FirstJunkInfo info : found) {
-            group.mChildren.add(info);
-            group.mSize += info.getTotalSize();
-        }
-        groups.put(type, group);
+        CleanViewModel.scan(groups, size -> { });
+        return CleanViewModel.keepResult(groups) > 0;
     }
 
     /** Result of the scan: shows the size found, and the way to the clean when there is junk. */
