@@ -24,7 +24,7 @@ import app.anim5.AccessHideListener;
 import app.anim5.HeightUpdateListener;
 import app.base.BaseApplication;
 import app.calendar.AnimEndDelayListener;
-import app.clean.util.CleanUtilKtKt;
+import app.clean.util.CleanUtilKt;
 import app.clean.wechat.FileScanPresenter2;
 import app.clean.wechat.Logger2;
 import app.data.ActivityRef;
@@ -167,7 +167,7 @@ public final class UiTaskRunnable implements Runnable {
                     ScanProgressListener listener = (ScanProgressListener) target;
                     ScanProgressModel model = listener.model;
                     if (model.view != null) {
-                        CountEntity entity = CleanUtilKtKt.formatSizeEntity(model.totalSize);
+                        CountEntity entity = CleanUtilKt.formatSizeEntity(model.totalSize);
                         listener.model.view.setScanningJunkTotal(entity.getTotalSize(), entity.getUnit());
                         if (entity.getNumber() < 52428800L) {
                             ScanProgressModel model1 = listener.model;

@@ -54,7 +54,7 @@ import java.util.Map;
 import app.callback4.Callback2;
 import app.clean.task.CleanCategory;
 import app.clean.task.HardwareInfoLoader;
-import app.clean.util.CleanUtilKtKt;
+import app.clean.util.CleanUtilKt;
 import app.junk.ui.CleanMainState;
 import app.junk.ui.JunkScanModel;
 import app.junk.ui.ScanProgressModel;
@@ -128,7 +128,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                         for (final FirstJunkInfo e4 : entry.getValue()) {
                             if (e4.isAllchecked()) {
                                 n2 += e4.getTotalSize();
-                                CleanUtilKtKt.killProcessByName(e4.getAppPackageName(), e4.getPid());
+                                CleanUtilKt.killProcessByName(e4.getAppPackageName(), e4.getPid());
                             }
                             else {
                                 junkScanModel.expanded = false;
@@ -143,7 +143,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                                 break;
                             }
                         }
-                        n2 += CleanUtilKtKt.deleteCheckedJunk(entry.getValue());
+                        n2 += CleanUtilKt.deleteCheckedJunk(entry.getValue());
                     }
                     else if (ScanningResultType.AD_JUNK.equals(entry.getKey())) {
                         for (final FirstJunkInfo e : entry.getValue()) {
@@ -158,7 +158,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                                 FileUtils.deleteRecursively(file3);
                             }
                         }
-                        n2 += CleanUtilKtKt.deleteCheckedJunk(entry.getValue());
+                        n2 += CleanUtilKt.deleteCheckedJunk(entry.getValue());
                     }
                     else if (ScanningResultType.UNINSTALL_JUNK.equals(entry.getKey())) {
                         for (final FirstJunkInfo e : entry.getValue()) {
@@ -174,7 +174,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                                 FileUtils.deleteRecursively(file5);
                             }
                         }
-                        n2 += CleanUtilKtKt.deleteCheckedJunk(entry.getValue());
+                        n2 += CleanUtilKt.deleteCheckedJunk(entry.getValue());
                     }
                     else {
                         if (!ScanningResultType.APK_JUNK.equals(entry.getKey())) {
@@ -186,7 +186,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                                 break;
                             }
                         }
-                        n2 += CleanUtilKtKt.deleteCheckedJunk(entry.getValue());
+                        n2 += CleanUtilKt.deleteCheckedJunk(entry.getValue());
                     }
                 }
                 final boolean checked = junkScanModel.checked;
@@ -389,18 +389,18 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                 if (o instanceof List) {
                     firstLevelEntity2.setChildNode((List) o);
                     firstLevelEntity2.setTotal(cleanCategory.totalSize);
-                    ((CleanBigFileActivity) cleanCategory.view).showList(firstLevelEntity2);
+                    ((CleanBigFileActivity) cleanCategory.secondary).showList(firstLevelEntity2);
                 }
                 else {
                     cleanCategory.totalSize = (Long) o;
-                    ((CleanBigFileActivity) cleanCategory.view).showTotal(cleanCategory.totalSize);
+                    ((CleanBigFileActivity) cleanCategory.secondary).showTotal(cleanCategory.totalSize);
                 }
                 return;
             }
             default: {
                 final HardwareInfoLoader hardwareInfoLoader = (HardwareInfoLoader) this.target;
                 final ArrayList arrayList = (ArrayList) o;
-                ((PhoneCoolingActivity) hardwareInfoLoader.view).showProcess(arrayList);
+                ((PhoneCoolingActivity) hardwareInfoLoader.secondary).showProcess(arrayList);
                 return;
             }
         }

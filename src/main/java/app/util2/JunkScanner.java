@@ -287,7 +287,7 @@ public class JunkScanner {
     /**
      * 扫描应用缓存与广告目录
      */
-    public HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> scanCacheAndAdJunk() {
+    public HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> scanJunk() {
         ArrayList<FirstJunkInfo> cacheJunks = new ArrayList<>();
         ArrayList<FirstJunkInfo> adJunks = new ArrayList<>();
         String sdcard = Environment.getExternalStorageDirectory().getAbsolutePath() + StringDecoder.decode("");

@@ -2,7 +2,7 @@ package app.finish.recommend;
 
 import android.text.SpannableString;
 
-import app.clean.util.CleanUtilKtKt;
+import app.clean.util.CleanUtilKt;
 
 import strings.StringDecoder;
 
@@ -120,7 +120,7 @@ public final class FinishRecommendProvider implements RecommendSource {
                     java.lang.String emptyText_1 = StringDecoder.decode("");
                     description_1 = new SpannableString(emptyText_1);
                 } else {
-                    CountEntity countEntity_1 = CleanUtilKtKt.formatSizeEntity(JunkCache.getInstance().timestamp);
+                    CountEntity countEntity_1 = CleanUtilKt.formatSizeEntity(JunkCache.getInstance().timestamp);
                     java.lang.String sizeStr_1 = java.lang.String.valueOf(countEntity_1.getTotalSize()) + countEntity_1.getUnit();
                     java.lang.String content_1 = StringDecoder.decode("") + sizeStr_1 + StringDecoder.decode("");
                     int start_1 = StringsKt.indexOf(content_1, sizeStr_1, 0, false);

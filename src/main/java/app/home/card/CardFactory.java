@@ -11,7 +11,7 @@ import com.solroto.clean.ui.main.bean.CountEntity;
 
 import app.data.JunkCache;
 
-import app.clean.util.CleanUtilKtKt;
+import app.clean.util.CleanUtilKt;
 
 import app.util2.AppHelper;
 import app.util2.AppPrefs;
@@ -82,7 +82,7 @@ public final class CardFactory {
                     if (JunkCache.getInstance().timestamp <= 0L) {
                         sizeText = new SpannableString(StringDecoder.decode(""));
                     } else {
-                        CountEntity entity = CleanUtilKtKt.formatSizeEntity(JunkCache.getInstance().timestamp);
+                        CountEntity entity = CleanUtilKt.formatSizeEntity(JunkCache.getInstance().timestamp);
                         sizeText = new SpannableString(entity.getTotalSize() + entity.getUnit()
                                 + StringDecoder.decode(""));
                     }

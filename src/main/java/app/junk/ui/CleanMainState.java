@@ -29,7 +29,7 @@ public class CleanMainState implements ResultPresenter {
 
     //该页面的Fragment
     public NewPlusCleanMainFragment fragment;
-    public boolean isFinish = false;
+    public boolean finished = false;
     public int count = 0;
     // 扫描结果大小
     public long totalSize = 0;

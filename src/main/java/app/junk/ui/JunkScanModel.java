@@ -15,7 +15,7 @@ import app.util2.TimeWeightCalculator;
  */
 public class JunkScanModel extends PresenterRef<JunkCleanView> {
     public LinkedHashMap<ScanningResultType, ArrayList<FirstJunkInfo>> junkInfos;
-    public boolean isExpand = true;
-    public boolean isChecked = true;
+    public boolean expanded = true;
+    public boolean checked = true;
     public TimeWeightCalculator createTimeHelp = new TimeWeightCalculator();
 }
