@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.anim2.MultiWeldeNorListener;
+import app.calendar.MultiWeldeNorListener;
 import strings.StringDecoder;
 import app.util2.LogHelper;
 

@@ -352,4 +352,17 @@ class WiFiHomeFragment : Fragment() {
         // Every state update also triggers a fresh scan so the list follows the connection.
         scanWifi()
     }
+
+    companion object {
+        /** Posted from UiTaskRunnable (kind 0): fits the news view to the root height minus a margin and the status bar. */
+        @JvmStatic
+        fun adjustNewsViewHeight(fragment: WiFiHomeFragment) {
+            val context = fragment.context ?: return
+            val layoutParams = fragment.binding.newsView.layoutParams
+            val resourceId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+            val statusBarHeight = context.resources.getDimensionPixelSize(resourceId)
+            layoutParams.height = fragment.binding.root.height - fragment.getDp(16).toInt() - statusBarHeight
+            fragment.binding.newsView.layoutParams = layoutParams
+        }
+    }
 }

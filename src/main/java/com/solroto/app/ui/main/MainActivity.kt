@@ -225,5 +225,13 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
         fun onMsgNumChanged(activity: MainActivity, number: Int?) {
             activity.mineTab?.setMessageNumber(number ?: 0)
         }
+
+        /** Posted from UiTaskRunnable (kind 9): the mine tab's badge follows the coin total. */
+        @JvmStatic
+        fun observeRedDot(activity: MainActivity) {
+            TaskLiveData.getCoinTotal().observe(activity) { integer ->
+                activity.mineTab?.setMessageNumber(integer)
+            }
+        }
     }
 }

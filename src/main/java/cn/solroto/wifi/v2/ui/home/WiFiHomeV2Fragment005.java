@@ -53,6 +53,11 @@ public final class WiFiHomeV2Fragment005 extends BindingFragment<WifiFragmentWif
         ViewTextKt.setTextFromRes(frameLayout, R.string.ad_wifi_home);
     }
 
+    // Posted from UiTaskRunnable (kind 1): loads the ad into its container.
+    public static void loadAd(WiFiHomeV2Fragment005 wiFiHomeV2Fragment) {
+        showAd(wiFiHomeV2Fragment);
+    }
+
     @Override
     public void initImmersionBar(ImmersionBar immersionBar) {
         if(immersionBar != null) {
