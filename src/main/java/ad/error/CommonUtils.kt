@@ -112,6 +112,10 @@ class CommonUtils : Utilities {
             }
         }
 
+        /** Java callers' name for [listOfElements]. */
+        @JvmStatic
+        fun <T> listOf(vararg elements: T): List<T> = listOfElements(*elements)
+
         fun <T> toMutableArrayList(vararg elements: T): List<T> {
             return if (elements.size == 0) {
                 ArrayList()

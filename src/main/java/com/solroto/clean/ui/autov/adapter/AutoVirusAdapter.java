@@ -320,7 +320,7 @@ public final class AutoVirusAdapter extends RecyclerView.Adapter<AutoVirusAdapte
 
             int day = instance.get(Calendar.DATE);
 
-            String timeStr = StringAppender.build("",
+            String timeStr = StringAppender.appendDecoded("",
 
                     new StringBuilder().append(year).append('-').append(month).append('-').append(day).append('-')
                             .append(hour).append('-').append(minute));
