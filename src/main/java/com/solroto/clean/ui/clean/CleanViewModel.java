@@ -95,7 +95,7 @@ public class CleanViewModel extends ViewModel {
         add(target, ScanningResultType.MEMORY_JUNK, scanner.scanMemoryJunk(), listener);
         add(target, ScanningResultType.APK_JUNK, scanner.scanApkFiles(), listener);
         add(target, ScanningResultType.UNINSTALL_JUNK, scanner.scanUninstalledJunk(), null);
-        HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> cacheAndAd = scanner.scanCacheAndAdJunk();
+        HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> cacheAndAd = scanner.scanJunk();
         if (cacheAndAd != null) {
             for (Map.Entry<ScanningResultType, ArrayList<FirstJunkInfo>> entry : cacheAndAd.entrySet()) {
                 add(target, entry.getKey(), entry.getValue(), null);
