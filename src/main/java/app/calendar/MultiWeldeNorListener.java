@@ -12,7 +12,7 @@ import com.solroto.clean.ui.main.widget.AccessAnimView;
 import com.solroto.clean.ui.main.widget.CleanAnimView;
 
 import radius.RadiusTextTarget;
-import radius.RadiusTarget;
+import anim.RadiusTarget;
 
 public final class MultiWeldeNorListener implements ValueAnimator.AnimatorUpdateListener  {
 
@@ -72,7 +72,7 @@ public final class MultiWeldeNorListener implements ValueAnimator.AnimatorUpdate
             case 2: {
                 NotityCleanAnimView view = (NotityCleanAnimView) target;
                 int intValue = (Integer) it.getAnimatedValue();
-                ProgressCallback callback = view.progressCallback;
+                ProgressCallback callback = view.colorChangeListener;
                 if (callback != null) {
                     callback.onProgress(intValue);
                 }
@@ -84,8 +84,8 @@ public final class MultiWeldeNorListener implements ValueAnimator.AnimatorUpdate
             case 4: {
                 AccessAnimView view = (AccessAnimView) target;
                 int intValue = (Integer) it.getAnimatedValue();
-                view.backgroundView.setBackgroundColor(intValue);
-                AccessAnimView.AnimListener listener = view.animListener;
+                view.bgLayout.setBackgroundColor(intValue);
+                AccessAnimView.ClickListener listener = view.listener;
                 if (listener != null) {
                     ((PhoneCleanActivity.AccessAnimCallback) listener).activity.setStatusBarNum(intValue);
                 }

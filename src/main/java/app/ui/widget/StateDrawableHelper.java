@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.solroto.adsdk.R;
+import cn.each.other1.R;
 
 public class StateDrawableHelper {
 

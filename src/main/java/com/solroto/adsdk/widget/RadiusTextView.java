@@ -28,7 +28,7 @@ import app.calendar.AnimEndDelayListener;
 import app.calendar.AnimEndLongDelayListener;
 import app.calendar.MultiWeldeNorListener;
 
-import anim.RadiusTextTarget;
+import radius.RadiusTextTarget;
 import anim.RadiusTarget;
 
 import app.ui.widget.StateDrawableHelper;
@@ -176,7 +176,7 @@ public class RadiusTextView extends AppCompatTextView {
     }
 
     private void setAcrossAnimationCallback(int endPosition) {
-        RadiusTextTarget target = new RadiusTextTarget() {
+        RadiusTextTarget target = new RadiusTextTarget(this) {
         };
         AnimatorSet animatorSet = new AnimatorSet();
         ValueAnimator positionAnimator = ValueAnimator.ofInt(new int[]{0, endPosition});
@@ -203,7 +203,7 @@ public class RadiusTextView extends AppCompatTextView {
     }
 
     private void setGuideAnimationCallback(int size) {
-        RadiusTarget target = new RadiusTarget() {
+        RadiusTarget target = new RadiusTarget(this) {
         };
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator pulseAnimator = ObjectAnimator.ofFloat(this, StringDecoder.decode(""), new float[]{1.0f, 0.7f, 1.0f});
@@ -276,5 +276,23 @@ public class RadiusTextView extends AppCompatTextView {
         this.mContext = context;
         this.delegate = new StateDrawableHelper(this, context, attributeSet);
         initPaint(context);
+    }
+
+    /** Target of the colour-sweep animation: the sweep position, text scale and swing angle of this view. */
+    public static class TextAnimTarget {
+        public final RadiusTextView radiusTextView;
+
+        public TextAnimTarget(RadiusTextView radiusTextView) {
+            this.radiusTextView = radiusTextView;
+        }
+    }
+
+    /** Target of the finger-guide animation: the radius of this view's pulsing circle. */
+    public static class RadiusAnimTarget {
+        public final RadiusTextView radiusTextView;
+
+        public RadiusAnimTarget(RadiusTextView radiusTextView) {
+            this.radiusTextView = radiusTextView;
+        }
     }
 }

@@ -2,7 +2,7 @@ package com.solroto.clean.tool.notify.activity;
 
 import app.anim.BackClickListener;
 
-import delete.DeleteClickListener;
+import listener.DeleteClickListener;
 
 import android.animation.AnimatorSet;
 import android.content.Context;

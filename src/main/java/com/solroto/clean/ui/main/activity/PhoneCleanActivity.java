@@ -14,6 +14,7 @@ import cn.each.other1.R;
 import com.solroto.clean.base.SimpleActivity;
 import com.solroto.clean.ui.main.adapter.ProcessInfoAdapter;
 import com.solroto.clean.ui.main.bean.FirstJunkInfo;
+import com.solroto.clean.ui.main.widget.AccessAnimView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,5 +122,19 @@ public class PhoneCleanActivity extends SimpleActivity {
         }
         Navigator.launcher.openDorveLia(activity, 2);
         activity.finish();
+    }
+
+    /** Colours the status bar with the given colour (follows the background of the speed-up animation). */
+    public void setStatusBarNum(int color) {
+        getWindow().setStatusBarColor(color);
+    }
+
+    /** Listener of the speed-up animation view, bound to this page. */
+    public static class AccessAnimCallback implements AccessAnimView.ClickListener {
+        public final PhoneCleanActivity activity;
+
+        public AccessAnimCallback(PhoneCleanActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.main.activity;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
@@ -124,6 +125,18 @@ public class PhoneCoolingActivity extends SimpleActivity {
         mRunningProcess = new ArrayList<>();
         Navigator.launcher.openDorveLia(activity, 6);
         activity.finish();
+    }
+
+    /**
+     * One step of the cooling colour animation: the animated colour (hot to cool) is laid on the page behind the
+     * title and on the status bar.
+     */
+    public static void handleAnimationUpdate(PhoneCoolingActivity activity, ValueAnimator animation) {
+        int color = (Integer) animation.getAnimatedValue();
+        if (activity.mImageBack != null && activity.mImageBack.getParent() instanceof View) {
+            ((View) activity.mImageBack.getParent()).setBackgroundColor(color);
+        }
+        activity.getWindow().setStatusBarColor(color);
     }
 
     @Override
