@@ -1,0 +1,107 @@
+package cn.each.other1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import appstate.ChannelStore;
+
+import app.ui.widget.ExitAdDialog;
+
+import cn.solroto.work.home.WorkHomeFragment;
+
+import com.ixnovik.privacy.ui.FirstDialogFragment;
+import com.ixnovik.privacy.ui.PrivacySettingsFragment;
+import com.solroto.app.ui.flash.FlashActivity;
+import com.solroto.app.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The program's start: splash, privacy consent, main screen with its tabs, and back on the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void consentAcceptedIsKeptAndTheSplashThenEndsOnMainWithBothTabs() {
+        FlashActivity flash = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        FirstDialogFragment consent = Screens.dialog(flash, FirstDialogFragment.class);
+        assertNotNull("the privacy consent is asked first", consent);
+
+        // Agreeing goes on to the runtime-permission request, whose permission names are hidden strings (empty
+        // here), and Android refuses a request for empty names: the first launch stops there.
+        assertThrows(IllegalArgumentException.class, () -> Screens.tap(consent, R.id.yes));
+        assertTrue(ChannelStore.INSTANCE.getPrivacyAgreed());
+
+        FlashActivity next = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        assertNull("the consent is not asked again", Screens.dialog(next, FirstDialogFragment.class));
+        assertTrue("the splash goes on to the main screen", Screens.waitFor(() -> Screens.nextStarted(next) != null));
+        Intent main = Screens.nextStarted(next);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(next.isFinishing());
+
+        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Screens.waitFor(() -> tab(mainActivity, 0) != null);
+        ViewPager2 pager = mainActivity.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertTrue(tab(mainActivity, 0) instanceof WorkHomeFragment);
+        pager.setCurrentItem(1, false);
+        Screens.waitFor(() -> tab(mainActivity, 1) != null);
+        assertTrue(tab(mainActivity, 1) instanceof PrivacySettingsFragment);
+    }
+
+    @Test
+    public void consentDeclinedInBothDialogsFinishesTheApp() {
+        FlashActivity flash = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        Screens.tap(Screens.dialog(flash, FirstDialogFragment.class), R.id.no);
+        FirstDialogFragment second = Screens.dialog(flash, FirstDialogFragment.class);
+        assertNotNull("a second dialog asks again", second);
+        assertFalse(flash.isFinishing());
+
+        Screens.tap(second, R.id.no);
+        assertTrue(flash.isFinishing());
+        assertFalse(ChannelStore.INSTANCE.getPrivacyAgreed());
+        assertNull(Screens.nextStarted(flash));
+    }
+
+    @Test
+    public void agreeingInTheSecondDialogKeepsTheConsent() {
+        FlashActivity flash = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        Screens.tap(Screens.dialog(flash, FirstDialogFragment.class), R.id.no);
+        FirstDialogFragment second = Screens.dialog(flash, FirstDialogFragment.class);
+        // as in the first dialog, the permission request with hidden (empty) names is refused after the agree
+        assertThrows(IllegalArgumentException.class, () -> Screens.tap(second, R.id.yes));
+        assertTrue(ChannelStore.INSTANCE.getPrivacyAgreed());
+        assertFalse(flash.isFinishing());
+    }
+
+    @Test
+    public void backOnTheMainScreenShowsTheExitDialog() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ExitAdDialog);
+        assertTrue(dialog.isShowing());
+    }
+
+    private static Fragment tab(MainActivity main, int position) {
+        return main.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+}
