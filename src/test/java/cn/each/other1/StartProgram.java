@@ -43,12 +43,20 @@ public class StartProgram {
         if (consent != null) {
             save(consent.requireDialog().getWindow().getDecorView(), "consent");
             System.out.println("consent asked: agree");
-            Screens.tap(consent, R.id.yes);
-            Screens.grantRequestedPermissions(activity);
+            try {
+                Screens.tap(consent, R.id.yes);
+                Screens.grantRequestedPermissions(activity);
+            } catch (IllegalArgumentException refused) {
+                // the runtime-permission names are hidden strings (empty here): Android refuses the request
+                System.out.println("permission request refused (" + refused.getMessage() + "): starting again");
+                activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
+                report(activity);
+            }
         }
         for (int i = 0; i < 5; i++) {
             final Activity current = activity;
-            if (!Screens.waitFor(() -> Screens.nextStarted(current) != null)) {
+            if (!Screens.waitFor(() -> Screens.nextStarted(current) != null)
+                    || Screens.nextStarted(current).getComponent().getClassName().equals(current.getClass().getName())) {
                 break;
             }
             activity = Robolectric.buildActivity(
