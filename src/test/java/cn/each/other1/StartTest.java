@@ -15,6 +15,8 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.base.BaseApplication;
+
 import appstate.ChannelStore;
 
 import app.ui.widget.ExitAdDialog;
@@ -25,6 +27,8 @@ import com.ixnovik.privacy.ui.FirstDialogFragment;
 import com.ixnovik.privacy.ui.PrivacySettingsFragment;
 import com.solroto.app.ui.flash.FlashActivity;
 import com.solroto.app.ui.main.MainActivity;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +92,17 @@ public class StartTest {
         assertThrows(IllegalArgumentException.class, () -> Screens.tap(second, R.id.yes));
         assertTrue(ChannelStore.INSTANCE.getPrivacyAgreed());
         assertFalse(flash.isFinishing());
+    }
+
+    @Test
+    public void theServicesStartedAfterTheConsentRunToTheirEndAndTheSplashGoesOn() {
+        boolean[] goesOn = new boolean[1];
+        // what the splash runs once the permissions are answered
+        BaseApplication.Companion.getInstance().businessInit(() -> {
+            goesOn[0] = true;
+            return Unit.INSTANCE;
+        });
+        assertTrue(Screens.waitFor(() -> goesOn[0]));
     }
 
     @Test
