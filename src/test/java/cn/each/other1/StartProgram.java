@@ -1,6 +1,9 @@
 package cn.each.other1;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -55,13 +58,12 @@ public class StartProgram {
         }
         for (int i = 0; i < 5; i++) {
             final Activity current = activity;
-            if (!Screens.waitFor(() -> Screens.nextStarted(current) != null)
-                    || Screens.nextStarted(current).getComponent().getClassName().equals(current.getClass().getName())) {
+            if (!Screens.waitFor(() -> Screens.nextStarted(current) != null)) {
                 break;
             }
+            Intent next = shadowOf(current).getNextStartedActivity();
             activity = Robolectric.buildActivity(
-                    Class.forName(Screens.nextStarted(current).getComponent().getClassName()).asSubclass(Activity.class),
-                    Screens.nextStarted(current)).setup().get();
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             Screens.waitFor(() -> false);
             report(activity);
         }
