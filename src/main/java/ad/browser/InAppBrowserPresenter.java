@@ -32,7 +32,7 @@ import adview.AdWebChromeClient;
 import adview.BaseAdView;
 
 import app.ad.download.AdLogger;
-import download.StringUtils;
+import app.ad.download.StringUtils;
 import download.WebViewCleaner;
 
 public class InAppBrowserPresenter implements AdActivity.OooO0O0_2 {
@@ -142,7 +142,7 @@ public class InAppBrowserPresenter implements AdActivity.OooO0O0_2 {
 
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                Context context = AdLogger.contextRef.get();
+                Context context = AdLogger.appContext.get();
                 AdLogger.info(AdLogger.TAG_APPBROWSER, context == null ? null
                         : context.getString(R.string.console_message, consoleMessage.message(), consoleMessage.lineNumber(), consoleMessage.sourceId()));
                 return true;

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Objects;
 
-import service.DownloadImpl;
+import com.beizi.ad.internal.utilities.DownloadFactory.DownloadImpl;
 
 public class DownloadCompleteRunnable implements Runnable {
 public final DownloadTask task;

@@ -18,9 +18,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Objects;
 
-import threads.NamedHandlerThread;
-import threads.NamedThread;
-import service.DownloadImpl;
+import com.beizi.ad.internal.utilities.DownloadFactory.DownloadImpl;
+import com.didiglobal.booster.instrument.ShadowHandlerThread;
+import com.didiglobal.booster.instrument.ShadowThread;
 
 public final class DownloadTask implements ResultKt, Runnable {
 public Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -29,9 +29,9 @@ public DownloadState state;
 @Nullable public HandlerThread handlerThread;
 @Nullable public Handler workerHandler;
 public DownloadTask() {
-NamedHandlerThread thread = new NamedHandlerThread("download", "\u200bcom.beizi.ad.internal.utilities.DownloadFactory$DownloadImpl");
+ShadowHandlerThread thread = new ShadowHandlerThread("download", "\u200bcom.beizi.ad.internal.utilities.DownloadFactory$DownloadImpl");
 handlerThread = thread;
-NamedThread.start(thread, "\u200bcom.beizi.ad.internal.utilities.DownloadFactory$DownloadImpl");
+ShadowThread.setThreadName(thread, "\u200bcom.beizi.ad.internal.utilities.DownloadFactory$DownloadImpl");
 thread.start();
 workerHandler = new Handler(handlerThread.getLooper());
 }
@@ -59,14 +59,13 @@ e.toString();
 @Override
 public void run() {
 state.running = true;
-// DownloadState keeps no paths, so the directory, file name and url are null here
-File destDirectory = new File((String) null);
+File destDirectory = new File(state.dir);
 if (!destDirectory.exists() && !destDirectory.mkdirs()) {
 notifyStatus(3);
 return;
 }
 
-final String targetPath = (String) null + File.separator + (String) null;
+final String targetPath = state.dir + File.separator + state.filename;
 final File targetFile = new File(targetPath);
 
 HttpURLConnection conn = null;
@@ -74,7 +73,7 @@ InputStream is = null;
 RandomAccessFile raf = null;
 
 try {
-URL u = new URL((String) null);
+URL u = new URL(state.url);
 conn = (HttpURLConnection) u.openConnection();
 if (state.downloadedBytes != 0) {
 conn.setRequestProperty("Range", "bytes=" + state.downloadedBytes + "-");

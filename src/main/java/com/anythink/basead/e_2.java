@@ -7,7 +7,7 @@ import com.anythink.core.common.b.i;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import util.ScanResultData;
+import com.didiglobal.booster.instrument.ShadowTimer;
 
 public final class e_2 {
 
@@ -27,7 +27,7 @@ public final class e_2 {
     public final void a() {
         if (a == null && c >= 0) {
             b = SystemClock.elapsedRealtime();
-            a = new ScanResultData("\u200bcom.anythink.basead.e");
+            a = new ShadowTimer("\u200bcom.anythink.basead.e");
             a.schedule(new TimerTask() {
                 public final void run() {
                     i.a().a(d);
