@@ -77,8 +77,9 @@ public final class TopOnRewardAdapter extends AdProvider {
 
       @Override
       public void onReward(ATAdInfo atAdInfo) {
+        // Reported as the other reward adapters report a verified reward: the slot pays out on onAdShow.
         if (listener != null) {
-          listener.onReward();
+          listener.onAdShow();
         }
       }
     });
