@@ -3,7 +3,7 @@ package app.task
 import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.work.dialog.SignDialogCoroutine
+import app.work.dialog.showDailySignDialog as SignDialogCoroutine
 import cn.solroto.work.plate.WorkPlateActivity
 import cn.solroto.work.task.TaskItemBinder
 import com.aries.ui.view.radius.RadiusTextView
@@ -22,9 +22,9 @@ class TaskItemClickHandler(val taskItemBinder: TaskItemBinder, val item: TaskIte
             // callback.
             1 -> {
                 (taskItemBinder.getHost() as LifecycleOwner).lifecycleScope.launch(
-                    block = SignDialogCoroutine(context, true) { task->
+                    block = { SignDialogCoroutine(context, true) { task->
                         (taskItemBinder.getHost() as ITaskList).refresh()
-                    }
+                    } }
                 )
             }
             2 -> {

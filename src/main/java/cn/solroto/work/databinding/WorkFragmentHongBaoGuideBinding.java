@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kwad.sdk.R;
+import cn.each.other1.R;
 
 /**
  * Binding for __work_fragment_hong_bao_guide. All four views are required, and all are non-null

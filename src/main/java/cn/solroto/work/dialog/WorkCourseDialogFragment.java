@@ -13,13 +13,13 @@ import cn.solroto.work.databinding.WorkFragmentCourseBinding;
 
 import com.solroto.base.binding.BindingDialogFragment;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog with a single OK button. It takes no arguments and no callback, and OK only closes it.

@@ -1,6 +1,6 @@
 package cn.solroto.work.dialog
 
-import ext.setOnClick
+import click.setOnDelayClickListener as setOnClick
 import android.os.Bundle
 import android.view.View
 import cn.each.other1.R

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import cn.solroto.work.R;
+import cn.each.other1.R;
 import cn.solroto.work.databinding.WorkItemHomeTaskBinding;
 
 /**
