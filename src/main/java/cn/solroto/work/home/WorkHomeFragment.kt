@@ -26,6 +26,8 @@ import app.wifi.NetworkState as WifiStateEvent
 import util.Logger2 as NetworkUtil
 import com.gyf.immersionbar.ImmersionBar as Oooo0_2
 import reward.WorkVideoManager
+import reward.TaskLiveData
+import click.setOnDelayClickListener
 import annotation.OnNetworkChange as Subscribe
 import app.session.Tracker as Analytics
 import ad.error.CoroutineUtils
@@ -51,6 +53,8 @@ class WorkHomeFragment : LoadingFragment<EmptyLoadingViewModel, WorkFragmentHome
         }
 
         NetworkMonitor.Companion.instance.register(this)
+        binding.ivFloat.setOnDelayClickListener { seeVideo() }
+        TaskLiveData.getRewardCount().observe(viewLifecycleOwner) { binding.groupConnect.withDrawView.setBalance(it.toString()) }
     }
 
     override fun initImmersionBar(immersionBar: Oooo0_2?) {
@@ -83,6 +87,7 @@ class WorkHomeFragment : LoadingFragment<EmptyLoadingViewModel, WorkFragmentHome
     override fun onResume() {
         super.onResume()
         updateNetworkState()
+        checkShowDialog()
         Analytics.track(
             TrackEventParam(
                 "page", "show", "home", null,

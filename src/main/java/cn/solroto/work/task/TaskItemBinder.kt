@@ -1,6 +1,7 @@
 package cn.solroto.work.task
 
 import app.task.TaskClaimClickListener
+import app.task.TaskItemClickHandler
 import app.task.TaskItemData
 import binder.BaseItemBinder2
 import click.setOnDelayClickListener
@@ -36,7 +37,7 @@ class TaskItemBinder : BaseItemBinder2<WorkItemTaskBinding>() {
             else -> {
                 binding.tvAction.text = "去完成"
                 binding.tvAction.isEnabled = true
-                binding.tvAction.setOnClickListener(null)
+                binding.tvAction.setOnDelayClickListener(TaskItemClickHandler(this, item))
             }
         }
     }
