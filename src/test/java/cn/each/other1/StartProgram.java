@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixnovik.privacy.ui.FirstDialogFragment;
 import com.solroto.app.ui.flash.FlashActivity;
 
+import coinserver.CoinServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,9 +28,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The start command (mvn -B test -Pstart): starts the program as Android does (the Application, then the launcher
- * activity), agrees where consent is asked, follows each screen the program opens, prints the activities and tab
- * fragments it reaches and saves a screenshot of each under target/screens/.
+ * The start command (mvn -B test -Pstart): starts the stand-in coin server (CoinServer), then the program as Android
+ * does (the Application, then the launcher activity), agrees where consent is asked, follows each screen the program
+ * opens, prints the activities and tab fragments it reaches and saves a screenshot of each under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +42,7 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         screens.mkdirs();
+        CoinServer.shared();
         Activity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
         report(activity);
         FirstDialogFragment consent = Screens.dialog((FragmentActivity) activity, FirstDialogFragment.class);
