@@ -144,8 +144,8 @@ public final class CoinServer {
     public static synchronized CoinServer shared() {
         if (shared == null) {
             shared = start();
-            CoinServiceProvider.baseUrl = shared.baseUrl();
         }
+        CoinServiceProvider.baseUrl = shared.baseUrl();
         return shared;
     }
 

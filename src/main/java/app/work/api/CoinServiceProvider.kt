@@ -5,24 +5,31 @@ import cn.solroto.work.net.Res
 
 /**
  * Holds the coin server's [WorkApi] and runs its calls. The base URL is a setting: the host (or a
- * test) assigns [baseUrl] before the first call; the client is built on first use.
+ * test) assigns [baseUrl]; the client is built on first use, and again once [baseUrl] has changed.
  */
 object CoinServiceProvider {
 
     @JvmField
     var baseUrl: String = "http://127.0.0.1/"
 
-    private val apiLazy = lazy { ApiClient.createApi(baseUrl, WorkApi::class.java) }
+    private var api: Pair<String, WorkApi>? = null
+
+    @Synchronized
+    private fun api(): WorkApi {
+        val built = api?.takeIf { it.first == baseUrl }
+            ?: Pair(baseUrl, ApiClient.createApi(baseUrl, WorkApi::class.java)).also { api = it }
+        return built.second
+    }
 
     val realApi: WorkApi
-        get() = apiLazy.value
+        get() = api()
 
     val workApi: WorkApi
-        get() = apiLazy.value
+        get() = api()
 
-    fun workApi(): WorkApi = apiLazy.value
+    fun workApi(): WorkApi = api()
 
-    fun getApi(): WorkApi = apiLazy.value
+    fun getApi(): WorkApi = api()
 
     /**
      * Runs one server call and returns its payload; null when the call throws or the response
