@@ -1,0 +1,171 @@
+package cn.each.other1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cache.WorkCache;
+
+import bottomtab.BottomTabView;
+
+import cn.solroto.work.dialog.WorkCoinRewardDialogFragment;
+import cn.solroto.work.dialog.WorkNewerRewardDialogFragment;
+import cn.solroto.work.home.WorkHomeFragment;
+import cn.solroto.work.plate.WorkPlateActivity;
+import cn.solroto.work.task.WorkTaskFragment;
+
+import coinserver.CoinServer;
+
+import com.google.gson.JsonParser;
+import com.solroto.app.ui.main.MainActivity;
+import com.solroto.widget.WithdrawView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import mine.login.LoginRepo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The coin screens against the stand-in coin server: the task centre, and the home tab's coin parts and dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class CoinScreensTest {
+
+    private CoinServer server;
+
+    /** A device that registered earlier and signed in today, so its sign task waits to be claimed. */
+    @Before
+    public void signedInAccount() throws IOException {
+        server = CoinServer.shared();
+        server.reset();
+        WorkCache.INSTANCE.setAccessToken("");
+        Deferred<Object> login = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, cont) -> LoginRepo.INSTANCE.ensureLogin(cont));
+        assertTrue(Screens.waitFor(login::isCompleted));
+        // the app can't send a body-carrying call itself (its AES key is a hidden string): the sign-in goes direct
+        post("v1/user_account/get_rewards", "{\"reward_id\":" + CoinServer.SIGN + "}");
+    }
+
+    private int post(String path, String body) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Authorization", "Bearer " + WorkCache.INSTANCE.getAccessToken());
+        http.setDoOutput(true);
+        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").get("reward_coins").getAsInt();
+        }
+    }
+
+    private static RecyclerView list(WorkTaskFragment centre, String tag, int rows) {
+        Fragment list = centre.getChildFragmentManager().findFragmentByTag(tag);
+        RecyclerView rv = list.requireView().findViewById(R.id.rvTask);
+        assertTrue(tag, Screens.waitFor(() -> rv.getChildCount() == rows));
+        return rv;
+    }
+
+    private static TextView row(RecyclerView rv, int position, int id) {
+        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void taskCentreListsTheServersTasksAndItsButtonsGoWhereTheTaskSays() throws IOException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WorkTaskFragment centre = new WorkTaskFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
+
+        RecyclerView daily = list(centre, "daily", 4);
+        assertEquals("day", row(daily, 0, R.id.tvTitle).getText().toString());
+        assertEquals("sign", row(daily, 1, R.id.tvTitle).getText().toString());
+        assertEquals("plate", row(daily, 2, R.id.tvTitle).getText().toString());
+        assertEquals("0/3", row(daily, 2, R.id.tvProgress).getText().toString());
+        centre.getBinding().right.performClick();
+        RecyclerView extra = list(centre, "extra", 2);
+        assertEquals("extra1", row(extra, 0, R.id.tvTitle).getText().toString());
+
+        // an unfinished task opens what its type names: the wheel page (type 2)
+        row(daily, 2, R.id.tvAction).performClick();
+        assertEquals(WorkPlateActivity.class.getName(), Screens.nextStarted(activity).getComponent().getClassName());
+
+        // the done sign task claims: the app's claim request can't be encoded (hidden AES key), so no coins dialog
+        row(daily, 1, R.id.tvAction).performClick();
+        Screens.waitFor(() -> false);
+        assertNull(Screens.dialog(activity, WorkCoinRewardDialogFragment.class));
+        assertEquals("still to be claimed on the server", 100, post("v1/user_account/get_task_reward",
+                "{\"reward_id\":101}"));
+    }
+
+    @Test
+    public void homeTabShowsTheBalanceTheBadgeAndTheNewUserDialog() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // checkShowDialog on the home tab's resume: a new account gets the new-user reward dialog
+        assertTrue(Screens.waitFor(() -> Screens.dialog(activity, WorkNewerRewardDialogFragment.class) != null));
+
+        WorkHomeFragment home = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WorkHomeFragment) {
+                home = (WorkHomeFragment) fragment;
+            }
+        }
+        WithdrawView chip = home.requireView().findViewById(R.id.withDrawView);
+        assertTrue("the withdraw chip shows the server's balance",
+                Screens.waitFor(() -> "100".contentEquals(chip.getTvBalance().getText())));
+
+        // the mine tab's badge counts the tasks to be claimed (the sign task)
+        ViewGroup tabs = (ViewGroup) activity.getWindow().getDecorView();
+        assertTrue(Screens.waitFor(() -> badge(tabs) != null));
+        assertEquals("1", badge(tabs).getText().toString());
+
+        // the floating coin plays the home reward video; its platform is a hidden name, so it ends at no-fill
+        home.requireView().findViewById(R.id.ivFloat).performClick();
+        Screens.waitFor(() -> false);
+        assertNull(Screens.dialog(activity, WorkCoinRewardDialogFragment.class));
+    }
+
+    /** The mine tab's shown badge (the tab's other text is its title). */
+    private static TextView badge(View view) {
+        if (view instanceof BottomTabView) {
+            BottomTabView tab = (BottomTabView) view;
+            for (int i = 0; i < tab.getChildCount(); i++) {
+                View child = tab.getChildAt(i);
+                if (child instanceof TextView && child != tab.getTitleView() && child.getVisibility() == View.VISIBLE) {
+                    return (TextView) child;
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = badge(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
