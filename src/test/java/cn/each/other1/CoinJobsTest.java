@@ -21,14 +21,9 @@ import cn.solroto.work.dialog.WorkSignSuccessDialogFragment;
 import coinserver.CoinServer;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solroto.app.ui.main.MainActivity;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import java.util.List;
 
@@ -91,20 +86,8 @@ public class CoinJobsTest {
         return signed[0];
     }
 
-    /**
-     * A reward call as the server takes it. The app can't send it itself: it AES-encrypts every request body with a
-     * key and IV that are hidden strings (ad.error.JsonRequestConverter), so each body-carrying call stops there.
-     */
     private JsonObject post(String path, String body) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Authorization", "Bearer " + WorkCache.INSTANCE.getAccessToken());
-        http.setDoOutput(true);
-        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = http.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data");
-        }
+        return Screens.coinPost(server.baseUrl(), path, body);
     }
 
     private int reward(int rewardId, String extra) throws IOException {

@@ -24,15 +24,10 @@ import cn.solroto.work.task.WorkTaskFragment;
 
 import coinserver.CoinServer;
 
-import com.google.gson.JsonParser;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.widget.WithdrawView;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -68,15 +63,7 @@ public class CoinScreensTest {
     }
 
     private int post(String path, String body) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Authorization", "Bearer " + WorkCache.INSTANCE.getAccessToken());
-        http.setDoOutput(true);
-        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = http.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data").get("reward_coins").getAsInt();
-        }
+        return Screens.coinPost(server.baseUrl(), path, body).get("reward_coins").getAsInt();
     }
 
     private static RecyclerView list(WorkTaskFragment centre, String tag, int rows) {

@@ -10,7 +10,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.cache.WorkCache;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixnovik.privacy.ui.FirstDialogFragment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -66,5 +76,22 @@ final class Screens {
 
     static Intent nextStarted(Activity activity) {
         return shadowOf(activity).peekNextStartedActivity();
+    }
+
+    /**
+     * A body-carrying call to the coin server as the signed-in device, sent by the test: the app can't send one itself,
+     * as it AES-encrypts every request body with a key and IV that are hidden strings (ad.error.JsonRequestConverter).
+     * Returns the answer's data.
+     */
+    static JsonObject coinPost(String baseUrl, String path, String body) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(baseUrl + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Authorization", "Bearer " + WorkCache.INSTANCE.getAccessToken());
+        http.setDoOutput(true);
+        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data");
+        }
     }
 }
