@@ -5,6 +5,7 @@
 // no data. Per account it keeps the coin balance, the task lists and which tasks are claimed, the sign-in record,
 // the day's coins and reward videos against the limits, the wallet's withdraw options and the withdrawal records.
 // Day counters start anew each day. A refused reward is answered with reward_coins 0, as the callers read it.
+// Request bodies are read as the plain JSON that the app writes before it encrypts them (its key is a hidden string).
 package coinserver;
 
 import app.work.api.CoinServiceProvider;
