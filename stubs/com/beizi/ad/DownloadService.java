@@ -26,10 +26,6 @@ public class DownloadService extends Service {
     /** Running state of the downloads, by URL. */
     public HashMap<String, Boolean> downloadStates = new HashMap<>();
 
-    /** Id of the last finished download (-1 when the system download manager was not used). */
-    long lastFinishedId = -1L;
-    Object lastFinishedInfo;
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -58,8 +54,6 @@ public class DownloadService extends Service {
         if (service == null) {
             return;
         }
-        service.lastFinishedId = downloadId;
-        service.lastFinishedInfo = downloadInfo;
         service.downloadStates.put((String) downloadInfo, Boolean.FALSE);
         if (!service.downloadStates.containsValue(Boolean.TRUE)) {
             service.stopSelf();
