@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.cache.WorkCache;
 
@@ -19,11 +20,13 @@ import bottomtab.BottomTabView;
 import cn.solroto.work.dialog.WorkCoinRewardDialogFragment;
 import cn.solroto.work.dialog.WorkNewerRewardDialogFragment;
 import cn.solroto.work.home.WorkHomeFragment;
+import cn.solroto.work.mine.WorkMineFragment;
 import cn.solroto.work.plate.WorkPlateActivity;
 import cn.solroto.work.task.WorkTaskFragment;
 
 import coinserver.CoinServer;
 
+import com.ixnovik.privacy.ui.PrivacySettingsActivity;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.widget.WithdrawView;
 
@@ -80,8 +83,15 @@ public class CoinScreensTest {
     @Test
     public void taskCentreListsTheServersTasksAndItsButtonsGoWhereTheTaskSays() throws IOException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WorkTaskFragment centre = new WorkTaskFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        int mineTab = pager.getAdapter().getItemCount() - 1;
+        pager.setCurrentItem(mineTab, false);
+        assertTrue(Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + mineTab) != null));
+        WorkMineFragment mine = (WorkMineFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + mineTab);
+        assertTrue("the account's balance", Screens.waitFor(() -> "100".contentEquals(mine.getBinding().tvCoin.getText())));
+        mine.getBinding().ivSettings.performClick();
+        assertEquals(PrivacySettingsActivity.class.getName(), Screens.nextStarted(activity).getComponent().getClassName());
+        WorkTaskFragment centre = (WorkTaskFragment) mine.getChildFragmentManager().getFragments().get(0);
 
         RecyclerView daily = list(centre, "daily", 4);
         assertEquals("day", row(daily, 0, R.id.tvTitle).getText().toString());

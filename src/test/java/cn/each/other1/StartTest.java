@@ -22,9 +22,9 @@ import appstate.ChannelStore;
 import app.ui.widget.ExitAdDialog;
 
 import cn.solroto.work.home.WorkHomeFragment;
+import cn.solroto.work.mine.WorkMineFragment;
 
 import com.ixnovik.privacy.ui.FirstDialogFragment;
-import com.ixnovik.privacy.ui.PrivacySettingsFragment;
 import com.solroto.app.ui.flash.FlashActivity;
 import com.solroto.app.ui.main.MainActivity;
 
@@ -62,11 +62,11 @@ public class StartTest {
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Screens.waitFor(() -> tab(mainActivity, 0) != null);
         ViewPager2 pager = mainActivity.findViewById(R.id.view_pager);
-        assertEquals(2, pager.getAdapter().getItemCount());
         assertTrue(tab(mainActivity, 0) instanceof WorkHomeFragment);
-        pager.setCurrentItem(1, false);
-        Screens.waitFor(() -> tab(mainActivity, 1) != null);
-        assertTrue(tab(mainActivity, 1) instanceof PrivacySettingsFragment);
+        int mineTab = pager.getAdapter().getItemCount() - 1;
+        pager.setCurrentItem(mineTab, false);
+        Screens.waitFor(() -> tab(mainActivity, mineTab) != null);
+        assertTrue(tab(mainActivity, mineTab) instanceof WorkMineFragment);
     }
 
     @Test

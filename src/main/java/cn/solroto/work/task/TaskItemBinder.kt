@@ -5,6 +5,7 @@ import app.task.TaskItemClickHandler
 import app.task.TaskItemData
 import binder.BaseItemBinder2
 import click.setOnDelayClickListener
+import cn.each.other1.R
 import cn.solroto.work.databinding.WorkItemTaskBinding
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import androidx.viewbinding.ViewBinding
@@ -25,17 +26,17 @@ class TaskItemBinder : BaseItemBinder2<WorkItemTaskBinding>() {
         binding.progress.progress = item.progressPercent
         when (item.receiveStatus) {
             1 -> {
-                binding.tvAction.text = "已领取"
+                binding.tvAction.setText(R.string.task_received)
                 binding.tvAction.isEnabled = false
                 binding.tvAction.setOnClickListener(null)
             }
             0 -> {
-                binding.tvAction.text = "领取"
+                binding.tvAction.setText(R.string.task_claim)
                 binding.tvAction.isEnabled = true
                 binding.tvAction.setOnDelayClickListener(TaskClaimClickListener(this, item))
             }
             else -> {
-                binding.tvAction.text = "去完成"
+                binding.tvAction.setText(R.string.task_go)
                 binding.tvAction.isEnabled = true
                 binding.tvAction.setOnDelayClickListener(TaskItemClickHandler(this, item))
             }

@@ -4,8 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import cn.each.other1.R;
 import cn.solroto.work.home.WorkHomeFragment;
-
-import com.ixnovik.privacy.ui.PrivacySettingsFragment;
+import cn.solroto.work.mine.WorkMineFragment;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class MainViewModel extends ViewModel {
                     R.drawable.tab_my_normal,
                     "",
                     StringDecoder.decode(""),
-                    PrivacySettingsFragment.class,
+                    WorkMineFragment.class,
                     R.drawable.tab_my_checked)
     });
 
