@@ -6,9 +6,20 @@
 // the day's coins and reward videos against the limits, the wallet's withdraw options and the withdrawal records.
 // Day counters start anew each day. A refused reward is answered with reward_coins 0, as the callers read it.
 // Request bodies are read as the plain JSON that the app writes before it encrypts them (its key is a hidden string).
+// It also stands for the track server (app.track.TrackApi: device registration, event and app-list uploads, answered
+// in the DeviceApiRes wrapper and kept in public lists) and for the remote config endpoint (GET /config serves the
+// JSON in `config`).
 package coinserver;
 
+import app.config.ConfigHolder;
+import app.track.TrackApiClient;
 import app.work.api.CoinServiceProvider;
+import cn.solroto.api.model.AppBatchItem;
+import cn.solroto.api.model.DeviceApiRes;
+import cn.solroto.api.model.HeaderBean;
+import cn.solroto.api.model.OkBean;
+import cn.solroto.api.model.RegisterBean;
+import cn.solroto.api.model.TrackEventParam;
 import cn.solroto.work.net.BindWechatBean;
 import cn.solroto.work.net.BindWechatParam;
 import cn.solroto.work.net.CheckRewardLimitBean;
@@ -29,6 +40,7 @@ import cn.solroto.work.net.TaskItemBean;
 import cn.solroto.work.net.UserInfoBean;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -39,10 +51,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CoinServer {
 
@@ -68,7 +83,15 @@ public final class CoinServer {
     public int signSeventhCoins = 888;
     public int videoCoins = 200;
 
+    /** The remote config served at /config, in AppConfig's JSON shape. */
+    public volatile String config = "{}";
+    /** What the track server took: the device registrations, the events and the app lists, in order. */
+    public final List<HeaderBean> devices = new CopyOnWriteArrayList<>();
+    public final List<TrackEventParam> events = new CopyOnWriteArrayList<>();
+    public final List<AppBatchItem> apps = new CopyOnWriteArrayList<>();
+
     private static CoinServer shared;
+    private final Random random = new Random();
 
     private final Gson gson = new Gson();
     private final HttpServer http;
@@ -147,6 +170,8 @@ public final class CoinServer {
             shared = start();
         }
         CoinServiceProvider.baseUrl = shared.baseUrl();
+        TrackApiClient.baseUrl = shared.baseUrl();
+        ConfigHolder.configUrl = shared.baseUrl() + "config";
         return shared;
     }
 
@@ -163,17 +188,23 @@ public final class CoinServer {
         accounts.clear();
         videoLimit = 10;
         coinLimit = 100000;
+        config = "{}";
+        devices.clear();
+        events.clear();
+        apps.clear();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        Res<?> res;
+        Object res;
+        String call = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         try {
-            res = answer(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath(),
-                    exchange.getRequestHeaders().getFirst("Authorization"), read(exchange.getRequestBody()));
+            String body = read(exchange.getRequestBody());
+            res = call.contains(" /v1/") ? answer(call, exchange.getRequestHeaders().getFirst("Authorization"), body)
+                    : answerDevice(call, body);
         } catch (RuntimeException e) {
             res = new Res<>(REFUSED, String.valueOf(e), null);
         }
-        byte[] body = gson.toJson(res).getBytes(StandardCharsets.UTF_8);
+        byte[] body = (res instanceof String ? (String) res : gson.toJson(res)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(res == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -183,6 +214,33 @@ public final class CoinServer {
 
     private static String read(InputStream in) throws IOException {
         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The track server's calls and the config endpoint. */
+    private synchronized Object answerDevice(String call, String body) {
+        switch (call) {
+            case "POST /client/device":
+                HeaderBean device = gson.fromJson(body, HeaderBean.class);
+                devices.add(device);
+                // a device whose environment checks found something (a non-empty anti code) is rated risky
+                boolean risky = device.getAnti_code() != null && !device.getAnti_code().isEmpty();
+                return new DeviceApiRes<>(OK, new RegisterBean("udid-" + devices.size(),
+                        String.valueOf(random.nextInt(10000)), risky ? "review" : "pass", risky ? 100 : 0,
+                        risky ? device.getAnti_code() : "", risky ? 1 : 0, LocalDateTime.now().toString(),
+                        device.getChannel()));
+            case "POST /track/event/batch":
+                events.addAll(gson.<List<TrackEventParam>>fromJson(body, new TypeToken<List<TrackEventParam>>() {
+                }.getType()));
+                return new DeviceApiRes<>(OK, new OkBean(true));
+            case "PUT /track/app/batch":
+                apps.addAll(gson.<List<AppBatchItem>>fromJson(body, new TypeToken<List<AppBatchItem>>() {
+                }.getType()));
+                return new DeviceApiRes<>(OK, new OkBean(true));
+            case "GET /config":
+                return config;
+            default:
+                return null;
+        }
     }
 
     private synchronized Res<?> answer(String call, String authorization, String body) {

@@ -1,10 +1,10 @@
 package app.session;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import threads.ExecutorUtils;
+import com.didiglobal.booster.instrument.ShadowExecutors;
 
 /**
  * Initializer for MiscKt.singleThreadExecutor. The lazy wrapper means it runs only on first use.
@@ -23,6 +23,6 @@ public final class ExecutorFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ExecutorUtils.newSingleThreadExecutor("\u200bcn.solroto.api.ExKt$SINGLE_THREAD_EXECUTOR$2");
+        return ShadowExecutors.newSingleThreadExecutor("\u200bcn.solroto.api.ExKt$SINGLE_THREAD_EXECUTOR$2");
     }
 }

@@ -1,10 +1,10 @@
 package app.session;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class MiscKt {
 
@@ -12,14 +12,14 @@ public final class MiscKt {
      * Created on first access through a synchronized lazy, so callers share one single-thread
      * executor.
      */
-    public static final LazyValue singleThreadExecutor = CommonUtils.lazy(ExecutorFactory.instance);
+    public static final Lazy singleThreadExecutor = CommonUtils.lazy(ExecutorFactory.instance);
 
     /**
      * Null and blank input both become null. Any other string is returned as is.
      */
     public static final String nullIfBlank(final String str) {
         boolean z = true;
-        if (str != null && !StringExtensions.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             z = false;
         }
         if (z) {

@@ -2,13 +2,13 @@ package app.session;
 
 import java.io.IOException;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import okhttp3.Call;
 import okhttp3.Callback;

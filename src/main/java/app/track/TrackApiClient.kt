@@ -17,13 +17,18 @@ object TrackApiClient {
     @JvmField
     var baseUrl: String = "http://127.0.0.1/"
 
-    /**
-     * The client is built on first use of api.
-     */
-    private val apiLazy =
-            lazy { ApiClient.createApi(baseUrl, TrackApi::class.java) }
+    private var apiUrl: String? = null
+    private var apiClient: TrackApi? = null
 
-    val api by apiLazy
+    /** The client, built anew when baseUrl has changed since the last call. */
+    val api: TrackApi
+        @Synchronized get() {
+            if (apiUrl != baseUrl || apiClient == null) {
+                apiClient = ApiClient.createApi(baseUrl, TrackApi::class.java)
+                apiUrl = baseUrl
+            }
+            return apiClient!!
+        }
 
     /** 注册设备接口，失败时最多重试 3 次 */
     suspend fun register(): RegisterBean? {

@@ -68,6 +68,12 @@ object TrackCollect {
         } else false
     }
 
+    /** The event check as CheckCollectContinuation resumes it; a null event is no check. */
+    @JvmStatic
+    suspend fun collect(collect: TrackCollect, param: TrackEventParam?) {
+        param?.let { collect.checkCollect(it) }
+    }
+
     fun collect(param: TrackEventParam) {
         // Returns at once; filtering and the database insert run later on the IO scope.
         scope.launch {

@@ -11,7 +11,7 @@ import com.igexin.sdk.message.GTTransmitMessage;
 
 import strings.StringDecoder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.push.PushNotificationHolder;
 
