@@ -56,6 +56,8 @@ public final class CoinServer {
     /** Reward ids of get_rewards, as the callers send them. */
     public static final int NEWER = 2, HOME_VIDEO = 8, SIGN = 9, SIGN_PRO = 10, SIGN_SEVENTH = 11, SIGN_DOUBLE = 12,
             DOUBLE = 13, SCRATCH_DOUBLE = 14, PLATE_DOUBLE = 15;
+    /** The reward id of a lucky-wheel spin's coins, which the wheel page names (a guess: the page can't be had). */
+    public static final int PLATE_SPIN = 16;
     /** The reward id under which the scratch card and wheel bonus paths count their grants. */
     private static final int SCRATCH = -1, PLATE = -2;
 
@@ -95,7 +97,7 @@ public final class CoinServer {
     // Each group starts with its header, whose coins get_daily_task_rewards pays once all tasks after it are done
     private static final Task[][] GROUPS = {
             {new Task(100, "day", 0, 0, 300), new Task(101, "sign", 1, 1, 100, SIGN, SIGN_PRO, SIGN_SEVENTH),
-                    new Task(102, "plate", 2, 3, 200, PLATE_DOUBLE, PLATE), new Task(103, "video", 5, 3, 200, HOME_VIDEO)},
+                    new Task(102, "plate", 2, 3, 200, PLATE_SPIN, PLATE_DOUBLE, PLATE), new Task(103, "video", 5, 3, 200, HOME_VIDEO)},
             {new Task(200, "extra1", 0, 0, 500), new Task(201, "video", 3, 5, 300, HOME_VIDEO)},
             {new Task(300, "extra2", 0, 0, 800), new Task(301, "video", 4, 10, 500, HOME_VIDEO)},
     };
@@ -306,6 +308,7 @@ public final class CoinServer {
             case DOUBLE:
             case SCRATCH_DOUBLE:
             case PLATE_DOUBLE:
+            case PLATE_SPIN:
             case SCRATCH:
             case PLATE:
                 coins = videoCoins;

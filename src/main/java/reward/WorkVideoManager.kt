@@ -2,6 +2,7 @@ package reward
 
 import ad.error.CoroutineUtils
 import ad.provider.splash.MadStrategyProvider
+import android.content.Context
 import app.ad.slot.AdPlatform
 import app.ad.slot.AdSlot2
 import app.ads.listener.AdListenerAdapter
@@ -70,5 +71,26 @@ object WorkVideoManager {
         }
         host.hideActionLoading()
         return reward
+    }
+
+    /**
+     * Shows the interstitial ad of adId; returns true once it is shown, false when none loads.
+     */
+    suspend fun watchInsertVideo(context: Context, adId: String): Boolean {
+        return suspendCancellableCoroutine { cont ->
+            MadStrategyProvider.instance.go(adId, AdPlatform.INTERSTITIAL, object : AdListenerAdapter() {
+                override fun showView(adInfo: AdSlot2) {
+                    if (cont.isActive) cont.resume(true)
+                }
+
+                override fun onAdError(errorCode: String, errorMessage: String) {
+                    if (cont.isActive) cont.resume(false)
+                }
+
+                override fun onAdExpose(adInfo: AdSlot2) {
+                    adInfo.release()
+                }
+            })
+        }
     }
 }

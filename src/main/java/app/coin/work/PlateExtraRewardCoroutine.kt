@@ -1,6 +1,6 @@
 package app.coin.work
 
-import app.cache.WorkCache
+import app.cache.WorkCache.INSTANCE as WorkCache
 import app.work.api.CoinServiceProvider
 import cn.solroto.work.net.GetPlateExtraReward
 import cn.solroto.work.net.GetRewardBean

@@ -106,9 +106,7 @@ public final class WorkFragmentPrizeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID constant comes from com.kwad.sdk.R, not the app's R, so the child found here must
-      // carry that exact resource ID value.
-      id = com.kwad.sdk.R.id.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

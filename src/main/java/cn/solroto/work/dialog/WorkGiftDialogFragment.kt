@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
-import session.CommonUtils
+import tracking.CommonUtils
 import cn.each.other1.R
 import cn.solroto.work.databinding.WorkFragmentGiftBinding
 import cn.solroto.work.home.EmptyLoadingViewModel
 import com.solroto.base.loading.LoadingDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ext.setOnClick
+import click.setOnDelayClickListener as setOnClick
 import reward.WorkVideoManager
 
 class WorkGiftDialogFragment : LoadingDialogFragment<EmptyLoadingViewModel, WorkFragmentGiftBinding> {
@@ -31,7 +31,7 @@ class WorkGiftDialogFragment : LoadingDialogFragment<EmptyLoadingViewModel, Work
 
     constructor() {}
 
-    companion object
+    companion object;
 
     override fun interceptBack(): Boolean {
         return true

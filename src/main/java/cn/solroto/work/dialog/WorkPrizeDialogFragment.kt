@@ -3,19 +3,19 @@ package cn.solroto.work.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import stats.CommonUtils
-import app.cache.WorkCache
+import tracking.CommonUtils
+import app.cache.WorkCache.INSTANCE as WorkCache
 import app.work.dialog.WorkDialogs
 import app.work.api.CoinServiceProvider
-import app.coin.work.RewardCoroutine
+import app.coin.work.getReward
 import reward.WorkVideoManager
-import util.setTextFromRes
-import convert.toIntOrZero
-import convert.toLongOrZero
-import toast.showCoinLimitMessage
-import toast.showToast
-import ext.delay
-import ext.onClick
+import app.util.setTextFromRes
+import app.clean.util.toIntOrZero
+import app.clean.util.toLongOrZero
+import ad.error.CoroutineUtils.showCoinLimitMessage
+import ad.error.CoroutineUtils.showToast
+import kotlinx.coroutines.delay
+import click.setOnDelayClickListener as onClick
 import kotlinx.coroutines.launch
 import cn.each.other1.R
 import cn.solroto.work.databinding.WorkFragmentPrizeBinding
@@ -239,18 +239,17 @@ class WorkPrizeDialogFragment :
             if (which > 0f) {
                 //看完视频
                 val rewardBean = CoinServiceProvider.fetchReward(
-                        RewardCoroutine(
+                        { getReward(
                                 12,
                                 which.toDouble(),
                                 coinSerialNo,
-                                null
-                        )
+                        ) }
                 )
 
                 // On a failed request only a toast is shown. The dialog stays open and mCallback
                 // is not invoked, so the user can try again or close.
                 if (rewardBean == null) {
-                    "抱歉出错了，请稍后再试".showToast()
+                    showToast("抱歉出错了，请稍后再试")
                     return@launch
                 }
 
@@ -271,9 +270,9 @@ class WorkPrizeDialogFragment :
                         rewardBean.coin_serial_no.toLongOrZero(),
                         from,
                         0,
-                        autoPlay = autoPlay,
-                        autoClickDelay = autoClickDelay,
-                        callback = mCallback
+                        autoPlay,
+                        autoClickDelay,
+                        mCallback
                 )
                 dismissAllowingStateLoss()
             }

@@ -11,13 +11,14 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import app.session.CommonUtils
+import tracking.CommonUtils
 import kotlinx.coroutines.cancel
 import ad.provider.splash.PreloadFlow
 import app.ad.slot.AdPlatform
-import statusbar.IconCache
+import com.gyf.immersionbar.ImmersionBar as IconCache
 import ad.provider.splash.MadStrategyProvider
 import web.WebFragmentContract
+import web.H5Pages
 import app.webjs.WebJS
 import wendu.dsbridge.DWebView
 
@@ -56,8 +57,8 @@ class WorkPlateFragment : LoadingFragment<EmptyLoadingViewModel, WorkFragmentPla
     override fun initImmersionBar(bar: IconCache?) {
         bar?.apply {
             statusBarDarkFont(false, 0.2f)
-            params.OooO0o = 0
-            params.OooO0oO = 0
+            barParams.statusBarColor = 0
+            barParams.navigationBarColor = 0
             fitsSystemWindows(false)
             init()
         }
@@ -86,14 +87,14 @@ class WorkPlateFragment : LoadingFragment<EmptyLoadingViewModel, WorkFragmentPla
         if (isFirstShow) {
             // 首次显示时预加载双倍奖励视频广告
             val id = getString(R.string.ad_plate_double_reward_video)
-            MadStrategyProvider.preload(id, AdPlatform.DEFAULT, PreloadFlow.DEFAULT)
+            MadStrategyProvider.preload(id, AdPlatform.DEFAULT) {}
             isFirstShow = false
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val url = "https://h5.example/" + "#/lucky-wheel"
+        val url = H5Pages.baseUrl + "#/lucky-wheel"
         webView.addJavascriptObject(js, null)
         webView.loadUrl(url)
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import cn.each.other1.R;
 import cn.solroto.work.home.WorkHomeFragment;
+import cn.solroto.work.plate.WorkPlateFragment;
+import cn.solroto.work.scratch.WorkScratchFragment;
 
 import com.ixnovik.privacy.ui.PrivacySettingsFragment;
 
@@ -42,6 +44,20 @@ public final class MainViewModel extends ViewModel {
                     StringDecoder.decode(""),
                     WorkHomeFragment.class,
                     R.drawable.tab_home_checked),
+            new TabItem(
+                    TAB_PLATE,
+                    R.drawable.tab_plate_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    WorkPlateFragment.class,
+                    R.drawable.tab_plate_checked),
+            new TabItem(
+                    TAB_SCRATCH,
+                    R.drawable.tab_scratch_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    WorkScratchFragment.class,
+                    R.drawable.tab_scratch_checked),
             new TabItem(
                     TAB_MINE,
                     R.drawable.tab_my_normal,
