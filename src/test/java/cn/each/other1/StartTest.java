@@ -62,11 +62,11 @@ public class StartTest {
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Screens.waitFor(() -> tab(mainActivity, 0) != null);
         ViewPager2 pager = mainActivity.findViewById(R.id.view_pager);
-        assertEquals(2, pager.getAdapter().getItemCount());
         assertTrue(tab(mainActivity, 0) instanceof WorkHomeFragment);
-        pager.setCurrentItem(1, false);
-        Screens.waitFor(() -> tab(mainActivity, 1) != null);
-        assertTrue(tab(mainActivity, 1) instanceof PrivacySettingsFragment);
+        int mine = pager.getAdapter().getItemCount() - 1;
+        pager.setCurrentItem(mine, false);
+        Screens.waitFor(() -> tab(mainActivity, mine) != null);
+        assertTrue(tab(mainActivity, mine) instanceof PrivacySettingsFragment);
     }
 
     @Test

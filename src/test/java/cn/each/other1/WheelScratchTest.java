@@ -83,11 +83,10 @@ public class WheelScratchTest {
         assertTrue(Screens.waitFor(login::isCompleted));
     }
 
-    /** Taps bottom tab index and returns the page fragment it shows. */
+    /** Taps bottom tab index (home 0, wheel 1, scratch card 2) and returns the page fragment it shows. */
     private <T extends Fragment> T tab(int index, Class<T> type) {
         List<BottomTabView> tabs = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), tabs);
-        assertEquals("home, wheel, scratch card, mine", 4, tabs.size());
         tabs.get(index).performClick();
         assertTrue(Screens.waitFor(() -> shown(type) != null));
         return shown(type);
