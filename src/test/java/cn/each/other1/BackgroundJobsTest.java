@@ -18,6 +18,8 @@ import app.track.TrackReport;
 
 import appstate.ChannelStore;
 
+import cn.solroto.config.model.AppConfig;
+
 import coinserver.CoinServer;
 
 import com.igexin.sdk.message.GTNotificationMessage;
@@ -33,6 +35,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +61,12 @@ public class BackgroundJobsTest {
         server.config = "{\"totalOpen\":true,\"switch\":{\"info_tab\":1,\"exit_wp_setting\":1},"
                 + "\"track_event\":{\"enabled\":1,\"percent\":100,\"interval\":1}}";
         ChannelStore.INSTANCE.setPrivacyAgreed(true);
+    }
+
+    /** The fetched config is the app's static state: the next test starts from the default. */
+    @After
+    public void defaultConfig() {
+        ConfigHolder.config = new AppConfig();
     }
 
     private static void businessInit() {
