@@ -4,6 +4,7 @@
 // sends as "Authorization: Bearer <token>"; any other call without a known token is answered with code 4010001 and
 // no data. Per account it keeps the coin balance, the task lists and which tasks are claimed, the sign-in record,
 // the day's coins and reward videos against the limits, the wallet's withdraw options and the withdrawal records.
+// An account with a withdrawal under review is not deleted (logout).
 // Day counters start anew each day. A refused reward is answered with reward_coins 0, as the callers read it.
 // Request bodies are read as the plain JSON that the app writes before it encrypts them (its key is a hidden string).
 package coinserver;
@@ -201,6 +202,10 @@ public final class CoinServer {
             case "POST /v1/user_account/bind_wechat":
                 return bind(account, gson.fromJson(body, BindWechatParam.class).getUsername());
             case "DELETE /v1/user_account/logout":
+                // an account with a withdrawal under review (status 0) is not deleted
+                if (account.records.stream().anyMatch(record -> record.getStatus() == 0)) {
+                    return new Res<>(REFUSED, "withdrawal under review", null);
+                }
                 account.status = 2;
                 return ok(new DeleteUserBean(true));
             case "GET /v1/user_account/check_sign_record":

@@ -69,7 +69,10 @@ object MineRepository {
         return WithdrawResult.Failure(res.msg ?: "")
     }
 
-    /** The past withdrawals, newest as the server sends them; the date is the request time as text. */
+    /**
+     * The past withdrawals, newest as the server sends them; the date is the request time as text. The record's type
+     * is the colour of its status text (the record row sets it so); the server sends none, so it is the page's text colour.
+     */
     suspend fun getRecords(): List<WithdrawRecord> {
         val records = CoinServiceProvider.request {
             CoinServiceProvider.workApi.getMyWithdrawalRecord()
@@ -77,7 +80,7 @@ object MineRepository {
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         return records.map {
             val time = it.create_time ?: 0L
-            WithdrawRecord(it.amount ?: "", time, format.format(Date(time)), it.status_text ?: "", it.status ?: 0)
+            WithdrawRecord(it.amount ?: "", time, format.format(Date(time)), it.status_text ?: "", 0xFF333333.toInt())
         }
     }
 }

@@ -3,7 +3,7 @@ package data.store;
 import app.withdraw.service.WithdrawService;
 import app.withdraw.service.WithdrawServiceHolder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 

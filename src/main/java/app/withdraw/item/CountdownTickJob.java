@@ -3,31 +3,31 @@ package app.withdraw.item;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ad.error.CommonUtils;
+import kotlin.ResultKt;
 
 import com.solroto.withdraw.databinding.WithdrawItemWithdrawBinding;
 import com.solroto.withdraw.ui.withdraw.WithdrawItemBinder;
 
 import strings.StringDecoder;
 
-import timing.DelayKt;
+import kotlinx.coroutines.DelayKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 先等待 1 秒，之后每秒将剩余秒数减 1 并刷新右侧文字；归零时调 {@code applyItemStyle}。
  */
 @DebugMetadata(c = "com.solroto.withdraw.ui.withdraw.WithdrawItemBinder$convert$1$2", f = "WithdrawItemBinder.kt", l = 45, m = "invokeSuspend")
-public final class CountdownTickJob extends SuspendLambda implements Function2 {
+public final class CountdownTickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WithdrawItem item;
     public final WithdrawItemWithdrawBinding binding;
@@ -59,12 +59,12 @@ public final class CountdownTickJob extends SuspendLambda implements Function2 {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CommonUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (DelayKt.delay(1000L, this) != coroutineSuspended) break;
                 return coroutineSuspended;
             case 1:
-                CommonUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));

@@ -13,17 +13,17 @@ import toast.ToastUtils;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.withdraw.service.WithdrawServiceHolder;
 
-import host.AdapterHost;
+import adapter.AdapterHost;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 点击提现项：已选中则取消选中；不可提现时提示原因；否则选中当前项。最后调用 {@code updateLimitMsg()}。

@@ -18,6 +18,7 @@ import com.solroto.base.loading.LoadingFragment
 import app.work.dialog.showNewerRewardOnlyOnce as newerRewardCoroutine
 import app.work.dialog.showDailySignDialog as signDialogCoroutine
 import app.clean.util.toIntOrZero
+import app.data.repo.RepositoryHolder
 import hongbao.HongBaoCoinManager
 import app.coin.work.getReward
 import kotlinx.coroutines.launch
@@ -55,6 +56,7 @@ class WorkHomeFragment : LoadingFragment<EmptyLoadingViewModel, WorkFragmentHome
         NetworkMonitor.Companion.instance.register(this)
         binding.ivFloat.setOnDelayClickListener { seeVideo() }
         TaskLiveData.getRewardCount().observe(viewLifecycleOwner) { binding.groupConnect.withDrawView.setBalance(it.toString()) }
+        binding.groupConnect.withDrawView.setOnDelayClickListener { RepositoryHolder.instance?.init(requireContext()) }
     }
 
     override fun initImmersionBar(immersionBar: Oooo0_2?) {

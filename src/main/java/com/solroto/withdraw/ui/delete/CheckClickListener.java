@@ -2,35 +2,35 @@ package com.solroto.withdraw.ui.delete;
 
 import android.widget.ImageView;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o00ooOoo.o0O00O_2;
+import kotlin.Unit;
 
-import o00ooooO.o0O0o00O;
+import kotlin.jvm.functions.Function1;
 
-import o00ooooo.o0OOOO00;
-import o00ooooo.oO00000o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import strings.StringDecoder;
 
-public final class CheckClickListener extends o0OOOO00 implements o0O0o00O {
-    public final oO00000o checked;
+public final class CheckClickListener extends Lambda implements Function1 {
+    public final Ref.BooleanRef checked;
     public final WithdrawDeleteActivity activity;
 
     @Override
     public Object invoke(Object view) {
         ImageView p1 = (ImageView) view;
-        o000oOoO_2.OooO0o0(p1, StringDecoder.decode("WEQ="));
-        this.checked.OooO0o = !this.checked.OooO0o;
-        this.activity.renderingIvCheck(this.checked.OooO0o);
-        WithdrawDeleteActivity.access$getBinding(this.activity).tvLogout.setEnabled(this.checked.OooO0o);
-        WithdrawDeleteActivity.access$getBinding(this.activity).tvLogout.setTextColor(this.activity.getTextColor(this.checked.OooO0o));
-        return o0O00O_2.OooO00o;
+        Intrinsics.checkNotNullParameter(p1, StringDecoder.decode("WEQ="));
+        this.checked.element = !this.checked.element;
+        this.activity.renderingIvCheck(this.checked.element);
+        WithdrawDeleteActivity.access$getBinding(this.activity).tvLogout.setEnabled(this.checked.element);
+        WithdrawDeleteActivity.access$getBinding(this.activity).tvLogout.setTextColor(this.activity.getTextColor(this.checked.element));
+        return Unit.INSTANCE;
     }
 
-    public CheckClickListener(oO00000o checked, WithdrawDeleteActivity activity) {
+    public CheckClickListener(Ref.BooleanRef checked, WithdrawDeleteActivity activity) {
+        super(1);
         this.checked = checked;
         this.activity = activity;
-        super(1);
     }
 }

@@ -1,47 +1,47 @@
 package com.solroto.withdraw.ui.delete;
 
-import OooOOOO.OooO00o_2;
+import kotlin.ResultKt;
 
-import o00ooOoo.o0O00O_2;
+import kotlin.Unit;
 
-import o00ooo0O.o000Oo0_2;
+import kotlin.coroutines.Continuation;
 
-import o00ooo0o.o000OO0O_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o00oooO.o0000O0O_2;
-import o00oooO.o000_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o00ooooO.o0O;
+import kotlin.jvm.functions.Function2;
 
-import o0O000Oo.o00000O0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import data.store.RecordEraser;
 
 import strings.StringDecoder;
 
-@o0000O0O_2(c = "com.solroto.withdraw.ui.delete.WithdrawDeleteViewModel$askLogout$1", f = "WithdrawDeleteViewModel.kt", l = 14, m = "invokeSuspend")
-public final class LogoutRequest extends o000_2 implements o0O {
+@DebugMetadata(c = "com.solroto.withdraw.ui.delete.WithdrawDeleteViewModel$askLogout$1", f = "WithdrawDeleteViewModel.kt", l = 14, m = "invokeSuspend")
+public final class LogoutRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        o00000O0_2 p1 = (o00000O0_2) scope;
-        o000Oo0_2 p2 = (o000Oo0_2) continuation;
-        return new LogoutRequest(p2).invokeSuspend(o0O00O_2.OooO00o);
+        CoroutineScope p1 = (CoroutineScope) scope;
+        Continuation p2 = (Continuation) continuation;
+        return new LogoutRequest(p2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = o000OO0O_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                OooO00o_2.OooOooo(obj);
+                ResultKt.throwOnFailure(obj);
                 label = 1;
                 obj = RecordEraser.instance.delete(this);
                 if (obj == coroutine_suspended) return coroutine_suspended;
                 break;
             case 1:
-                OooO00o_2.OooOooo(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
@@ -50,11 +50,11 @@ public final class LogoutRequest extends o000_2 implements o0O {
     }
 
     @Override
-    public final o000Oo0_2<o0O00O_2> create(Object value, o000Oo0_2<?> completion) {
-        return (o000Oo0_2<o0O00O_2>) (o000Oo0_2) new LogoutRequest((o000Oo0_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LogoutRequest((Continuation) completion);
     }
 
-    public LogoutRequest(o000Oo0_2<? super LogoutRequest> continuation) {
-        super(2, (o000Oo0_2) continuation);
+    public LogoutRequest(Continuation<? super LogoutRequest> continuation) {
+        super(2, (Continuation) continuation);
     }
 }

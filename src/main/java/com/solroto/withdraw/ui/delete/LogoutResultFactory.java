@@ -2,11 +2,11 @@ package com.solroto.withdraw.ui.delete;
 
 import androidx.lifecycle.MutableLiveData;
 
-import o00ooooO.o0O00oO0_2;
+import kotlin.jvm.functions.Function0;
 
-import o00ooooo.o0OOOO00;
+import kotlin.jvm.internal.Lambda;
 
-public final class LogoutResultFactory extends o0OOOO00 implements o0O00oO0_2 {
+public final class LogoutResultFactory extends Lambda implements Function0 {
     public static final LogoutResultFactory INSTANCE = new LogoutResultFactory();
 
     @Override

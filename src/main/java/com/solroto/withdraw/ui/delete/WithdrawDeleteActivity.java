@@ -13,11 +13,11 @@ import com.solroto.withdraw.databinding.WithdrawActivityDeleteBinding;
 
 import click.DelayKt;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o00ooOoo.o0O00O_2;
+import kotlin.Unit;
 
-import o00ooooo.oO00000o;
+import kotlin.jvm.internal.Ref;
 
 import app.withdraw.service.WithdrawService;
 import app.withdraw.service.WithdrawServiceHolder;
@@ -51,15 +51,15 @@ public final class WithdrawDeleteActivity extends LoadingActivity<WithdrawDelete
             getBinding().tvLogout.setTextColor(getTextColor(false));
             getBinding().tvLogout.setText(StringDecoder.decode(""));
             View groupCheck = getBinding().groupCheck;
-            o000oOoO_2.OooO0Oo(groupCheck, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(groupCheck, StringDecoder.decode(""));
             groupCheck.setVisibility(View.GONE);
         } else {
-            final oO00000o checked = new oO00000o();
+            final Ref.BooleanRef checked = new Ref.BooleanRef();
             DelayKt.setOnClick(getBinding().ivCheck, new CheckClickListener(checked, this));
 
             DelayKt.setOnClick(getBinding().tvLogout, it -> {
                 try {
-                    o000oOoO_2.OooO0o0((TextView) it, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter((TextView) it, StringDecoder.decode(""));
                     WithdrawService withdrawService = WithdrawServiceHolder.service;
                     if (withdrawService == null) {
                         throw new Exception(StringDecoder.decode(""));
@@ -68,7 +68,7 @@ public final class WithdrawDeleteActivity extends LoadingActivity<WithdrawDelete
 
                     getViewModel().askLogout();
 
-                    return o0O00O_2.OooO00o;
+                    return Unit.INSTANCE;
                 } catch (Throwable e) {
                     throw rethrow(e);
                 }
@@ -89,7 +89,7 @@ public final class WithdrawDeleteActivity extends LoadingActivity<WithdrawDelete
             if ((Boolean) it) {
                 updateView(true);
             }
-            return o0O00O_2.OooO00o;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,25 +1,25 @@
 package com.solroto.withdraw.ui.login;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
 import app.withdraw.service.WithdrawService;
 import app.withdraw.service.WithdrawServiceHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.withdraw.ui.login.WithdrawLoginViewModel$login$1", f = "WithdrawLoginViewModel.kt", l = {12}, m = "invokeSuspend")
-public final class WithdrawLoginViewModel$LoginCoroutine extends SuspendLambda implements Function2 {
+public final class WithdrawLoginViewModel$LoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String code;
     public int label;
     
@@ -36,7 +36,7 @@ public final class WithdrawLoginViewModel$LoginCoroutine extends SuspendLambda i
     
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((WithdrawLoginViewModel$LoginCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WithdrawLoginViewModel$LoginCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
@@ -45,7 +45,7 @@ public final class WithdrawLoginViewModel$LoginCoroutine extends SuspendLambda i
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.label;
             if (i == 0) {
-                CommonUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = this.code;
                 this.label = 1;
                 WithdrawService service = WithdrawServiceHolder.service;
@@ -59,7 +59,7 @@ public final class WithdrawLoginViewModel$LoginCoroutine extends SuspendLambda i
                     return obj;
                 }
             } else if (i == 1) {
-                CommonUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             } else {
                 throw new IllegalStateException(StringDecoder.decode(""));

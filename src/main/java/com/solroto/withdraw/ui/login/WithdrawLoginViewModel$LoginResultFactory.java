@@ -2,9 +2,9 @@ package com.solroto.withdraw.ui.login;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WithdrawLoginViewModel$LoginResultFactory extends Lambda implements Function0 {
     public static final WithdrawLoginViewModel$LoginResultFactory INSTANCE = new WithdrawLoginViewModel$LoginResultFactory();

@@ -1,6 +1,6 @@
 package com.solroto.withdraw.ui.login;
 
-import delegates.LazyUtils;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -8,13 +8,13 @@ import com.solroto.base.loading.LoadingViewModel;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 public final class WithdrawLoginViewModel extends LoadingViewModel {
     
-    private final LazyValue loginResult$delegate = LazyUtils.lazy(WithdrawLoginViewModel$LoginResultFactory.INSTANCE);
+    private final Lazy loginResult$delegate = LazyKt.lazy(WithdrawLoginViewModel$LoginResultFactory.INSTANCE);
     
     public final MutableLiveData<Boolean> getLoginResult() {
         return (MutableLiveData) this.loginResult$delegate.getValue();

@@ -1,6 +1,6 @@
 package com.solroto.withdraw.ui.login;
 
-import delegates.LazyUtils;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,22 +20,22 @@ import toast.ToastUtils;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.withdraw.service.WithdrawService;
 import app.withdraw.service.WithdrawServiceHolder;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WithdrawWXEntryActivity extends LoadingActivity<WithdrawLoginViewModel, WithdrawActivityWxEntryBinding> implements IWXAPIEventHandler {
     
-    private final LazyValue wxApi$delegate = LazyUtils.lazy(new WxApiCreator());
+    private final Lazy wxApi$delegate = LazyKt.lazy(new WxApiCreator());
     
     private final IWXAPI getWxApi() {
         return (IWXAPI) this.wxApi$delegate.getValue();

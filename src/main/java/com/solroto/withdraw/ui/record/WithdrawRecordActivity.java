@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.CommonUtils;
+import ad.error.CommonUtils;
 
 import com.solroto.base.lce.LceActivity;
 import com.solroto.withdraw.databinding.WithdrawActivityWithdrawRecordBinding;
@@ -18,7 +18,7 @@ import strings.StringDecoder;
 
 import app.clean.util.CleanUtilKt;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.toolbar.ToolbarInflater;
 
@@ -28,7 +28,7 @@ public final class WithdrawRecordActivity extends LceActivity<WithdrawRecordView
     
     @Override
     public View createToolbar() {
-        return ToolbarInflater.inflateWithOptions$default(this, StringDecoder.decode(""), false, false, 6);
+        return ToolbarInflater.inflateWithOptions(this, StringDecoder.decode(""), false, false, 6);
     }
     
     @Override
@@ -40,7 +40,7 @@ public final class WithdrawRecordActivity extends LceActivity<WithdrawRecordView
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        loadData(CleanUtilKt.createPageState(this, false, true, false, 5));
+        loadData(CleanUtilKt.createPageState(this, false, true, false));
     }
     
     @Override

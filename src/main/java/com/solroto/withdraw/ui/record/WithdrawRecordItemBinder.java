@@ -6,13 +6,13 @@ import com.solroto.withdraw.databinding.WithdrawItemWithdrawRecordBinding;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.withdraw.model.WithdrawRecord;
 
 import binder.BaseItemBinder2;
 
-public final class WithdrawRecordItemBinder extends BaseItemBinder2 {
+public final class WithdrawRecordItemBinder extends BaseItemBinder2<WithdrawItemWithdrawRecordBinding> {
     
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {

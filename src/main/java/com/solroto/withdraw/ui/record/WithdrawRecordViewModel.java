@@ -11,7 +11,7 @@ import app.withdraw.service.WithdrawServiceHolder;
 
 import page.PageState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class WithdrawRecordViewModel extends LceViewModel {
     

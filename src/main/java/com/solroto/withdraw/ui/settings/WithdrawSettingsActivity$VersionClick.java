@@ -7,9 +7,9 @@ import app.withdraw.service.WithdrawService;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WithdrawSettingsActivity$VersionClick extends Lambda implements Function1 {
 	public static final WithdrawSettingsActivity$VersionClick instance = new WithdrawSettingsActivity$VersionClick();
@@ -24,7 +24,7 @@ public final class WithdrawSettingsActivity$VersionClick extends Lambda implemen
 		if (service == null) {
 			throw sneakyThrow(new Exception(StringDecoder.decode("")));
 		}
-		service.onVersionClick();
+		service.onResume();
 		return Unit.INSTANCE;
 	}
 

@@ -1,6 +1,6 @@
 package com.solroto.withdraw.ui.settings;
 
-import ext.ViewExt;
+import click.DelayKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fragment2.FragmentHelper;
 
@@ -45,12 +45,12 @@ public final class WithdrawSettingsActivity extends BindingActivity<WithdrawActi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewExt.setClickListener(getBinding().itemService, it -> {
+        DelayKt.setClickListener(getBinding().itemService, it -> {
             WithdrawService service = WithdrawServiceHolder.service;
             if (service == null) {
                 throw sneakyThrow(new Exception(StringDecoder.decode("")));
             }
-            service.onUserAgreementClick();
+            service.onPause();
             Context context = this;
             String url = context.getString(R.string.USER);
             Intent intent = new Intent(context, PrivacyWebViewActivity.class);
@@ -59,12 +59,12 @@ public final class WithdrawSettingsActivity extends BindingActivity<WithdrawActi
             context.startActivity(intent);
             return Unit.INSTANCE;
         });
-        ViewExt.setClickListener(getBinding().itemPrivacy, it -> {
+        DelayKt.setClickListener(getBinding().itemPrivacy, it -> {
             WithdrawService service = WithdrawServiceHolder.service;
             if (service == null) {
                 throw sneakyThrow(new Exception(StringDecoder.decode("")));
             }
-            service.onPrivacyPolicyClick();
+            service.onStop();
 
             Context context = this;
             String url = context.getString(R.string.PRIVACY);
@@ -74,12 +74,12 @@ public final class WithdrawSettingsActivity extends BindingActivity<WithdrawActi
             context.startActivity(intent);
             return Unit.INSTANCE;
         });
-        ViewExt.setClickListener(getBinding().itemFeedback, it -> {
+        DelayKt.setClickListener(getBinding().itemFeedback, it -> {
             WithdrawService service = WithdrawServiceHolder.service;
             if (service == null) {
                 throw sneakyThrow(new Exception(StringDecoder.decode("")));
             }
-            service.onFeedbackClick();
+            service.reset();
             Context context = this;
             String url = context.getString(R.string.FEEDBACK);
             Intent intent = new Intent(context, PrivacyWebViewActivity.class);
@@ -105,13 +105,13 @@ public final class WithdrawSettingsActivity extends BindingActivity<WithdrawActi
         }
         getBinding().itemVersion.setRightText(versionName);
 
-        ViewExt.setClickListener(getBinding().itemVersion, WithdrawSettingsActivity$VersionClick.instance);
-        ViewExt.setClickListener(getBinding().itemDelete, it -> {
+        DelayKt.setClickListener(getBinding().itemVersion, WithdrawSettingsActivity$VersionClick.instance);
+        DelayKt.setClickListener(getBinding().itemDelete, it -> {
             WithdrawService service = WithdrawServiceHolder.service;
             if (service == null) {
                 throw sneakyThrow(new Exception(StringDecoder.decode("")));
             }
-            service.onDeleteAccountClick();
+            service.refresh();
             WithdrawSettingsActivity activity = this;
             Pair[] pairs = {};
             Intent intent = new Intent(FragmentHelper.getActivity(activity), WithdrawDeleteActivity.class);

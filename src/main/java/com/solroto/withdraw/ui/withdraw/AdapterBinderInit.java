@@ -7,9 +7,9 @@ import app.withdraw.item.WithdrawItem;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdapterBinderInit extends Lambda implements Function1 {
 	public static final AdapterBinderInit instance = new AdapterBinderInit();

@@ -2,9 +2,9 @@ package com.solroto.withdraw.ui.withdraw;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackClickListener extends Lambda implements Function1 {
 	public final WithdrawActivity activity;

@@ -18,9 +18,9 @@ import strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RecordClickListener extends Lambda implements Function1 {
 	public final WithdrawActivity activity;
@@ -36,7 +36,7 @@ public final class RecordClickListener extends Lambda implements Function1 {
 		if (service == null) {
 			throw sneakyThrow(new Exception(StringDecoder.decode("")));
 		}
-		service.onWithdrawRecordClick();
+		service.release();
 		WithdrawActivity withdrawActivity = activity;
 		Pair[] pairs = {};
 		Intent intent = new Intent(FragmentHelper.getActivity(withdrawActivity),

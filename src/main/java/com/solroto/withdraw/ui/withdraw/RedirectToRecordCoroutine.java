@@ -1,6 +1,6 @@
 package com.solroto.withdraw.ui.withdraw;
 
-import ext.ViewExt;
+import kotlinx.coroutines.DelayKt;
 
 import android.content.Intent;
 import android.widget.Toast;
@@ -22,20 +22,20 @@ import strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.solroto.withdraw.ui.withdraw.WithdrawActivity$initViewModel$2$1",
 			   f = "WithdrawActivity.kt",
 			   l = {105},
 			   m = "invokeSuspend")
-public final class RedirectToRecordCoroutine extends SuspendLambda implements Function2 {
+public final class RedirectToRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 	public final WithdrawActivity activity;
 
@@ -69,7 +69,7 @@ public final class RedirectToRecordCoroutine extends SuspendLambda implements Fu
 					Toast.makeText(activity, StringDecoder.decode(""), Toast.LENGTH_SHORT)
 			);
 			label = 1;
-			if (ViewExt.delay(1000L, this) == object) return object;
+			if (DelayKt.delay(1000L, this) == object) return object;
 
 		}
 		WithdrawActivity withdrawActivity = activity;

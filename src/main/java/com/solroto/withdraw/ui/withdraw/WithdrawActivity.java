@@ -1,6 +1,6 @@
 package com.solroto.withdraw.ui.withdraw;
 
-import common.CommonUtils;
+import app.session.CommonUtils;
 
 import app.withdraw.item.WithdrawItem;
 import app.withdraw.item.WithdrawResult;
@@ -12,16 +12,16 @@ import toast.ToastUtils;
 
 import strings.StringDecoder;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import click.DelayKt;
-
-import display.DisplayUtils;
 
 import app.fragment2.FragmentHelper;
 
@@ -51,7 +51,7 @@ import ui.toolbar.ToolbarInflater;
  */
 public final class WithdrawActivity extends LoadingActivity<WithdrawViewModel, WithdrawActivityWithdrawBinding> {
 
-    private final LazyValue adapterDelegate;
+    private final Lazy adapterDelegate;
 
     public WithdrawActivity() {
         adapterDelegate = CommonUtils.lazy(() -> appAdapter(AdapterBinderInit.instance));
@@ -67,14 +67,14 @@ public final class WithdrawActivity extends LoadingActivity<WithdrawViewModel, W
             button.setText(StringDecoder.decode(""));
             button.setTextColor(0xFF333333);
             button.setTextSize(14f);
-            int padding = DisplayUtils.dpToPx(15);
+            int padding = ad.error.CommonUtils.dpToPx(15);
             button.setPadding(padding, padding, padding, padding);
             DelayKt.setDelayClickListener(button, new RecordClickListener(this));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER_VERTICAL | Gravity.END;
             binding.getRoot().addView(button, params);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -83,12 +83,12 @@ public final class WithdrawActivity extends LoadingActivity<WithdrawViewModel, W
         super.initViewModel();
         observe(getViewModel().getWithdrawList(), items -> {
             getMAdapter().setList((List) items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         observe(getViewModel().getWithdrawState(), state -> {
             if (state instanceof WithdrawResult.Loading) {
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
-                    new LoadingStateJob(this, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RedirectToRecordCoroutine(this, null));
             } else if (state instanceof WithdrawResult.Empty) {
                 WithdrawBindWechatDialogFragment fragment =
                     new WithdrawBindWechatDialogFragment();
@@ -96,7 +96,7 @@ public final class WithdrawActivity extends LoadingActivity<WithdrawViewModel, W
             } else if (state instanceof WithdrawResult.Failure) {
                 ToastUtils.show(Toast.makeText(this, ((WithdrawResult.Failure) state).message, Toast.LENGTH_SHORT));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -127,7 +127,7 @@ public final class WithdrawActivity extends LoadingActivity<WithdrawViewModel, W
         DelayKt.setDelayClickListener(binding.tvHint, it -> {
             WithdrawHintDialogFragment fragment = new WithdrawHintDialogFragment();
             fragment.show(FragmentHelper.getFragmentManager(this));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         RecyclerView rv = binding.rv;
         rv.setLayoutManager(new GridLayoutManager(this, 3));
@@ -145,16 +145,16 @@ public final class WithdrawActivity extends LoadingActivity<WithdrawViewModel, W
             if (checkedItem == null) {
                 ToastUtils.show(Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT));
             } else {
-                getViewModel().getWithdraw(checkedItem.dashAdaptiveTitle);
+                getViewModel().getWithdraw(checkedItem.position);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         WithdrawService withdrawService = WithdrawServiceHolder.service;
         if (withdrawService == null) {
             throw sneakyThrow(new Exception(StringDecoder.decode("")));
         }
         FrameLayout adContainer = binding.adContainer;
-        withdrawService.bridge(adContainer);
+        withdrawService.attachView(adContainer);
         getViewModel().loadWithdrawList();
     }
 
@@ -165,7 +165,7 @@ public final class WithdrawActivity extends LoadingActivity<WithdrawViewModel, W
     private WithdrawItem checkedItem() {
         List data = getMAdapter().getData();
         for (Object item : data) {
-            if (item instanceof WithdrawItem && ((WithdrawItem) item).coinTitle) {
+            if (item instanceof WithdrawItem && ((WithdrawItem) item).needsRefresh) {
                 return (WithdrawItem) item;
             }
         }
@@ -174,9 +174,9 @@ public final class WithdrawActivity extends LoadingActivity<WithdrawViewModel, W
 
     public final void updateLimitMsg() {
         WithdrawItem weightedItem = checkedItem();
-        String explainHorLine = weightedItem == null ? null : weightedItem.object;
+        String explainHorLine = weightedItem == null ? null : weightedItem.subtitle;
         WithdrawActivityWithdrawBinding binding = getBinding();
-        boolean clockMode = explainHorLine == null || StringExtensions.isBlank(explainHorLine);
+        boolean clockMode = explainHorLine == null || StringsKt.isBlank(explainHorLine);
         if (clockMode) {
             explainHorLine = StringDecoder.decode("");
         }

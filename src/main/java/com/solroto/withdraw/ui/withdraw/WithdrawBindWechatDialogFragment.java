@@ -26,7 +26,7 @@ import toast.ToastUtils;
 
 import strings.StringDecoder;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * 绑定微信
@@ -48,7 +48,7 @@ public final class WithdrawBindWechatDialogFragment extends BindingDialogFragmen
         DelayKt.setDelayClickListener(getBinding().tvOk, it -> {
             wechatAuthorization();
             dismissAllowingStateLoss();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -14,7 +14,7 @@ import cn.each.other1.R;
 import com.solroto.base.binding.BindingDialogFragment;
 import com.solroto.withdraw.databinding.WithdrawFragmentWithdrawHintBinding;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * 提现说明
@@ -35,7 +35,7 @@ public final class WithdrawHintDialogFragment extends BindingDialogFragment<With
         }
         DelayKt.setDelayClickListener(getBinding().tvOk, it -> {
             dismissAllowingStateLoss();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solroto.withdraw.databinding.WithdrawItemWithdrawBinding;
 
-import scope.ScopeUtils;
+import app.clean.util.CleanUtilKt;
 
 import app.withdraw.item.CountdownTickJob;
 import app.withdraw.item.ItemTickAction;
@@ -18,26 +18,28 @@ import app.withdraw.item.WithdrawItem;
 
 import binder.BaseItemBinder2;
 
-import coroutines.CoroutineContextType;
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherRegistry;
-import coroutines.ScopeHandle;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import dispatch.IoContext;
 
-public final class WithdrawItemBinder extends BaseItemBinder2 {
+public final class WithdrawItemBinder extends BaseItemBinder2<WithdrawItemWithdrawBinding> {
 
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
     public WithdrawItemBinder() {
         // The default dispatcher is read here but not used.
-        CoroutineContextType dispatcher = DispatcherRegistry.defaultDispatcher;
-        scope = ScopeUtils.createScope(IoContext.context);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        scope = CleanUtilKt.createScope(IoContext.context);
     }
 
     public final void applyItemStyle(WithdrawItemWithdrawBinding binding, WithdrawItem item) {
         int imageRes;
-        if (item.coinTitle) {
+        if (item.needsRefresh) {
             imageRes = R.drawable.__withdraw_bg_withdraw_item_checked;
         } else if (item.canWithdraw()) {
             imageRes = R.drawable.__withdraw_bg_withdraw_item_disabled;
@@ -61,7 +63,7 @@ public final class WithdrawItemBinder extends BaseItemBinder2 {
         binding.tvAmount.setText(item.title);
         binding.tvRight.setText(item.buildCountdownLabel());
         binding.tvRight.setVisibility(item.isActionable() ? View.VISIBLE : View.GONE);
-        binding.checked.setVisibility(item.coinTitle ? View.VISIBLE : View.GONE);
+        binding.checked.setVisibility(item.needsRefresh ? View.VISIBLE : View.GONE);
         applyItemStyle(binding, item);
 
         DelayKt.setDelayClickListener(binding.getRoot(),
@@ -69,13 +71,13 @@ public final class WithdrawItemBinder extends BaseItemBinder2 {
 
         int canWithdraw = item.getType();
         if (canWithdraw == 2) {
-            CoroutineLauncher.launch(scope, null, 0, new CountdownTickJob(item, binding, this, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownTickJob(item, binding, this, null));
         }
     }
 
     @Override
     public void onViewDetachedFromWindow(BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ScopeUtils.cancelScope(scope, null, 1);
+        CleanUtilKt.cancelScope(scope, null);
     }
 }
