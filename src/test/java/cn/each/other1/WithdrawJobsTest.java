@@ -181,7 +181,9 @@ public class WithdrawJobsTest {
         WithdrawWXEntryActivity granted = Robolectric.buildActivity(WithdrawWXEntryActivity.class, authAnswer(0))
                 .setup().get();
         Screens.waitFor(() -> false);
-        assertNull(((WithdrawLoginViewModel) granted.getViewModel()).getLoginResult().getValue());
+        WithdrawLoginViewModel login = (WithdrawLoginViewModel) granted.getViewModel();
+        assertNotNull("login ran, with its loading indicator", login.getActionLoading().getValue());
+        assertNull(login.getLoginResult().getValue());
         assertFalse(granted.isFinishing());
         refreshUserInfo();
         assertEquals("not bound on the server", "", WorkCache.INSTANCE.getAvatar());
