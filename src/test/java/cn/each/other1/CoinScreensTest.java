@@ -26,9 +26,9 @@ import cn.solroto.work.task.WorkTaskFragment;
 
 import coinserver.CoinServer;
 
-import com.ixnovik.privacy.ui.PrivacySettingsActivity;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.widget.WithdrawView;
+import com.solroto.withdraw.ui.settings.WithdrawSettingsActivity;
 
 import java.io.IOException;
 
@@ -90,7 +90,7 @@ public class CoinScreensTest {
         WorkMineFragment mine = (WorkMineFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + mineTab);
         assertTrue("the account's balance", Screens.waitFor(() -> "100".contentEquals(mine.getBinding().tvCoin.getText())));
         mine.getBinding().ivSettings.performClick();
-        assertEquals(PrivacySettingsActivity.class.getName(), Screens.nextStarted(activity).getComponent().getClassName());
+        assertEquals(WithdrawSettingsActivity.class.getName(), Screens.nextStarted(activity).getComponent().getClassName());
         WorkTaskFragment centre = (WorkTaskFragment) mine.getChildFragmentManager().getFragments().get(0);
 
         RecyclerView daily = list(centre, "daily", 4);

@@ -5,13 +5,14 @@ import android.os.Bundle
 import android.view.View
 import app.cache.MineIntegerObserver
 import app.cache.MineStringObserver
+import app.data.repo.RepositoryHolder
 import click.setOnDelayClickListener
 import cn.each.other1.R
 import cn.solroto.work.databinding.WorkFragmentMineBinding
 import cn.solroto.work.task.WorkTaskFragment
 import com.bumptech.glide.Glide
-import com.ixnovik.privacy.ui.PrivacySettingsActivity
 import com.solroto.base.binding.BindingFragment
+import com.solroto.withdraw.ui.settings.WithdrawSettingsActivity
 import reward.TaskLiveData
 
 /** The mine tab of the coin pages: the account (avatar, nick name, id, coin balance) over the task centre. */
@@ -29,8 +30,9 @@ class WorkMineFragment : BindingFragment<WorkFragmentMineBinding>() {
         TaskLiveData.getStatusMessage().observe(viewLifecycleOwner, MineIntegerObserver(this, 0))
         TaskLiveData.getRewardCount().observe(viewLifecycleOwner, MineIntegerObserver(this, 1))
         binding.ivSettings.setOnDelayClickListener {
-            startActivity(Intent(requireContext(), PrivacySettingsActivity::class.java))
+            startActivity(Intent(requireContext(), WithdrawSettingsActivity::class.java))
         }
+        binding.tvWithdraw.setOnDelayClickListener { RepositoryHolder.instance?.init(requireContext()) }
     }
 
     companion object {
