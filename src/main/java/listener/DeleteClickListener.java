@@ -3,6 +3,7 @@ package listener;
 import android.view.View;
 
 import com.solroto.clean.ui.accountdetection.fragment.AccountDetectionFragment;
+import com.solroto.clean.ui.accwidget.AccDesktopCleanFinishActivity;
 import com.solroto.clean.ui.autov.AutomaticVirusActivity;
 import com.solroto.clean.ui.battery.fragment.BatteryInfoFragment;
 import com.solroto.clean.ui.battery.fragment.BatteryOptimizeFragment;
@@ -28,6 +29,8 @@ public final class DeleteClickListener implements View.OnClickListener {
             BatteryInfoFragment.onOptimizeClick((BatteryInfoFragment) target, view);
         } else if (target instanceof AccountDetectionFragment) {
             AccountDetectionFragment.onBackClick((AccountDetectionFragment) target, view);
+        } else if (target instanceof AccDesktopCleanFinishActivity) {
+            AccDesktopCleanFinishActivity.onCloseClick((AccDesktopCleanFinishActivity) target, view);
         }
     }
 }

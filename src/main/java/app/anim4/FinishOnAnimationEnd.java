@@ -13,7 +13,7 @@ import app.priralin.AppContextHolder;
 
 import app.prefs.PrefsUtils;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPrefs;
 
@@ -37,7 +37,7 @@ public final class FinishOnAnimationEnd implements Animator.AnimatorListener {
         Objects.requireNonNull(activity);
         if (AppPrefs.isAdDue()) {
             Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
-            PrefsUtils.putCurrentTime(androidx.constraintlayout.helper.widget.KeyBuilder.build("",
+            PrefsUtils.putCurrentTime(androidx.constraintlayout.helper.widget.EditorFactory.create("",
                     AppContextHolder.getContext()), StringDecoder.decode(""));
         }
         activity.finish();

@@ -138,6 +138,15 @@ public final class Navigator {
             }
         }
 
+        /** Opens the app from its launcher entry, as the home screen does. */
+        public final void openLauncher(Context context) {
+            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (intent != null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }
+        }
+
         public final void openDorveLia(Context context, int i) {
             NewCleanDorveLiaPlusActivity.Companion.start(context, i, false);
         }

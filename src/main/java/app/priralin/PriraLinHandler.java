@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
 import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
-import com.solroto.clean.ui.main.activity.NetWorkActivity;
+import cn.solroto.wifi.v2.ui.inspection.WifiSpeedActivity;
 import com.solroto.clean.ui.main.activity.PhoneCleanActivity;
 import com.solroto.clean.ui.main.activity.PhoneSuperPowerActivity;
 import com.solroto.clean.ui.toolbox.WiFiSecurityScanActivity;
@@ -16,20 +16,20 @@ import com.solroto.methodchannel.MethodCall;
 
 import app.launcher.Navigator;
 
-import ad.check.o000oOoO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o00ooOoo.o0O00O_2;
+import kotlin.Unit;
 
-import o00ooooO.o0O;
-import o00ooooO.o0O0o00O;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import o00ooooo.o0OOOO00;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.AppPrefs;
 
 import strings.StringDecoder;
 
-public final class PriraLinHandler extends o0OOOO00 implements o0O {
+public final class PriraLinHandler extends Lambda implements Function2 {
     public final Application application;
 
     public PriraLinHandler(Application application2) {
@@ -40,9 +40,9 @@ public final class PriraLinHandler extends o0OOOO00 implements o0O {
     @Override
     public Object invoke(Object obj, Object obj2) {
         MethodCall methodCall = (MethodCall) obj;
-        o0O0o00O result = (o0O0o00O) obj2;
-        o000oOoO_2.OooO0o0(methodCall, StringDecoder.decode(""));
-        o000oOoO_2.OooO0o0(result, StringDecoder.decode(""));
+        Function1 result = (Function1) obj2;
+        Intrinsics.checkNotNullParameter(methodCall, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decode(""));
         String method = methodCall.getMethod();
         // Dispatch the channel call to the matching native screen
         switch (method.hashCode()) {
@@ -61,7 +61,7 @@ public final class PriraLinHandler extends o0OOOO00 implements o0O {
                 break;
             case -456810913:
                 if (method.equals(StringDecoder.decode(""))) {
-                    Navigator.INSTANCE.openLauncher(this.application);
+                    Navigator.launcher.openLauncher(this.application);
                     break;
                 }
                 break;
@@ -80,7 +80,7 @@ public final class PriraLinHandler extends o0OOOO00 implements o0O {
                         intent2.putExtra(StringDecoder.decode(""), "");
                         intent2.putExtra(StringDecoder.decode(""), true);
                         Context context = this.application;
-                        o000oOoO_2.OooO0o0(intent2, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(intent2, StringDecoder.decode(""));
                         if (context != null) {
                             try {
                                 intent2.setClass(context, NewCleanFinishPlusActivity.class);
@@ -97,7 +97,7 @@ public final class PriraLinHandler extends o0OOOO00 implements o0O {
             case 1407354668:
                 if (method.equals(StringDecoder.decode(""))) {
                     if (AppPrefs.isCacheDue()) {
-                        Intent intent3 = new Intent(this.application, NetWorkActivity.class);
+                        Intent intent3 = new Intent(this.application, WifiSpeedActivity.class);
                         intent3.addFlags(268435456);
                         this.application.startActivity(intent3);
                         break;
@@ -107,7 +107,7 @@ public final class PriraLinHandler extends o0OOOO00 implements o0O {
                         intent4.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
                         intent4.putExtra(StringDecoder.decode(""), true);
                         Context context2 = this.application;
-                        o000oOoO_2.OooO0o0(intent4, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(intent4, StringDecoder.decode(""));
                         if (context2 != null) {
                             try {
                                 intent4.setClass(context2, NewCleanFinishPlusActivity.class);
@@ -145,7 +145,7 @@ public final class PriraLinHandler extends o0OOOO00 implements o0O {
                         intent7.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
                         intent7.putExtra(StringDecoder.decode(""), true);
                         Context context3 = this.application;
-                        o000oOoO_2.OooO0o0(intent7, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(intent7, StringDecoder.decode(""));
                         if (context3 != null) {
                             try {
                                 intent7.setClass(context3, NewCleanFinishPlusActivity.class);
@@ -160,6 +160,6 @@ public final class PriraLinHandler extends o0OOOO00 implements o0O {
                 }
                 break;
         }
-        return o0O00O_2.OooO00o;
+        return Unit.INSTANCE;
     }
 }

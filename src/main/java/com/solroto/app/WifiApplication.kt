@@ -6,6 +6,10 @@ import app.config.ConfigHolder
 import cn.each.other1.R
 import cn.solroto.config.model.AppConfig
 import com.solroto.app.ui.main.MainActivity
+import com.solroto.methodchannel.MethodCall
+import com.solroto.methodchannel.MethodChannel
+import com.solroto.methodchannel.Result
+import app.priralin.PriraLinHandler
 
 /**
  * The app's Application: the keys of the services that BaseApplication starts, and the main screen.
@@ -18,6 +22,15 @@ class WifiApplication : BaseApplication() {
     val buglyAppId: String
         get() = getString(R.string.bugly_app_id)
     val mainActivityClass: Class<out Activity> = MainActivity::class.java
+
+    /** The clean module's start: its context holders, and its handler of the clean screens on the method channel. */
+    override fun onCreate() {
+        app.priralin.AppContextHolder.appContext = this
+        app.util2.AppContextHolder.appContext = this
+        super.onCreate()
+        @Suppress("UNCHECKED_CAST")
+        MethodChannel.addMethodCallHandler(PriraLinHandler(this) as (MethodCall, (Result) -> Unit) -> Unit)
+    }
 
     companion object {
         /** Makes the given remote config the one the app works with. */

@@ -41,6 +41,7 @@ public final class MainViewModel extends ViewModel {
                     StringDecoder.decode(""),
                     WorkHomeFragment.class,
                     R.drawable.tab_home_checked),
+            new TabItem(7, R.drawable.home_tool_deepclean, "", StringDecoder.decode(""), com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment.class, R.drawable.home_tool_deepclean),
             new TabItem(
                     TAB_MINE,
                     R.drawable.tab_my_normal,

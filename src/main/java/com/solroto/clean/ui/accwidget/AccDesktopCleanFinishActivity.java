@@ -2,7 +2,7 @@ package com.solroto.clean.ui.accwidget;
 
 import clicks.OnCleanStorageClick;
 
-import listeners.DeleteClickListener;
+import listener.DeleteClickListener;
 
 import android.app.Activity;
 import android.content.Intent;

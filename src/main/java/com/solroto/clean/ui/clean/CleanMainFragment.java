@@ -21,6 +21,7 @@ import com.solroto.clean.ui.clean.activity.NowCleanActivity;
 import com.solroto.clean.ui.main.activity.CleanBigFileActivity;
 import com.solroto.clean.ui.main.activity.FileHomeActivity;
 import com.solroto.clean.ui.main.activity.GameListActivity;
+import com.solroto.clean.ui.main.activity.PhonePremisActivity;
 import com.solroto.clean.ui.main.bean.CountEntity;
 import com.solroto.clean.ui.view.HomeMainTableView;
 
@@ -172,7 +173,10 @@ public class CleanMainFragment extends BaseCleanMainFragment {
         fragment.cleanButton.setEnabled(true);
     }
 
-    /** The permission dialog's button: closes it and opens the app's settings to grant storage access. */
+    /**
+     * The permission dialog's button: closes it and opens the app's settings to grant storage access, with the
+     * permission guide (PhonePremisActivity) over them.
+     */
     public static void onDialogClick(AlertDialog dialog, View view) {
         dialog.dismiss();
         Context context = view.getContext();
@@ -180,5 +184,6 @@ public class CleanMainFragment extends BaseCleanMainFragment {
                 Uri.fromParts("package", context.getPackageName(), null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+        context.startActivity(new Intent(context, PhonePremisActivity.class));
     }
 }

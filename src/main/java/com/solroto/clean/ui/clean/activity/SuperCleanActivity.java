@@ -30,16 +30,16 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 import com.solroto.clean.widget.FuturaRoundTextView;
 
-import events.CleanStateEvent;
+import app.events.CleanStateEvent;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import keys.KeyFormatter;
+import app.text.StringBuilderFactory;
 
-import logging.AppLogger;
+import app.util2.LogHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -102,14 +102,14 @@ public class SuperCleanActivity extends AppCompatActivity {
         view_lottie_bottom.setImageAssetsFolder(StringDecoder.decode(""));
         view_lottie_top.setAnimation(StringDecoder.decode(""));
         view_lottie_top.setImageAssetsFolder(StringDecoder.decode(""));
-        AppLogger.log(StringDecoder.decode("")+isInstall);
+        LogHelper.log(StringDecoder.decode("")+isInstall);
         view_lottie_top.addAnimatorListener(new NoOpAnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation, boolean isReverse) {
                 if(isInstall==2||isInstall==1){
 
                 }else {
-                    AppLogger.log(StringDecoder.decode("") + isInstall);
+                    LogHelper.log(StringDecoder.decode("") + isInstall);
                 }
             }
             @Override
@@ -119,7 +119,7 @@ public class SuperCleanActivity extends AppCompatActivity {
                 if(isInstall==2||isInstall==1){
 
                 }else {
-                    AppLogger.log(StringDecoder.decode("") + isInstall);
+                    LogHelper.log(StringDecoder.decode("") + isInstall);
                 }
                 cleanComplete();
             }
@@ -136,11 +136,11 @@ public class SuperCleanActivity extends AppCompatActivity {
 
             @Override
             public void onAnimationStart(Animator animation) {
-                AppLogger.log(StringDecoder.decode("") + isInstall);
+                LogHelper.log(StringDecoder.decode("") + isInstall);
                 if(isInstall==2||isInstall==1){
 
                 }else {
-                    AppLogger.log(StringDecoder.decode("") + isInstall);
+                    LogHelper.log(StringDecoder.decode("") + isInstall);
                 }
 
             }
@@ -216,8 +216,8 @@ public class SuperCleanActivity extends AppCompatActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
-    public static void start(Context context, int cleanSize,int isInstall) throws ClassNotFoundException {
-        AppLogger.log(StringDecoder.decode("") + isInstall);
+    public static void start(Context context, int cleanSize,int isInstall) {
+        LogHelper.log(StringDecoder.decode("") + isInstall);
         Intent intent = new Intent(context, SuperCleanActivity.class);
         intent.putExtra(INTENT_KEY_SIZE, cleanSize);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -233,7 +233,7 @@ public class SuperCleanActivity extends AppCompatActivity {
     }
 
     private void cleanComplete() {
-        SwitchInfoHolder switchInfoHolder = SwitchInfoHolder.Holder.INSTANCE;
+        SwitchInfoHolder switchInfoHolder = SwitchInfoHolder.SingletonHolder.instance;
         StringDecoder.decode("");
         Objects.requireNonNull(switchInfoHolder);
         if (AppPrefs.isFiveMinDue()) {
@@ -244,7 +244,7 @@ public class SuperCleanActivity extends AppCompatActivity {
         long now = System.currentTimeMillis();
         int mode = AppPrefs.mode;
         androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext())
-                .putLong(StringAppender.appendDecoded("", KeyFormatter.format(key)), now).apply();
+                .putLong(StringAppender.appendDecoded("", StringBuilderFactory.create(key)), now).apply();
         CleanItem cleanItem = new CleanItem();
         cleanItem.type = StringDecoder.decode("");
         cleanItem.count = 0;

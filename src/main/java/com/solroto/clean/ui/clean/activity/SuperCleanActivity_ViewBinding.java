@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,22 +25,22 @@ public class SuperCleanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     String backDesc = StringDecoder.decode("");
-    target.tv_back = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_back, backDesc), R.id.tv_back, backDesc, TextView.class);
+    target.tv_back = Utils.castView(Utils.findRequiredView(source, R.id.tv_back, backDesc), R.id.tv_back, backDesc, TextView.class);
     String bg01Desc = StringDecoder.decode("");
-    target.iv_clean_bg01 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_clean_bg01, bg01Desc), R.id.iv_clean_bg01, bg01Desc, TextView.class);
+    target.iv_clean_bg01 = Utils.castView(Utils.findRequiredView(source, R.id.iv_clean_bg01, bg01Desc), R.id.iv_clean_bg01, bg01Desc, TextView.class);
     String bg02Desc = StringDecoder.decode("");
-    target.iv_clean_bg02 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_clean_bg02, bg02Desc), R.id.iv_clean_bg02, bg02Desc, TextView.class);
+    target.iv_clean_bg02 = Utils.castView(Utils.findRequiredView(source, R.id.iv_clean_bg02, bg02Desc), R.id.iv_clean_bg02, bg02Desc, TextView.class);
     String bg03Desc = StringDecoder.decode("");
-    target.iv_clean_bg03 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_clean_bg03, bg03Desc), R.id.iv_clean_bg03, bg03Desc, TextView.class);
+    target.iv_clean_bg03 = Utils.castView(Utils.findRequiredView(source, R.id.iv_clean_bg03, bg03Desc), R.id.iv_clean_bg03, bg03Desc, TextView.class);
 
     String lottieBottomDesc = StringDecoder.decode("");
-    target.view_lottie_bottom = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.view_lottie_bottom, lottieBottomDesc), R.id.view_lottie_bottom, lottieBottomDesc, LottieAnimationView.class);
+    target.view_lottie_bottom = Utils.castView(Utils.findRequiredView(source, R.id.view_lottie_bottom, lottieBottomDesc), R.id.view_lottie_bottom, lottieBottomDesc, LottieAnimationView.class);
     String lottieTopDesc = StringDecoder.decode("");
-    target.view_lottie_top = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.view_lottie_top, lottieTopDesc), R.id.view_lottie_top, lottieTopDesc, LottieAnimationView.class);
+    target.view_lottie_top = Utils.castView(Utils.findRequiredView(source, R.id.view_lottie_top, lottieTopDesc), R.id.view_lottie_top, lottieTopDesc, LottieAnimationView.class);
     String countDesc = StringDecoder.decode("");
-    target.tv_clean_count = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_clean_count, countDesc), R.id.tv_clean_count, countDesc, FuturaRoundTextView.class);
+    target.tv_clean_count = Utils.castView(Utils.findRequiredView(source, R.id.tv_clean_count, countDesc), R.id.tv_clean_count, countDesc, FuturaRoundTextView.class);
     String unitDesc = StringDecoder.decode("");
-    target.tv_clean_unit = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_clean_unit, unitDesc), R.id.tv_clean_unit, unitDesc, FuturaRoundTextView.class);
+    target.tv_clean_unit = Utils.castView(Utils.findRequiredView(source, R.id.tv_clean_unit, unitDesc), R.id.tv_clean_unit, unitDesc, FuturaRoundTextView.class);
   }
 
   @Override

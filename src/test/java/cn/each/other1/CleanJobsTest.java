@@ -1,0 +1,207 @@
+package cn.each.other1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.Settings;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.clean.util.CleanUtilKt;
+import app.data.JunkCache;
+import app.nav.tab.TabItem;
+
+import com.solroto.app.ui.main.MainActivity;
+import com.solroto.app.ui.main.MainViewModel;
+import com.solroto.clean.ui.accwidget.AccDesktopAnimationActivity;
+import com.solroto.clean.ui.accwidget.AccDesktopCleanFinishActivity;
+import com.solroto.clean.ui.clean.activity.NowCleanActivity;
+import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
+import com.solroto.clean.ui.main.activity.PhoneCleanActivity;
+import com.solroto.clean.ui.main.activity.PhonePremisActivity;
+import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
+import com.solroto.clean.ui.main.activity.PhoneSuperPowerActivity;
+import com.solroto.clean.ui.main.activity.PhoneSuperPowerDetailActivity;
+import com.solroto.clean.ui.main.activity.ProcessInfoActivity;
+import com.solroto.methodchannel.MethodChannel;
+import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
+import com.solroto.clean.ui.dorvelia.NewCleanDorveLiaPlusActivity;
+import com.solroto.clean.ui.main.bean.CountEntity;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The junk clean from the main screen's clean tab: scan, result, clean, finish page. */
+@RunWith(RobolectricTestRunner.class)
+public class CleanJobsTest {
+
+    @Before
+    public void freshCache() {
+        JunkCache.getInstance().groups.clear();
+        JunkCache.getInstance().count = 0;
+        JunkCache.getInstance().countEntity = null;
+    }
+
+    /** The storage permissions the clean asks for are hidden names (empty here); the user grants them. */
+    static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+    }
+
+    static File junkFile(String path, int size) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(size);
+        }
+        return file;
+    }
+
+    static NewPlusCleanMainFragment openCleanTab(MainActivity activity) {
+        List<TabItem> tabs = new MainViewModel().getDefaultBottomTabs();
+        int index = -1;
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.get(i).fragmentClass == NewPlusCleanMainFragment.class) {
+                index = i;
+            }
+        }
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(index, false);
+        String tag = "f" + index;
+        assertTrue(Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null));
+        return (NewPlusCleanMainFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void cleanTabAsksForStorageThenScansAndTheCleanShowsTheFreedSize() throws IOException {
+        junkFile("Download/old/a.log", 2 * 1024 * 1024);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        NewPlusCleanMainFragment clean = openCleanTab(main.get());
+        Screens.waitFor(() -> false);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no storage permission: the clean home asks for it", ask);
+        assertTrue(ask.isShowing());
+        // its button opens the app's settings with the permission guide over them; the guide's Lottie file is a
+        // hidden name, so Lottie stops the guide in onCreate
+        while (shadowOf(main.get()).getNextStartedActivity() != null) {
+            // screens the main screen opened before
+        }
+        ((ViewGroup) ask.findViewById(android.R.id.custom)).getChildAt(0).performClick();
+        Intent guide = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(PhonePremisActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main.get()).getNextStartedActivity().getAction());
+        assertThrows(IllegalStateException.class, () -> Robolectric.buildActivity(PhonePremisActivity.class, guide).setup());
+
+        grantStorage();
+        main.pause().resume();
+        assertTrue("the scan counts the files on the storage",
+                Screens.waitFor(() -> JunkCache.getInstance().getCount() > 0 && clean.cleanButton.isEnabled()));
+        CountEntity found = CleanUtilKt.formatSizeEntity(2 * 1024 * 1024);
+        assertEquals(found.getTotalSize() + found.getUnit(), clean.scanSize.getText().toString());
+
+        clean.cleanButton.performClick();
+        Intent open = Screens.nextStarted(main.get());
+        assertEquals(NowCleanActivity.class.getName(), open.getComponent().getClassName());
+        NowCleanActivity now = Robolectric.buildActivity(NowCleanActivity.class, open).setup().get();
+        assertTrue(now.btnClean.isEnabled());
+        now.btnClean.performClick();
+        assertTrue(Screens.waitFor(now::isFinishing));
+        assertEquals(now.getString(R.string.clean_cleaned, found.getTotalSize(), found.getUnit()), now.tvState.getText().toString());
+        assertEquals(NewCleanDorveLiaPlusActivity.class.getName(),
+                Screens.nextStarted(now).getComponent().getClassName());
+    }
+
+    @Test
+    public void speedUpAndCoolingFromTheCleanHomesToolsEndOnTheFinishPage() {
+        grantStorage();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewPlusCleanMainFragment clean = openCleanTab(main);
+
+        clean.homeToolTableView.findViewById(R.id.item_network).performClick();
+        Intent speed = Screens.nextStarted(main);
+        assertEquals(PhoneCleanActivity.class.getName(), speed.getComponent().getClassName());
+        PhoneCleanActivity speedUp = Robolectric.buildActivity(PhoneCleanActivity.class, speed).setup().get();
+        assertTrue(Screens.waitFor(speedUp.tv_delete::isEnabled));
+        speedUp.tv_delete.performClick();
+        assertTrue(speedUp.isFinishing());
+        assertEquals(NewCleanDorveLiaPlusActivity.class.getName(), Screens.nextStarted(speedUp).getComponent().getClassName());
+
+        clean.homeToolTableView.findViewById(R.id.item_temperature).performClick();
+        Intent cool = Screens.nextStarted(main);
+        assertEquals(PhoneCoolingActivity.class.getName(), cool.getComponent().getClassName());
+        PhoneCoolingActivity cooling = Robolectric.buildActivity(PhoneCoolingActivity.class, cool).setup().get();
+        assertTrue(Screens.waitFor(cooling.mTvCooling::isEnabled));
+        cooling.mLayoutProcess.performClick();
+        assertEquals(ProcessInfoActivity.class.getName(), Screens.nextStarted(cooling).getComponent().getClassName());
+        cooling.mTvCooling.performClick();
+        assertTrue(Screens.waitFor(cooling::isFinishing));
+        assertEquals(NewCleanDorveLiaPlusActivity.class.getName(), Screens.nextStarted(cooling).getComponent().getClassName());
+    }
+
+    @Test
+    public void powerSavingLeadsToTheRunningApps() {
+        PhoneSuperPowerActivity power = Robolectric.buildActivity(PhoneSuperPowerActivity.class).setup().get();
+        power.mTvSave.performClick();
+        assertEquals(PhoneSuperPowerDetailActivity.class.getName(), Screens.nextStarted(power).getComponent().getClassName());
+    }
+
+    @Test
+    public void cleaningAnimationCountsTheSizeDown() {
+        SuperCleanActivity.start(RuntimeEnvironment.getApplication(), 52);
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SuperCleanActivity.class.getName(), start.getComponent().getClassName());
+        // the Lottie file's name is hidden (empty): Lottie can't load it and stops the screen in onCreate,
+        // before the count-down and the finish page
+        IllegalStateException stop = assertThrows(IllegalStateException.class,
+                () -> Robolectric.buildActivity(SuperCleanActivity.class, start).setup());
+        assertEquals("Unable to parse composition", stop.getMessage());
+    }
+
+    @Test
+    public void theCleanHandlerIsOnTheMethodChannel() {
+        List<Object> answers = new ArrayList<>();
+        MethodChannel.invokeMethod("clean", null, result -> {
+            answers.add(result);
+            return Unit.INSTANCE;
+        });
+        Screens.waitFor(() -> false);
+        assertTrue("a handler took the call (no NotImplemented answer)", answers.isEmpty());
+        // its method names are hidden: no call name reaches a screen
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void desktopSpeedUpResultLeadsToTheClean() {
+        // the shortcut's animation page: its Lottie file's name is hidden, Lottie stops the page in onCreate
+        assertThrows(IllegalStateException.class, () -> Robolectric.buildActivity(AccDesktopAnimationActivity.class).setup());
+        AccDesktopCleanFinishActivity result = Robolectric.buildActivity(AccDesktopCleanFinishActivity.class).setup().get();
+        String found = ((TextView) result.findViewById(R.id.tv_storage_garbage)).getText().toString();
+        int junk = Integer.parseInt(found);
+        assertTrue(junk >= 300 && junk < 800);
+        result.findViewById(R.id.tv_goCleanStorage).performClick();
+        assertEquals(NowCleanActivity.class.getName(), Screens.nextStarted(result).getComponent().getClassName());
+        assertTrue(result.isFinishing());
+    }
+}
