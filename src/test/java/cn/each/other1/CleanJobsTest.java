@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.clean.util.CleanUtilKt;
 import app.data.JunkCache;
+import app.launcher.Navigator;
 import app.nav.tab.TabItem;
 
 import com.solroto.app.ui.main.MainActivity;
@@ -35,6 +37,7 @@ import com.solroto.clean.ui.main.activity.ProcessInfoActivity;
 import com.solroto.methodchannel.MethodChannel;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
 import com.solroto.clean.ui.dorvelia.NewCleanDorveLiaPlusActivity;
+import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 import com.solroto.clean.ui.main.bean.CountEntity;
 
 import java.io.File;
@@ -203,5 +206,17 @@ public class CleanJobsTest {
         result.findViewById(R.id.tv_goCleanStorage).performClick();
         assertEquals(NowCleanActivity.class.getName(), Screens.nextStarted(result).getComponent().getClassName());
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void finishPageNamesTheToolButItsCardKeysAreHidden() {
+        Navigator.launcher.openCleanFinish(RuntimeEnvironment.getApplication(), "speed");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NewCleanFinishPlusActivity finish = Robolectric.buildActivity(NewCleanFinishPlusActivity.class, open).setup().get();
+        // the extra keys are hidden (empty): the title and the flag after it share one key, so the title is lost;
+        // CardFactory's card keys are hidden too, no card matches and both stay hidden
+        assertEquals("", ((TextView) finish.findViewById(R.id.left_title)).getText().toString());
+        assertEquals(View.GONE, finish.findViewById(R.id.card_1).getVisibility());
+        assertEquals(View.GONE, finish.findViewById(R.id.card_2).getVisibility());
     }
 }
