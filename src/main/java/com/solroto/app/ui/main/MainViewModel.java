@@ -8,6 +8,8 @@ import cn.solroto.work.mine.WorkMineFragment;
 import cn.solroto.work.plate.WorkPlateFragment;
 import cn.solroto.work.scratch.WorkScratchFragment;
 
+import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
+
 import java.util.List;
 
 import ad.error.CommonUtils;
@@ -57,6 +59,13 @@ public final class MainViewModel extends ViewModel {
                     StringDecoder.decode(""),
                     WorkScratchFragment.class,
                     R.drawable.tab_scratch_checked),
+            new TabItem(
+                    7,
+                    R.drawable.home_tool_deepclean,
+                    "",
+                    StringDecoder.decode(""),
+                    NewPlusCleanMainFragment.class,
+                    R.drawable.home_tool_deepclean),
             new TabItem(
                     TAB_MINE,
                     R.drawable.tab_my_normal,
