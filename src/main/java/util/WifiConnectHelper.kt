@@ -1,19 +1,19 @@
 package util
 
 import android.annotation.SuppressLint
-import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.Intent
 import android.content.IntentFilter
-import android.net.NetworkInfo
 import android.net.wifi.ScanResult
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
-import androidx.core.content.ContextCompat
 import app.util2.AppContextHolder
+import app.wifi2.WifiUtil
+import app.wifi3.ConnectionError
+import app.wifi3.WifiCallback
+import app.wifi3.WifiConnectionReceiver
 
 /**
  * Joins a scanned WiFi network through the system's WifiManager and reports on the main thread whether the
@@ -48,27 +48,27 @@ object WifiConnectHelper {
 
     /**
      * Connects to scanResult. A network the system knows is joined with its saved configuration when password is
-     * empty; otherwise a configuration for its security (WEP, WPA/WPA2 or open) with password is added.
+     * empty; otherwise a configuration for its security (WEP, WPA/WPA2 or open) with password is added. The network
+     * is joined ahead of the others (WifiUtil.connectWithPriority) and WifiConnectionReceiver reports the outcome.
      */
     @SuppressLint("MissingPermission")
     fun connect(scanResult: ScanResult, password: String, callback: (Boolean) -> Unit) {
         val manager = wifiManager
         val ssid = scanResult.SSID
         val saved = findConfiguration(ssid)
-        val networkId = if (saved != null && password.isEmpty()) {
-            saved.networkId
+        val config = if (saved != null && password.isEmpty()) {
+            saved
         } else {
             if (saved != null) {
                 manager.removeNetwork(saved.networkId)
             }
-            manager.addNetwork(createConfiguration(scanResult, password))
+            createConfiguration(scanResult, password).also { it.networkId = manager.addNetwork(it) }
         }
-        if (networkId == -1 || !manager.enableNetwork(networkId, true)) {
+        if (config.networkId == -1) {
             handler.post { callback(false) }
             return
         }
-        manager.reconnect()
-        awaitConnection(ssid, callback)
+        awaitConnection(scanResult, callback) { WifiUtil.connectWithPriority(manager, config, false) }
     }
 
     private fun createConfiguration(scanResult: ScanResult, password: String): WifiConfiguration {
@@ -93,47 +93,50 @@ object WifiConnectHelper {
         return config
     }
 
-    /** Reports once: connected to ssid, refused authentication, or the timeout. */
-    private fun awaitConnection(ssid: String, callback: (Boolean) -> Unit) {
+    /**
+     * Reports once: joined (WifiConnectionReceiver's onConnected), refused (onFailed), a join that could not start,
+     * or the timeout.
+     */
+    private fun awaitConnection(scanResult: ScanResult, callback: (Boolean) -> Unit, join: () -> Boolean) {
         val appContext = context
-        if (isConnectedTo(ssid)) {
+        if (isConnectedTo(scanResult.SSID)) {
             handler.post { callback(true) }
             return
         }
-        val receiver = object : BroadcastReceiver() {
-            var done = false
-            val timeout = Runnable { finish(false) }
-
-            fun finish(success: Boolean) {
-                if (done) return
+        var done = false
+        lateinit var receiver: WifiConnectionReceiver
+        val finish = { success: Boolean ->
+            if (!done) {
                 done = true
-                handler.removeCallbacks(timeout)
-                appContext.unregisterReceiver(this)
                 callback(success)
             }
-
-            override fun onReceive(context: Context, intent: Intent) {
-                when (intent.action) {
-                    WifiManager.SUPPLICANT_STATE_CHANGED_ACTION -> {
-                        val error = intent.getIntExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, -1)
-                        if (error == WifiManager.ERROR_AUTHENTICATING) {
-                            finish(false)
-                        }
-                    }
-                    WifiManager.NETWORK_STATE_CHANGED_ACTION -> {
-                        val info: NetworkInfo? = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO)
-                        if (info != null && info.isConnected && isConnectedTo(ssid)) {
-                            finish(true)
-                        }
-                    }
-                }
-            }
         }
+        val timeout = Runnable {
+            WifiUtil.unregisterReceiver(appContext, receiver)
+            finish(false)
+        }
+        receiver = WifiConnectionReceiver(object : WifiCallback {
+            override fun onConnected() {
+                handler.removeCallbacks(timeout)
+                finish(true)
+            }
+
+            override fun onFailed(error: ConnectionError) {
+                handler.removeCallbacks(timeout)
+                finish(false)
+            }
+        }, wifiManager)
+        receiver.scanResult = scanResult
         val filter = IntentFilter()
         filter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION)
-        ContextCompat.registerReceiver(appContext, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        handler.postDelayed(receiver.timeout, TIMEOUT_MILLIS)
+        WifiUtil.registerReceiver(appContext, receiver, filter)
+        if (!join()) {
+            WifiUtil.unregisterReceiver(appContext, receiver)
+            handler.post { finish(false) }
+            return
+        }
+        handler.postDelayed(timeout, TIMEOUT_MILLIS)
     }
 
     private fun isConnectedTo(ssid: String): Boolean {

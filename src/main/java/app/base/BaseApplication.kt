@@ -101,6 +101,7 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
         startTime = System.currentTimeMillis()
         instance = this
         app.AppHolder.instance = this
+        app.util2.AppContextHolder.appContext = this
         
         QbSdk.disableSensitiveApi()
         MMKV.initialize(this)

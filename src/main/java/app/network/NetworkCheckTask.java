@@ -13,6 +13,12 @@ public class NetworkCheckTask extends AsyncTask<Integer, Void, Boolean> {
     public interface NetworkCheckCallback {
     }
 
+    /**
+     * The portal probe: an address that answers 204 with no content, unless a login portal answers in its place.
+     * A setting, pointed at a local server in tests (the first commit probed http://g.cn/generate_204).
+     */
+    public static String probeUrl = "http://127.0.0.1/generate_204";
+
     public NetworkCheckCallback callback;
 
     public NetworkCheckTask(NetworkCheckCallback callback) {
@@ -25,7 +31,7 @@ public class NetworkCheckTask extends AsyncTask<Integer, Void, Boolean> {
         HttpURLConnection urlc = null;
         try {
             int result;
-            urlc = (HttpURLConnection) new URL("http://g.cn/generate_204").openConnection();
+            urlc = (HttpURLConnection) new URL(probeUrl).openConnection();
             urlc.setInstanceFollowRedirects(false);
             urlc.setConnectTimeout(10000);
             urlc.setReadTimeout(10000);

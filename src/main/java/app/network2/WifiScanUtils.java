@@ -11,8 +11,7 @@ import android.text.TextUtils;
 import java.text.DecimalFormat;
 import java.util.regex.Pattern;
 
-import app.textutil.ContentHelper;
-import app.textutil.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class WifiScanUtils {
     public static final String currentSsid(Context context) {
@@ -41,25 +40,25 @@ public final class WifiScanUtils {
             }
         }
 
-        return StringExtensions.replace(ssid, "\"", "", false, 4);
+        return StringsKt.replace(ssid, "\"", "", false);
     }
 
     public static final String securityType(ScanResult result) {
         String capabilities = result.capabilities;
         if (capabilities.length() > 0) {
-            if (ContentHelper.contains(capabilities, "WPA", false, 2) && ContentHelper.contains(capabilities, "WPA2", false, 2)) {
+            if (StringsKt.contains(capabilities, "WPA", false) && StringsKt.contains(capabilities, "WPA2", false)) {
                 return "WPA/WPA2 PSK";
             }
 
-            if (ContentHelper.contains(capabilities, "WPA2", false, 2)) {
+            if (StringsKt.contains(capabilities, "WPA2", false)) {
                 return "WPA2 PSK";
             }
 
-            if (ContentHelper.contains(capabilities, "WPA", false, 2)) {
+            if (StringsKt.contains(capabilities, "WPA", false)) {
                 return "WPA PSK";
             }
 
-            if (ContentHelper.contains(capabilities, "WEP", false, 2)) {
+            if (StringsKt.contains(capabilities, "WEP", false)) {
                 return "WEP";
             }
         }

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.common.AppContextHolder;
+import app.util2.AppContextHolder;
 
 @SuppressLint("MissingPermission")
 public final class WifiUtil {

@@ -2,7 +2,7 @@ package app.wifi3;
 
 import ad.error.CoroutineUtils;
 
-import common.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -160,8 +160,6 @@ public final class WifiConnectionReceiver extends BroadcastReceiver {
                 case ASSOCIATING:
                 case GROUP_HANDSHAKE:
                 case SCANNING:
-                case DUMMY:
-                case INCOMPLETE:
                 default:
                 {
                 }

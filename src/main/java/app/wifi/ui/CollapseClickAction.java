@@ -7,13 +7,13 @@ import cn.solroto.wifi.v2.ui.scan.WifiListItemCollapseBinder;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CollapseClickAction extends Lambda implements Function1 {
 
@@ -28,7 +28,7 @@ public final class CollapseClickAction extends Lambda implements Function1 {
      * Collapses the list by calling showAll(false) on the binder's adapter.
      */
     public final void invoke(ConstraintLayout constraintLayout) {
-        Intrinsics.OooO0o0(constraintLayout, "it");
+        Intrinsics.checkNotNullParameter(constraintLayout, "it");
         BaseBinderAdapter adapter = this.$this_injectClick.getAdapter();
         // Clicks are ignored unless the adapter is a WifiListAdapterV2.
         if (!(adapter instanceof WifiListAdapterV2)) {

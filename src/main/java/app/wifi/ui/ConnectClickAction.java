@@ -7,13 +7,13 @@ import cn.solroto.wifi.v2.ui.scan.WifiListItemBinder;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConnectClickAction extends Lambda implements Function1 {
 
@@ -28,7 +28,7 @@ public final class ConnectClickAction extends Lambda implements Function1 {
     }
 
     public final void invoke(ConstraintLayout constraintLayout) {
-        Intrinsics.OooO0o0(constraintLayout, "it");
+        Intrinsics.checkNotNullParameter(constraintLayout, "it");
         // The adapter is looked up on each click rather than stored, so it reflects the binder's
         // current adapter.
         BaseBinderAdapter adapter = this.$this_injectClick.getAdapter();

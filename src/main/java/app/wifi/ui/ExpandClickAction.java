@@ -8,16 +8,16 @@ import cn.solroto.wifi.v2.ui.scan.WifiListItemMoreBinder;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import host.AdapterHost;
+import adapter.AdapterHost;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExpandClickAction extends Lambda implements Function1 {
 
@@ -33,7 +33,7 @@ public final class ExpandClickAction extends Lambda implements Function1 {
      * showAll(true).
      */
     public final void invoke(ConstraintLayout constraintLayout) {
-        Intrinsics.OooO0o0(constraintLayout, "it");
+        Intrinsics.checkNotNullParameter(constraintLayout, "it");
         AdapterHost host = this.$this_injectClick.getHost();
         // A host that is not a WifiListFragment skips the callback, but the list is still expanded
         // below.

@@ -2,13 +2,13 @@ package app.wifi.ui;
 
 import android.widget.ImageView;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageViewSetup extends Lambda implements Function1 {
 
@@ -18,7 +18,7 @@ public final class ImageViewSetup extends Lambda implements Function1 {
      * Does nothing with the view beyond passing it to Intrinsics.OooO0o0 under the name "it".
      */
     public final void invoke(ImageView imageView) {
-        Intrinsics.OooO0o0(imageView, "it");
+        Intrinsics.checkNotNullParameter(imageView, "it");
     }
 
     /**

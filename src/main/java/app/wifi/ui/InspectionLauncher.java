@@ -7,13 +7,13 @@ import android.widget.TextView;
 import cn.solroto.wifi.v2.ui.inspection.WifiInspectionActivity;
 import cn.solroto.wifi.v2.ui.scan.WifiListItemBinder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class InspectionLauncher extends Lambda implements Function1 {
 
@@ -32,7 +32,7 @@ public final class InspectionLauncher extends Lambda implements Function1 {
     }
 
     public final void invoke(TextView textView) {
-        Intrinsics.OooO0o0(textView, "it");
+        Intrinsics.checkNotNullParameter(textView, "it");
         // Opens the inspection screen for this item's scan result.
         Context context = this.$this_injectClick.getContext();
         Intent intent = new Intent(context, WifiInspectionActivity.class);

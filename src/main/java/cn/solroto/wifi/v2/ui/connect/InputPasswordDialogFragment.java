@@ -17,24 +17,24 @@ import cn.solroto.wifi.databinding.WifiDialogFragmentInputPasswordBinding;
 
 import com.solroto.base.binding.BindingDialogFragment;
 
-import watcher.PhoneCleanHost;
+import app.clean.task.PhoneCleanHost;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ConstructorMarker;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import text.ContentHelper;
+import kotlin.text.StringsKt;
 
-import util.DelayKt;
+import click.DelayKt;
 
 /**
  * 输入密码
  */
 public final class InputPasswordDialogFragment extends BindingDialogFragment<WifiDialogFragmentInputPasswordBinding> {
-    public static final InputPasswordDialogFragment.Companion Companion = new InputPasswordDialogFragment.Companion((ConstructorMarker)null);
+    public static final InputPasswordDialogFragment.Companion Companion = new InputPasswordDialogFragment.Companion((DefaultConstructorMarker)null);
     /**
      * Set by the caller before showing. If it is null, Confirm still closes the dialog but the
      * typed password goes nowhere.
@@ -52,7 +52,7 @@ public final class InputPasswordDialogFragment extends BindingDialogFragment<Wif
         context = this.requireContext();
         Drawable notvisialbe = ContextCompat.getDrawable(context, R.drawable.icon_eye_close);
         // The icon's tag records which eye image is currently shown
-        if (ContentHelper.contains(this.getBinding().ivPwdVisiable.getTag().toString(), "icon_eye_close", false, 2)) {
+        if (StringsKt.contains(this.getBinding().ivPwdVisiable.getTag().toString(), "icon_eye_close", false)) {
             this.getBinding().edtPwdInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             this.getBinding().ivPwdVisiable.setImageDrawable(visialbe);
             this.getBinding().ivPwdVisiable.setTag("icon_eye_open");
@@ -160,7 +160,7 @@ public final class InputPasswordDialogFragment extends BindingDialogFragment<Wif
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
     }

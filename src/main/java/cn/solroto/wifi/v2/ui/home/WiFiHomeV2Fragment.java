@@ -1,8 +1,8 @@
 package cn.solroto.wifi.v2.ui.home;
 
-import netstate.NetPingManager;
+import app.wifi.NetworkState;
 
-import executor.BackgroundExecutor;
+import annotation.OnNetworkChange;
 
 import app.network.NetworkMonitor;
 
@@ -30,12 +30,11 @@ import com.solroto.base.binding.BindingFragment;
 import java.text.DecimalFormat;
 import java.util.regex.Pattern;
 
-import immersion.IconCache;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.ViewTextKt;
 
-import text.ContentHelper;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * wifi 主页
@@ -51,11 +50,11 @@ public final class WiFiHomeV2Fragment extends BindingFragment<WifiFragmentWifiHo
     }
 
     @Override
-    public void initImmersionBar(IconCache immersionBar) {
+    public void initImmersionBar(ImmersionBar immersionBar) {
         if(immersionBar != null) {
             immersionBar.statusBarDarkFont(false, 0.2F);
-            immersionBar.barParams.OooO0o = 0;
-            immersionBar.barParams.OooO0oO = 0;
+            immersionBar.getBarParams().statusBarColor = 0;
+            immersionBar.getBarParams().navigationBarColor = 0;
             immersionBar.fitsSystemWindows(false);
             immersionBar.init();
         }
@@ -88,8 +87,8 @@ public final class WiFiHomeV2Fragment extends BindingFragment<WifiFragmentWifiHo
      * Callbacks can arrive while no view or context exists, so both are checked before any binding
      * access.
      */
-    @BackgroundExecutor
-    public final void onNetWorkStateChange(NetPingManager networkState) {
+    @OnNetworkChange
+    public final void onNetWorkStateChange(NetworkState networkState) {
         if (this.getView() == null) {
             return;
         }
@@ -147,12 +146,12 @@ public final class WiFiHomeV2Fragment extends BindingFragment<WifiFragmentWifiHo
                 }
 
                 // The SSID is reported in quotes; an empty or unknown one is shown as "WiFi"
-                CharSequence realSsid = StringExtensions.replace(ssid == null ? "" : ssid, "\"", "", false, 4);
+                CharSequence realSsid = StringsKt.replace(ssid == null ? "" : ssid, "\"", "", false);
                 // For example "\"Home5G\"" becomes Home5G, and a bare "\"\"" becomes empty and is
                 // shown as WiFi. Any name containing the unknownssid text is also replaced.
                 if (realSsid.length() > 0) {
                     CharSequence unknownSsid = getText(R.string.unknownssid);
-                    if (ContentHelper.contains(realSsid, unknownSsid, false, 2)) {
+                    if (StringsKt.contains(realSsid, unknownSsid, false)) {
                         realSsid = "WiFi";
                     }
                 } else {

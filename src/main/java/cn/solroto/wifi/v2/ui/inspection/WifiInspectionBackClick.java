@@ -2,13 +2,13 @@ package cn.solroto.wifi.v2.ui.inspection;
 
 import android.widget.ImageView;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-button handler for WifiInspectionActivity; the clicked ImageView is only null-checked, then

@@ -2,7 +2,7 @@ package cn.solroto.wifi.v2.ui.mine;
 
 import click.DelayKt;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,16 +26,16 @@ import com.ixnovik.privacy.ui.PrivacyWebViewActivity;
 
 import java.util.Arrays;
 
-import statusbar.IconCache;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.AppHolder;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * "Mine" tab with entries to the speed and detection screens, web pages for the agreement, privacy
@@ -185,12 +185,12 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
      * WifiSpeedActivity.
      */
     @Override
-    public void initImmersionBar(IconCache bar) {
+    public void initImmersionBar(ImmersionBar bar) {
         if (bar != null) {
             bar.statusBarDarkFont(true, 0.2F);
-            com.gyf.immersionbar.OooO00o_2 params = bar.barParams;
-            params.OooO0o = 0;
-            params.OooO0oO = 0;
+            com.gyf.immersionbar.BarParams params = bar.getBarParams();
+            params.statusBarColor = 0;
+            params.navigationBarColor = 0;
             bar.fitsSystemWindows(false);
             bar.init();
         }

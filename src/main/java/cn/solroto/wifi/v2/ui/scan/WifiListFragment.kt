@@ -1,35 +1,34 @@
 package cn.solroto.wifi.v2.ui.scan
 
+import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import click.DelayKt
+import com.solroto.app.databinding.WifiLayoutWifiListBinding
+import com.solroto.base.binding.BindingFragment
 
 /**
- * The list of nearby WiFi networks from the system's last scan, strongest first. The argument
- * "defaultShowSize" sets how many rows show before the list is expanded (0 or missing: all). A tap
- * on the last row expands the list (after onExpandClick); a tap on the refresh row at the top asks
- * the system for a new scan (after onRefreshClick). New results arrive with
- * SCAN_RESULTS_AVAILABLE_ACTION.
+ * The list of nearby WiFi networks from the system's last scan, strongest first (WifiListAdapterV2). The argument
+ * "defaultShowSize" sets how many show before the list is expanded (0 or missing: all). The refresh button asks the
+ * system for a new scan (after onRefreshClick); the expand row runs onExpandClick (ExpandClickAction). New results
+ * arrive with SCAN_RESULTS_AVAILABLE_ACTION. With WiFi off the list shows its "un open" part, without the location
+ * permission (no scan results then) its "no permission" part, and while no network is found its scan part.
  */
-class WifiListFragment : Fragment() {
+class WifiListFragment : BindingFragment<WifiLayoutWifiListBinding>() {
 
     private var onRefreshClick: (() -> Unit)? = null
     private var onExpandClick: (() -> Unit)? = null
 
-    private var container: LinearLayout? = null
-    private var results: List<ScanResult> = emptyList()
-    private var expanded = false
+    private var adapter: WifiListAdapterV2? = null
 
     private val scanReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -50,19 +49,23 @@ class WifiListFragment : Fragment() {
     private val wifiManager: WifiManager?
         get() = context?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as? WifiManager
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return LinearLayout(inflater.context).apply {
-            orientation = LinearLayout.VERTICAL
-            this@WifiListFragment.container = this
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val listAdapter = WifiListAdapterV2(this, arguments?.getInt("defaultShowSize", 0) ?: 0)
+        adapter = listAdapter
+        binding.wifiDisplay.layoutManager = LinearLayoutManager(requireContext())
+        binding.wifiDisplay.adapter = listAdapter
+        binding.wifiConnecting.root.visibility = View.GONE
+        DelayKt.setDelayedClick(binding.tvRefresh) {
+            refresh()
         }
     }
 
     override fun onStart() {
         super.onStart()
-        ContextCompat.registerReceiver(
-            requireContext(), scanReceiver,
-            IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        val filter = IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+        filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
+        ContextCompat.registerReceiver(requireContext(), scanReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         loadResults()
     }
 
@@ -73,22 +76,29 @@ class WifiListFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        container = null
+        adapter = null
     }
 
     /** Reads the last scan results: one entry per named network, the strongest signal first. */
     private fun loadResults() {
-        val scanResults = try {
+        val listAdapter = adapter ?: return
+        val context = context ?: return
+        val enabled = wifiManager?.isWifiEnabled == true
+        val permitted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED
+        val results: List<ScanResult> = if (enabled && permitted) {
             wifiManager?.scanResults.orEmpty()
-        } catch (e: SecurityException) {
-            // Without the location permission the system hands out no scan results.
+                .filter { !it.SSID.isNullOrEmpty() }
+                .sortedByDescending { it.level }
+                .distinctBy { it.SSID }
+        } else {
             emptyList()
         }
-        results = scanResults
-            .filter { !it.SSID.isNullOrEmpty() }
-            .sortedByDescending { it.level }
-            .distinctBy { it.SSID }
-        render()
+        binding.wifiUnOpen.root.visibility = if (enabled) View.GONE else View.VISIBLE
+        binding.wifiNoPermission.root.visibility = if (enabled && !permitted) View.VISIBLE else View.GONE
+        binding.wifiScan.root.visibility = if (enabled && permitted && results.isEmpty()) View.VISIBLE else View.GONE
+        binding.wifiDisplay.visibility = if (results.isEmpty()) View.GONE else View.VISIBLE
+        listAdapter.setNetworks(results)
     }
 
     private fun refresh() {
@@ -96,38 +106,5 @@ class WifiListFragment : Fragment() {
         @Suppress("DEPRECATION")
         wifiManager?.startScan()
         loadResults()
-    }
-
-    private fun expand() {
-        onExpandClick?.invoke()
-        expanded = true
-        render()
-    }
-
-    private fun render() {
-        val list = container ?: return
-        val context = list.context
-        list.removeAllViews()
-        val defaultShowSize = arguments?.getInt("defaultShowSize", 0) ?: 0
-        val shown = if (expanded || defaultShowSize <= 0) results else results.take(defaultShowSize)
-        val padding = (12 * resources.displayMetrics.density).toInt()
-        list.addView(TextView(context).apply {
-            text = "\u21bb"
-            setPadding(padding, padding, padding, padding)
-            setOnClickListener { refresh() }
-        })
-        shown.forEach { result ->
-            list.addView(TextView(context).apply {
-                text = "${result.SSID}  ${WifiManager.calculateSignalLevel(result.level, 5)}/4"
-                setPadding(padding, padding, padding, padding)
-            })
-        }
-        if (shown.size < results.size) {
-            list.addView(TextView(context).apply {
-                text = "+${results.size - shown.size}"
-                setPadding(padding, padding, padding, padding)
-                setOnClickListener { expand() }
-            })
-        }
     }
 }
