@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -16,6 +17,7 @@ import app.channel.ChannelUtil
 import app.data.chat.ChatRepo
 import app.clean.util.getDebugFlagCode
 import app.config.ConfigHolder
+import app.network.NetworkMonitor
 import app.core.AppConfigCallback
 import app.core.AppHost
 import app.core.AppRepository
@@ -145,6 +147,18 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
         }
         
         ForegroundObserver.register(this, this)
+
+        // NetworkMonitor tells the pages registered with it (the home tabs) when the connection changes.
+        NetworkMonitor.Companion.instance.let { monitor ->
+            monitor.application = this
+            val connectivity = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                connectivity.registerDefaultNetworkCallback(monitor.networkCallback)
+            } else {
+                @Suppress("DEPRECATION")
+                registerReceiver(monitor.receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+            }
+        }
         
         if (currentProcessName == packageName && AppSettings.privacyAgreed) {
             businessInit {}

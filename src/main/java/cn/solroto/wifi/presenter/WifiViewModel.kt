@@ -121,12 +121,19 @@ class WifiViewModel: ViewModel() {
     }
 
     companion object {
+        /**
+         * The page opened for a login portal to take over (the first commit opened http://www.baidu.com): a
+         * setting, like NetworkCheckTask.probeUrl.
+         */
+        @JvmField
+        var portalPageUrl = "http://127.0.0.1/"
+
         /** The check's result (NetworkCheckTask hands it over through its CleanTaskDispatcher). */
         @JvmStatic
         fun openPortalIfNeeded(context: Context, hasPortal: Boolean) {
             if (hasPortal) {
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse("http://www.baidu.com")
+                intent.data = Uri.parse(portalPageUrl)
                 context.startActivity(intent)
             }
         }

@@ -1,0 +1,166 @@
+package cn.each.other1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+
+import app.network.NetworkCheckTask;
+
+import cn.solroto.wifi.WiFiHomeFragment;
+import cn.solroto.wifi.presenter.WifiViewModel;
+import cn.solroto.wifi.ui.SettingActivity;
+import cn.solroto.wifi.v2.ui.inspection.WifiSpeedActivity;
+import cn.solroto.wifi.v2.ui.mine.WifiMineFragment;
+import cn.solroto.work.home.WorkHomeFragment;
+
+import com.solroto.app.ui.main.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+/**
+ * The screens around the WiFi list: the home tab's connection state on network changes, and the WiFi pages that no
+ * page of this build opens (the WiFi home and "mine" tabs of another tab set): the portal check, the settings and
+ * the link speed. A tall screen, so that the pages' parts below the fold get room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class WifiScreensTest {
+
+    private final ConnectivityManager connectivity = (ConnectivityManager)
+            RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+
+    /** The system reports a change of network (the NetworkMonitor hears it; the pages hear it 1.5 s later). */
+    private void networkChanges(boolean wifi) {
+        shadowOf(connectivity).setActiveNetworkInfo(wifi ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (wifi) {
+                callback.onAvailable(ShadowNetwork.newInstance(1));
+            } else {
+                callback.onLost(ShadowNetwork.newInstance(1));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static <T extends Fragment> T host(T fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void homeTabShowsTheConnectionAsItChanges() {
+        networkChanges(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WorkHomeFragment home = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WorkHomeFragment) {
+                home = (WorkHomeFragment) fragment;
+            }
+        }
+        TextView state = home.requireView().findViewById(R.id.tvCenter);
+        assertEquals("wifi已连接", state.getText().toString());
+
+        networkChanges(false);
+        assertEquals("未连接网络", state.getText().toString());
+    }
+
+    @Test
+    public void wifiHomeChecksForALoginPortalWhenTheNetworkChanges() throws Exception {
+        AtomicInteger answer = new AtomicInteger(204);
+        HttpServer portal = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        portal.createContext("/generate_204", exchange -> {
+            exchange.sendResponseHeaders(answer.get(), -1);
+            exchange.close();
+        });
+        portal.start();
+        try {
+            String local = "http://127.0.0.1:" + portal.getAddress().getPort();
+            NetworkCheckTask.probeUrl = local + "/generate_204";
+            WifiViewModel.portalPageUrl = local + "/";
+            WiFiHomeFragment wifiHome = host(new WiFiHomeFragment());
+            assertTrue("it asks for the location first", shadowOf(wifiHome.requireActivity()).getNextStartedActivity()
+                    .getAction().endsWith("REQUEST_PERMISSIONS"));
+
+            networkChanges(false);
+            networkChanges(true);
+            Screens.waitFor(() -> false);
+            assertNull("204: no portal", Screens.nextStarted(wifiHome.requireActivity()));
+
+            answer.set(200);
+            networkChanges(false);
+            assertTrue(Screens.waitFor(() -> Screens.nextStarted(wifiHome.requireActivity()) != null));
+            Intent page = Screens.nextStarted(wifiHome.requireActivity());
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertEquals(local + "/", page.getDataString());
+        } finally {
+            portal.stop(0);
+        }
+    }
+
+    @Test
+    public void wifiSettingsKeepTheirSwitches() {
+        WiFiHomeFragment wifiHome = host(new WiFiHomeFragment());
+        wifiHome.requireView().findViewById(R.id.setting).performClick();
+        Intent open = shadowOf(wifiHome.requireActivity()).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), open.getComponent().getClassName());
+
+        ActivityController<SettingActivity> first = Robolectric.buildActivity(SettingActivity.class, open).setup();
+        SwitchCompat push = first.get().findViewById(R.id.pushSwitch);
+        assertTrue("on until first set", push.isChecked());
+        push.performClick();
+        first.pause().stop().destroy();
+
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
+        assertFalse(((SwitchCompat) again.findViewById(R.id.pushSwitch)).isChecked());
+        assertTrue(((SwitchCompat) again.findViewById(R.id.personalizeSwitch)).isChecked());
+    }
+
+    @Test
+    public void wifiMineOpensTheLinkSpeed() {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Home");
+        shadowOf(info).setLinkSpeed(72);
+        shadowOf(wifi).setConnectionInfo(info);
+
+        WifiMineFragment mine = host(new WifiMineFragment());
+        mine.requireView().findViewById(R.id.tvSpeed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(mine.requireActivity()).getNextStartedActivity();
+        assertEquals(WifiSpeedActivity.class.getName(), open.getComponent().getClassName());
+
+        WifiSpeedActivity speed = Robolectric.buildActivity(WifiSpeedActivity.class, open).setup().get();
+        assertEquals("72 Mb/S", ((TextView) speed.findViewById(R.id.tvSpeedValue)).getText().toString());
+    }
+}
