@@ -10,7 +10,7 @@ import strings.StringDecoder;
 
 import app.nav.tab.TextAppender;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Frame {
     public final long position;
@@ -22,8 +22,8 @@ public final class Frame {
     public Frame(long position, int depth, String text,
                  IconCache mode, List<Value> children) {
 
-        Checks.checkNotNullParameter(text, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(mode, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(mode, StringDecoder.decode(""));
         StringDecoder.decode("");
 
         this.position = position;
@@ -42,9 +42,9 @@ public final class Frame {
 
         if (position != fOther.position) return false;
         if (depth != fOther.depth) return false;
-        if (!Checks.areEqual(text, fOther.text)) return false;
+        if (!Intrinsics.areEqual(text, fOther.text)) return false;
         if (mode != fOther.mode) return false;
-        if (!Checks.areEqual(children, fOther.children)) return false;
+        if (!Intrinsics.areEqual(children, fOther.children)) return false;
 
         return true;
     }

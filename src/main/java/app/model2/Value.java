@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ad.slot.StringAppender;
 import strings.StringDecoder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Value {
     // 0 = index, 1 = section, 2 = offsets, 3 = record
@@ -31,7 +31,7 @@ public final class Value {
         StringDecoder.decode("");
         kind = 3L;
         Record record = records[0];
-        Checks.checkNotNullParameter(record, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(record, StringDecoder.decode(""));
         this.record = record;
     }
 
@@ -67,9 +67,9 @@ public final class Value {
         public List<KeyValuePair> items;
 
         public Section(String name, String label, List<KeyValuePair> items) {
-            Checks.checkNotNullParameter(name, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decode(""));
             StringDecoder.decode("");
-            Checks.checkNotNullParameter(items, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(items, StringDecoder.decode(""));
             this.name = name;
             this.label = label;
             this.items = items;
@@ -82,9 +82,9 @@ public final class Value {
 
             Section vOther = (Section) other;
 
-            if (!Checks.areEqual(name, vOther.name)) return false;
-            if (!Checks.areEqual(label, vOther.label)) return false;
-            if (!Checks.areEqual(items, vOther.items)) return false;
+            if (!Intrinsics.areEqual(name, vOther.name)) return false;
+            if (!Intrinsics.areEqual(label, vOther.label)) return false;
+            if (!Intrinsics.areEqual(items, vOther.items)) return false;
 
             return true;
         }
@@ -186,7 +186,7 @@ public final class Value {
                       String fourth, String fifth, String sixth) {
             StringDecoder.decode("");
             StringDecoder.decode("");
-            Checks.checkNotNullParameter(third, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(third, StringDecoder.decode(""));
             StringDecoder.decode("");
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -205,12 +205,12 @@ public final class Value {
 
             Record rOther = (Record) other;
 
-            if (!Checks.areEqual(first, rOther.first)) return false;
-            if (!Checks.areEqual(second, rOther.second)) return false;
-            if (!Checks.areEqual(third, rOther.third)) return false;
-            if (!Checks.areEqual(fourth, rOther.fourth)) return false;
-            if (!Checks.areEqual(fifth, rOther.fifth)) return false;
-            if (!Checks.areEqual(sixth, rOther.sixth)) return false;
+            if (!Intrinsics.areEqual(first, rOther.first)) return false;
+            if (!Intrinsics.areEqual(second, rOther.second)) return false;
+            if (!Intrinsics.areEqual(third, rOther.third)) return false;
+            if (!Intrinsics.areEqual(fourth, rOther.fourth)) return false;
+            if (!Intrinsics.areEqual(fifth, rOther.fifth)) return false;
+            if (!Intrinsics.areEqual(sixth, rOther.sixth)) return false;
 
             return true;
         }

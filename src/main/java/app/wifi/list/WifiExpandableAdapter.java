@@ -24,6 +24,8 @@ import app.model2.Frame;
 
 import app.util2.DisplayUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WifiExpandableAdapter extends BaseExpandableListAdapter {
 
     public final List<Frame> groups = new ArrayList<>();
@@ -68,7 +70,7 @@ public final class WifiExpandableAdapter extends BaseExpandableListAdapter {
                 }
                 Value.Index model = getChild(groupPosition, childPosition).index;
                 if (model == null) {
-                    ad.check.Checks.fail("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
                 switch (model.value) {
@@ -126,13 +128,13 @@ public final class WifiExpandableAdapter extends BaseExpandableListAdapter {
                 holder.getContainer().removeAllViews();
                 Value.Section value = getChild(groupPosition, childPosition).section;
                 if (value == null) {
-                    ad.check.Checks.fail("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
                 View info_item = LayoutInflater.from(parent == null ? null : parent.getContext()).inflate(R.layout.item_wifi_child_1_item, null);
                 AppCompatTextView deviceName = info_item.findViewById(R.id.device_name);
                 AppCompatTextView deviceMac = info_item.findViewById(R.id.device_mac);
-                deviceName.setText(ad.check.Checks.orDefault(value.name, ""));
+                deviceName.setText(value.name != null ? value.name : "");
                 deviceMac.setText(value.label);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DisplayUtils.dpToPx(60.0F));
                 holder.getContainer().addView(info_item, layoutParams);
@@ -178,7 +180,7 @@ public final class WifiExpandableAdapter extends BaseExpandableListAdapter {
                 }
                 Value.Record value = getChild(groupPosition, childPosition).record;
                 if (value == null) {
-                    ad.check.Checks.fail("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
                 holder.name.setText(value.first);
@@ -287,7 +289,7 @@ public final class WifiExpandableAdapter extends BaseExpandableListAdapter {
         public AppCompatTextView getStep1() {
             AppCompatTextView value = step1;
             if (value == null) {
-                ad.check.Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             return value;
@@ -296,7 +298,7 @@ public final class WifiExpandableAdapter extends BaseExpandableListAdapter {
         public AppCompatImageView getIcon1() {
             AppCompatImageView value = icon1;
             if (value == null) {
-                ad.check.Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             return value;
@@ -305,7 +307,7 @@ public final class WifiExpandableAdapter extends BaseExpandableListAdapter {
         public View getLine1() {
             View value = line1;
             if (value == null) {
-                ad.check.Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             return value;
@@ -314,7 +316,7 @@ public final class WifiExpandableAdapter extends BaseExpandableListAdapter {
         public AppCompatTextView getStep2() {
             AppCompatTextView value = step2;
             if (value == null) {
-                ad.check.Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             return value;
@@ -323,7 +325,7 @@ public final class WifiExpandableAdapter extends BaseExpandableListAdapter {
         public AppCompatImageView getIcon2() {
             AppCompatImageView value = icon2;
             if (value == null) {
-                ad.check.Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             return value;
@@ -337,7 +339,7 @@ public final class WifiExpandableAdapter extends BaseExpandableListAdapter {
         public LinearLayoutCompat getContainer() {
             LinearLayoutCompat linearLayoutCompat = container;
             if (linearLayoutCompat == null) {
-                ad.check.Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             return linearLayoutCompat;

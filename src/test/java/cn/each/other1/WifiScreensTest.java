@@ -147,6 +147,18 @@ public class WifiScreensTest {
     }
 
     @Test
+    public void wifiHomeSpeedButtonAsksTheMainScreenForTheLinkSpeed() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WiFiHomeFragment wifiHome = new WiFiHomeFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wifiHome).commitNow();
+        wifiHome.requireView().findViewById(R.id.wifiSpeed).performClick();
+        assertTrue(Screens.waitFor(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && WifiSpeedActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+    }
+
+    @Test
     public void wifiMineOpensTheLinkSpeed() {
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = ShadowWifiInfo.newInstance();

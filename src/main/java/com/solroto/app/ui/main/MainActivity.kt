@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import bottomtab.BottomTabView
 import cn.each.other1.R
+import cn.solroto.wifi.v2.ui.inspection.WifiSpeedActivity
 import com.qq.e.comm.managers.GDTAdSdk
 import com.solroto.app.databinding.ActivityMainBinding
 import com.solroto.base.binding.BindingActivity
@@ -49,6 +50,11 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
                     }
                     result(Result.Success(true))
                 }
+            }
+            // the WiFi home's speed button asks for the link-speed page
+            if (call.method == "startWifiMeasure") {
+                startActivity(Intent(this, WifiSpeedActivity::class.java))
+                result(Result.Success(true))
             }
         }
 
