@@ -15,7 +15,7 @@ public final class ImageViewSetup extends Lambda implements Function1 {
     public static final ImageViewSetup instance = new ImageViewSetup();
 
     /**
-     * Does nothing with the view beyond passing it to Intrinsics.OooO0o0 under the name "it".
+     * Does nothing with the view beyond passing it to Intrinsics.checkNotNullParameter under the name "it".
      */
     public final void invoke(ImageView imageView) {
         Intrinsics.checkNotNullParameter(imageView, "it");
