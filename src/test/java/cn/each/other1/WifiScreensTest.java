@@ -25,7 +25,9 @@ import cn.solroto.wifi.WiFiHomeFragment;
 import cn.solroto.wifi.presenter.WifiViewModel;
 import cn.solroto.wifi.ui.SettingActivity;
 import cn.solroto.wifi.v2.ui.inspection.WifiSpeedActivity;
+import cn.solroto.wifi.v2.ui.home.WiFiHomeV2Fragment;
 import cn.solroto.wifi.v2.ui.mine.WifiMineFragment;
+import cn.solroto.wifi.v2.ui.scan.WifiListFragment;
 import cn.solroto.work.home.WorkHomeFragment;
 
 import com.solroto.app.ui.main.MainActivity;
@@ -93,6 +95,22 @@ public class WifiScreensTest {
 
         networkChanges(false);
         assertEquals("未连接网络", state.getText().toString());
+    }
+
+    @Test
+    public void wifiHomeV2ShowsTheConnectedNetworkAboveTheList() {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Home");
+        shadowOf(wifi).setConnectionInfo(info);
+        networkChanges(true);
+
+        WiFiHomeV2Fragment v2 = host(new WiFiHomeV2Fragment());
+        assertEquals("Home", ((TextView) v2.requireView().findViewById(R.id.tvConnectName)).getText().toString());
+        assertTrue(v2.getChildFragmentManager().findFragmentById(R.id.wifiList) instanceof WifiListFragment);
+
+        networkChanges(false);
+        assertEquals("", ((TextView) v2.requireView().findViewById(R.id.tvConnectName)).getText().toString());
     }
 
     @Test
