@@ -154,6 +154,11 @@ public class WifiJobsTest {
 
         list.getChildAt(4).performClick();
         assertTrue(Screens.waitFor(() -> list.getChildCount() == 2));
+
+        // refresh: the system scans again and a stronger network has come
+        shadowOf(wifi).setScanResults(Arrays.asList(network("Garden", "[ESS]", -30), network("Home", "[WPA2-PSK-CCMP][ESS]", -40)));
+        ((View) list.getParent()).findViewById(R.id.tvRefresh).performClick();
+        assertTrue(Screens.waitFor(() -> rows(list).equals(Arrays.asList("Garden", "wifi_list_more"))));
     }
 
     @Test
