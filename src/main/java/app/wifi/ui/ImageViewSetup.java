@@ -2,23 +2,23 @@ package app.wifi.ui;
 
 import android.widget.ImageView;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageViewSetup extends Lambda implements Function1 {
 
     public static final ImageViewSetup instance = new ImageViewSetup();
 
     /**
-     * Does nothing with the view beyond passing it to Intrinsics.OooO0o0 under the name "it".
+     * Does nothing with the view beyond passing it to Intrinsics.checkNotNullParameter under the name "it".
      */
     public final void invoke(ImageView imageView) {
-        Intrinsics.OooO0o0(imageView, "it");
+        Intrinsics.checkNotNullParameter(imageView, "it");
     }
 
     /**
