@@ -12,7 +12,7 @@ import androidx.constraintlayout.helper.widget.AnimEndTask;
 import com.solroto.clean.tool.notify.activity.NotityCleanAnimView;
 import com.solroto.clean.ui.main.bean.CountEntity;
 
-import app.calendar.ColorWeldeNorListener;
+import app.calendar.MultiWeldeNorListener;
 
 import strings.StringDecoder;
 
@@ -52,7 +52,7 @@ public class CountAnimatorListener implements Animator.AnimatorListener {
         animator4.setEvaluator(new ArgbEvaluator());
         animator4.setDuration(1000L);
         animator4.setStartDelay(100L);
-        animator3.addUpdateListener(new ColorWeldeNorListener(view));
+        animator3.addUpdateListener(new MultiWeldeNorListener(view));
         newAnimatorSet = new AnimatorSet();
         newAnimatorSet.playTogether(new Animator[]{animatorValue, animator3, animator4});
         newAnimatorSet.start();

@@ -13,7 +13,7 @@ import strings.StringDecoder;
 public class ProcessUtils {
     
     @SuppressLint("WrongConstant")
-    public static void invokeServiceMethod(Context context) {
+    public static void trimMemory(Context context) {
         Object object = context.getSystemService(StringDecoder.decode(""));
         try {
             Class<?> targetClass = Class.forName(StringDecoder.decode(""));

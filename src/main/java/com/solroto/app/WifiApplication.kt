@@ -1,11 +1,13 @@
 package com.solroto.app
 
 import android.app.Activity
+import android.content.Intent
 import app.base.BaseApplication
 import app.config.ConfigHolder
 import cn.each.other1.R
 import cn.solroto.config.model.AppConfig
 import com.solroto.app.ui.main.MainActivity
+import com.solroto.clean.ui.notifition.NotificationService
 import com.solroto.methodchannel.MethodCall
 import com.solroto.methodchannel.MethodChannel
 import com.solroto.methodchannel.Result
@@ -30,6 +32,13 @@ class WifiApplication : BaseApplication() {
         super.onCreate()
         @Suppress("UNCHECKED_CAST")
         MethodChannel.addMethodCallHandler(PriraLinHandler(this) as (MethodCall, (Result) -> Unit) -> Unit)
+        // the WiFi settings' notification switch turns the resident toolbar notification on and off
+        MethodChannel.addMethodCallHandler { call, _ ->
+            if (call.method == "openNotification") {
+                val toolbar = Intent(this, NotificationService::class.java)
+                if (call.arguments == true) startService(toolbar) else stopService(toolbar)
+            }
+        }
     }
 
     companion object {

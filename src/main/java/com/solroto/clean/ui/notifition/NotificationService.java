@@ -30,7 +30,7 @@ import strings.StringDecoder;
 
 import app.clean.model.CleanItem;
 
-import utils.RandomUtils;
+import app.util2.NumberUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -110,11 +110,11 @@ public class NotificationService extends Service {
             } catch (Throwable ignored) {
             }
             if (!opAllowed) {
-                int resourceId = context.getResources().obtainTypedArray(R.array.acess_drawale_array).getResourceId(RandomUtils.randomInt(6, 9), -1);
+                int resourceId = context.getResources().obtainTypedArray(R.array.acess_drawale_array).getResourceId(NumberUtils.randomInt(6, 9), -1);
                 remoteViews.setImageViewResource(R.id.iv_speed, resourceId);
             }
         } else {
-            int resourceId = context.getResources().obtainTypedArray(R.array.acess_drawale_array).getResourceId(RandomUtils.randomInt(6, 9), -1);
+            int resourceId = context.getResources().obtainTypedArray(R.array.acess_drawale_array).getResourceId(NumberUtils.randomInt(6, 9), -1);
             remoteViews.setImageViewResource(R.id.iv_speed, resourceId);
         }
 

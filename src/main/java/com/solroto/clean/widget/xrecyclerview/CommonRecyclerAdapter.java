@@ -27,6 +27,38 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
         this.mTypeProvider = typeProvider;
     }
 
+    /** Rows of one layout. */
+    public CommonRecyclerAdapter(Context context, List<T> data, int layoutId) {
+        this(context, data, new ItemTypeProvider() {
+            @Override
+            public boolean isFullSpan(int position) {
+                return true;
+            }
+
+            @Override
+            public int getLayoutId(int viewType) {
+                return layoutId;
+            }
+
+            @Override
+            public int getSpanSize(int viewType, int itemCount) {
+                return 1;
+            }
+
+            @Override
+            public int getItemViewType(int position, Object item) {
+                return 0;
+            }
+        });
+    }
+
+    /** Shows the given items in place of the present ones. */
+    public void setData(List<T> data) {
+        mData.clear();
+        mData.addAll(data);
+        notifyDataSetChanged();
+    }
+
     public abstract RecyclerView.ViewHolder attachToViewHolder(int viewType, View view);
 
     public abstract void convert(RecyclerView.ViewHolder holder, T item, int itemPosition);

@@ -56,7 +56,7 @@ public class NotityCleanAnimView extends RelativeLayout {
     public CountEntity countEntity;
 
     public OnAnimClickListener listener;
-    public Marker animationStateListener;
+    public Marker marker;
 
     public void setListener(OnAnimClickListener listener) {
         this.listener = listener;
@@ -75,7 +75,7 @@ public class NotityCleanAnimView extends RelativeLayout {
     }
 
     public void setAnimationStateListener(Marker listener) {
-        this.animationStateListener = listener;
+        this.marker = listener;
     }
 
     public NotityCleanAnimView(Context context, AttributeSet attrs) {

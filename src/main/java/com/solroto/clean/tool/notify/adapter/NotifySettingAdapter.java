@@ -66,7 +66,7 @@ public class NotifySettingAdapter extends CommonRecyclerAdapter<NotificationSett
                         ToastUtils.showToastText(mContext.getString(
                                 R.string.notify_no_clean_tips, info.appName), Toast.LENGTH_SHORT);
                         //不显示
-                        PrefStore.addStringsToSet(info.pkg);
+                        PrefStore.updateVersionCache(info.pkg);
                     } else {
                         ToastUtils.showToastText(mContext.getString(
                                 R.string.notify_yes_clean_tips, info.appName), Toast.LENGTH_SHORT);

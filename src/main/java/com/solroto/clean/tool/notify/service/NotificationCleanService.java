@@ -40,7 +40,7 @@ import strings.StringDecoder;
 import app.model.BooleanWrapper;
 import app.model.EmptyBean;
 
-import notifydata.NotifyDataManager;
+import notification.NotifyDataManager;
 
 import app.clean.model.CleanItem;
 

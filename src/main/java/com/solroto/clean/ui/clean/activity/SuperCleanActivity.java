@@ -196,6 +196,10 @@ public class SuperCleanActivity extends AppCompatActivity {
     /**
      * Counts the shown size down while the top animation runs and hides it near the end.
      */
+    public static void onAnimatorUpdate(SuperCleanActivity activity, ValueAnimator animation) {
+        activity.updateCleanCount(animation);
+    }
+
     private void updateCleanCount(ValueAnimator animation) {
 
         float percent = animation.getAnimatedFraction();
