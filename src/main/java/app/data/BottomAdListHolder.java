@@ -4,12 +4,12 @@ import com.solroto.clean.ui.main.bean.BottoomAdList;
 
 import java.util.List;
 
-import loader.BaseLoader;
+import com.google.gson.reflect.TypeToken;
 
 /* ----------------------------------------------------------------
  * 底部广告列表
  ----------------------------------------------------------------- */
-public class BottomAdListHolder extends BaseLoader<List<BottoomAdList.DataBean>> {
+public class BottomAdListHolder extends TypeToken<List<BottoomAdList.DataBean>> {
 
 
     public BottomAdListHolder() {

@@ -299,4 +299,9 @@ public class CommonUtils implements Utilities {
         return new PropertyDelegate<>(key, defaultValue);
     }
 
+    /** The intent extra (or fragment argument) named key; defaultValue when absent. */
+    public static final <T> PropertyDelegate<T> intentExtra(String key, T defaultValue) {
+        return new PropertyDelegate<>(key, defaultValue);
+    }
+
 }

@@ -8,13 +8,13 @@ import com.solroto.hongbao_lite.core.chat.menu.ChatMenuBinder;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatMenuAction extends Lambda
         implements Function1 {

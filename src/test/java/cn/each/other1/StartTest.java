@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartTest {
 
     @Test
-    public void consentAcceptedIsKeptAndTheSplashThenEndsOnMainWithBothTabs() {
+    public void consentAcceptedIsKeptAndTheSplashThenEndsOnMainWithItsTabs() {
         FlashActivity flash = Robolectric.buildActivity(FlashActivity.class).setup().get();
         FirstDialogFragment consent = Screens.dialog(flash, FirstDialogFragment.class);
         assertNotNull("the privacy consent is asked first", consent);
@@ -62,11 +62,12 @@ public class StartTest {
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Screens.waitFor(() -> tab(mainActivity, 0) != null);
         ViewPager2 pager = mainActivity.findViewById(R.id.view_pager);
-        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(4, pager.getAdapter().getItemCount());
         assertTrue(tab(mainActivity, 0) instanceof WorkHomeFragment);
-        pager.setCurrentItem(1, false);
-        Screens.waitFor(() -> tab(mainActivity, 1) != null);
-        assertTrue(tab(mainActivity, 1) instanceof PrivacySettingsFragment);
+        // the mine tab is the last
+        pager.setCurrentItem(3, false);
+        Screens.waitFor(() -> tab(mainActivity, 3) != null);
+        assertTrue(tab(mainActivity, 3) instanceof PrivacySettingsFragment);
     }
 
     @Test

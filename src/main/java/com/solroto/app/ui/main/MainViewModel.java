@@ -6,6 +6,8 @@ import cn.each.other1.R;
 import cn.solroto.work.home.WorkHomeFragment;
 
 import com.ixnovik.privacy.ui.PrivacySettingsFragment;
+import com.solroto.card.ui.tab.CardFragment;
+import com.solroto.hongbao_lite.core.HongBaoFragment;
 
 import java.util.List;
 
@@ -42,6 +44,20 @@ public final class MainViewModel extends ViewModel {
                     StringDecoder.decode(""),
                     WorkHomeFragment.class,
                     R.drawable.tab_home_checked),
+            new TabItem(
+                    TAB_HONG_BAO,
+                    R.drawable.tab_hongbao_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    HongBaoFragment.class,
+                    R.drawable.tab_hongbao_checked),
+            new TabItem(
+                    TAB_CARD,
+                    R.drawable.tab_card_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    CardFragment.class,
+                    R.drawable.tab_card_checked),
             new TabItem(
                     TAB_MINE,
                     R.drawable.tab_my_normal,

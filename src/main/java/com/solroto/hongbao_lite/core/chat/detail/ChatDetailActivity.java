@@ -19,13 +19,12 @@ import strings.StringDecoder;
 
 import delegates.PropertyDelegate;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import reflect.PropertyRef;
-import reflect.ReferenceFactory;
-import reflect.Reflections;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ChatDetailActivity extends BindingActivity<HongbaoLiteActivityChatDetailBinding> {
     public static final KProperty[] $$delegatedProperties;
@@ -35,12 +34,12 @@ public final class ChatDetailActivity extends BindingActivity<HongbaoLiteActivit
     // Property references used by the delegates above
     static {
         KProperty[] kPropertyArr = new KProperty[2];
-        PropertyRef conversationIdRef = new PropertyRef(ChatDetailActivity.class, StringDecoder.decode(""),
+        PropertyReference1Impl conversationIdRef = new PropertyReference1Impl(ChatDetailActivity.class, StringDecoder.decode(""),
                 StringDecoder.decode(""), 0);
-        ReferenceFactory factory = Reflections.factory;
+        ReflectionFactory factory = new ReflectionFactory();
         Objects.requireNonNull(factory);
         kPropertyArr[0] = conversationIdRef;
-        PropertyRef showBackRef = new PropertyRef(ChatDetailActivity.class, StringDecoder.decode(""),
+        PropertyReference1Impl showBackRef = new PropertyReference1Impl(ChatDetailActivity.class, StringDecoder.decode(""),
                 StringDecoder.decode(""), 0);
         Objects.requireNonNull(factory);
         kPropertyArr[1] = showBackRef;
