@@ -133,6 +133,7 @@ public class AdJobsTest {
         assertEquals(0, ((ViewGroup) setting.findViewById(R.id.adContainer)).getChildCount());
         assertFalse(setting.isFinishing());
 
+        Screens.pastConsent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.onBackPressed();

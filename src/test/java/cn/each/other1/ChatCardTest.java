@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseApplication;
 import app.cache.WorkCache;
 import app.chat.other.HongBaoParams;
 
@@ -34,8 +33,6 @@ import com.solroto.widget.WithdrawView;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -77,7 +74,7 @@ public class ChatCardTest {
                 (scope, cont) -> LoginRepo.INSTANCE.ensureLogin(cont));
         assertTrue(Screens.waitFor(login::isCompleted));
         Screens.coinPost(server.baseUrl(), "v1/user_account/get_rewards", "{\"reward_id\":" + CoinServer.SIGN + "}");
-        BaseApplication.Companion.getInstance().businessInit(() -> Unit.INSTANCE);
+        Screens.pastConsent();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

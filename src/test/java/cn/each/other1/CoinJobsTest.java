@@ -64,6 +64,7 @@ public class CoinJobsTest {
         server.reset();
         // a fresh install: no token of an earlier account
         WorkCache.INSTANCE.setAccessToken("");
+        Screens.pastConsent();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // as the launcher does: the device registers and the token goes into the requests' header
         assertEquals(Boolean.TRUE, run((scope, cont) -> LoginRepo.INSTANCE.ensureLogin(cont)));

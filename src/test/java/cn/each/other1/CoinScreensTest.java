@@ -79,6 +79,7 @@ public class CoinScreensTest {
 
     @Test
     public void taskCentreListsTheServersTasksAndItsButtonsGoWhereTheTaskSays() throws IOException {
+        Screens.pastConsent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         WorkTaskFragment centre = new WorkTaskFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
@@ -106,6 +107,7 @@ public class CoinScreensTest {
 
     @Test
     public void homeTabShowsTheBalanceTheBadgeAndTheNewUserDialog() {
+        Screens.pastConsent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         // checkShowDialog on the home tab's resume: a new account gets the new-user reward dialog

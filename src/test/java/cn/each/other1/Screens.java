@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.base.BaseApplication;
 import app.cache.WorkCache;
 
 import com.google.gson.JsonObject;
@@ -24,6 +25,8 @@ import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 /** What the tests and the start command share: driving the main looper and finding the consent dialog. */
 final class Screens {
@@ -49,6 +52,14 @@ final class Screens {
                 return false;
             }
         }
+    }
+
+    /**
+     * What the program has done before it shows the main screen: the consent is given and the services after it
+     * (BaseApplication.businessInit) have started, the repository of the chat and card tabs among them.
+     */
+    static void pastConsent() {
+        BaseApplication.Companion.getInstance().businessInit(() -> Unit.INSTANCE);
     }
 
     /** The privacy dialog that the activity shows, or null. */

@@ -108,6 +108,7 @@ public class StartTest {
 
     @Test
     public void backOnTheMainScreenShowsTheExitDialog() {
+        Screens.pastConsent();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         controller.get().onBackPressed();
