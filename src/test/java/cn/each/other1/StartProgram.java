@@ -55,6 +55,8 @@ public class StartProgram {
             } catch (IllegalArgumentException refused) {
                 // the runtime-permission names are hidden strings (empty here): Android refuses the request
                 System.out.println("permission request refused (" + refused.getMessage() + "): starting again");
+                // the Application of the new start, the consent given, starts the services after it
+                Screens.pastConsent();
                 activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
                 report(activity);
             }

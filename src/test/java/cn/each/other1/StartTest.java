@@ -52,6 +52,8 @@ public class StartTest {
         assertThrows(IllegalArgumentException.class, () -> Screens.tap(consent, R.id.yes));
         assertTrue(ChannelStore.INSTANCE.getPrivacyAgreed());
 
+        // started again: the Application, the consent given, starts the services after it
+        Screens.pastConsent();
         FlashActivity next = Robolectric.buildActivity(FlashActivity.class).setup().get();
         assertNull("the consent is not asked again", Screens.dialog(next, FirstDialogFragment.class));
         assertTrue("the splash goes on to the main screen", Screens.waitFor(() -> Screens.nextStarted(next) != null));
