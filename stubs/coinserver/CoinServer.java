@@ -4,11 +4,23 @@
 // sends as "Authorization: Bearer <token>"; any other call without a known token is answered with code 4010001 and
 // no data. Per account it keeps the coin balance, the task lists and which tasks are claimed, the sign-in record,
 // the day's coins and reward videos against the limits, the wallet's withdraw options and the withdrawal records.
+// An account with a withdrawal under review is not deleted (logout).
 // Day counters start anew each day. A refused reward is answered with reward_coins 0, as the callers read it.
 // Request bodies are read as the plain JSON that the app writes before it encrypts them (its key is a hidden string).
+// It also stands for the track server (app.track.TrackApi: device registration, event and app-list uploads, answered
+// in the DeviceApiRes wrapper and kept in public lists) and for the remote config endpoint (GET /config serves the
+// JSON in `config`).
 package coinserver;
 
+import app.config.ConfigHolder;
+import app.track.TrackApiClient;
 import app.work.api.CoinServiceProvider;
+import cn.solroto.api.model.AppBatchItem;
+import cn.solroto.api.model.DeviceApiRes;
+import cn.solroto.api.model.HeaderBean;
+import cn.solroto.api.model.OkBean;
+import cn.solroto.api.model.RegisterBean;
+import cn.solroto.api.model.TrackEventParam;
 import cn.solroto.work.net.BindWechatBean;
 import cn.solroto.work.net.BindWechatParam;
 import cn.solroto.work.net.CheckRewardLimitBean;
@@ -29,6 +41,7 @@ import cn.solroto.work.net.TaskItemBean;
 import cn.solroto.work.net.UserInfoBean;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -39,10 +52,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CoinServer {
 
@@ -56,6 +72,8 @@ public final class CoinServer {
     /** Reward ids of get_rewards, as the callers send them. */
     public static final int NEWER = 2, HOME_VIDEO = 8, SIGN = 9, SIGN_PRO = 10, SIGN_SEVENTH = 11, SIGN_DOUBLE = 12,
             DOUBLE = 13, SCRATCH_DOUBLE = 14, PLATE_DOUBLE = 15;
+    /** The reward id of a lucky-wheel spin's coins, which the wheel page names (a guess: the page can't be had). */
+    public static final int PLATE_SPIN = 16;
     /** The reward id under which the scratch card and wheel bonus paths count their grants. */
     private static final int SCRATCH = -1, PLATE = -2;
 
@@ -68,7 +86,15 @@ public final class CoinServer {
     public int signSeventhCoins = 888;
     public int videoCoins = 200;
 
+    /** The remote config served at /config, in AppConfig's JSON shape. */
+    public volatile String config = "{}";
+    /** What the track server took: the device registrations, the events and the app lists, in order. */
+    public final List<HeaderBean> devices = new CopyOnWriteArrayList<>();
+    public final List<TrackEventParam> events = new CopyOnWriteArrayList<>();
+    public final List<AppBatchItem> apps = new CopyOnWriteArrayList<>();
+
     private static CoinServer shared;
+    private final Random random = new Random();
 
     private final Gson gson = new Gson();
     private final HttpServer http;
@@ -95,7 +121,7 @@ public final class CoinServer {
     // Each group starts with its header, whose coins get_daily_task_rewards pays once all tasks after it are done
     private static final Task[][] GROUPS = {
             {new Task(100, "day", 0, 0, 300), new Task(101, "sign", 1, 1, 100, SIGN, SIGN_PRO, SIGN_SEVENTH),
-                    new Task(102, "plate", 2, 3, 200, PLATE_DOUBLE, PLATE), new Task(103, "video", 5, 3, 200, HOME_VIDEO)},
+                    new Task(102, "plate", 2, 3, 200, PLATE_SPIN, PLATE_DOUBLE, PLATE), new Task(103, "video", 5, 3, 200, HOME_VIDEO)},
             {new Task(200, "extra1", 0, 0, 500), new Task(201, "video", 3, 5, 300, HOME_VIDEO)},
             {new Task(300, "extra2", 0, 0, 800), new Task(301, "video", 4, 10, 500, HOME_VIDEO)},
     };
@@ -147,6 +173,8 @@ public final class CoinServer {
             shared = start();
         }
         CoinServiceProvider.baseUrl = shared.baseUrl();
+        TrackApiClient.baseUrl = shared.baseUrl();
+        ConfigHolder.configUrl = shared.baseUrl() + "config";
         return shared;
     }
 
@@ -163,17 +191,23 @@ public final class CoinServer {
         accounts.clear();
         videoLimit = 10;
         coinLimit = 100000;
+        config = "{}";
+        devices.clear();
+        events.clear();
+        apps.clear();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        Res<?> res;
+        Object res;
+        String call = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         try {
-            res = answer(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath(),
-                    exchange.getRequestHeaders().getFirst("Authorization"), read(exchange.getRequestBody()));
+            String body = read(exchange.getRequestBody());
+            res = call.contains(" /v1/") ? answer(call, exchange.getRequestHeaders().getFirst("Authorization"), body)
+                    : answerDevice(call, body);
         } catch (RuntimeException e) {
             res = new Res<>(REFUSED, String.valueOf(e), null);
         }
-        byte[] body = gson.toJson(res).getBytes(StandardCharsets.UTF_8);
+        byte[] body = (res instanceof String ? (String) res : gson.toJson(res)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(res == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -183,6 +217,33 @@ public final class CoinServer {
 
     private static String read(InputStream in) throws IOException {
         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The track server's calls and the config endpoint. */
+    private synchronized Object answerDevice(String call, String body) {
+        switch (call) {
+            case "POST /client/device":
+                HeaderBean device = gson.fromJson(body, HeaderBean.class);
+                devices.add(device);
+                // a device whose environment checks found something (a non-empty anti code) is rated risky
+                boolean risky = device.getAnti_code() != null && !device.getAnti_code().isEmpty();
+                return new DeviceApiRes<>(OK, new RegisterBean("udid-" + devices.size(),
+                        String.valueOf(random.nextInt(10000)), risky ? "review" : "pass", risky ? 100 : 0,
+                        risky ? device.getAnti_code() : "", risky ? 1 : 0, LocalDateTime.now().toString(),
+                        device.getChannel()));
+            case "POST /track/event/batch":
+                events.addAll(gson.<List<TrackEventParam>>fromJson(body, new TypeToken<List<TrackEventParam>>() {
+                }.getType()));
+                return new DeviceApiRes<>(OK, new OkBean(true));
+            case "PUT /track/app/batch":
+                apps.addAll(gson.<List<AppBatchItem>>fromJson(body, new TypeToken<List<AppBatchItem>>() {
+                }.getType()));
+                return new DeviceApiRes<>(OK, new OkBean(true));
+            case "GET /config":
+                return config;
+            default:
+                return null;
+        }
     }
 
     private synchronized Res<?> answer(String call, String authorization, String body) {
@@ -201,6 +262,10 @@ public final class CoinServer {
             case "POST /v1/user_account/bind_wechat":
                 return bind(account, gson.fromJson(body, BindWechatParam.class).getUsername());
             case "DELETE /v1/user_account/logout":
+                // an account with a withdrawal under review (status 0) is not deleted
+                if (account.records.stream().anyMatch(record -> record.getStatus() == 0)) {
+                    return new Res<>(REFUSED, "withdrawal under review", null);
+                }
                 account.status = 2;
                 return ok(new DeleteUserBean(true));
             case "GET /v1/user_account/check_sign_record":
@@ -306,6 +371,7 @@ public final class CoinServer {
             case DOUBLE:
             case SCRATCH_DOUBLE:
             case PLATE_DOUBLE:
+            case PLATE_SPIN:
             case SCRATCH:
             case PLATE:
                 coins = videoCoins;

@@ -16,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.WorkCache;
 import app.chat.other.HongBaoParams;
+import app.nav.tab.TabItem;
 
 import bottomtab.BottomTabView;
 
 import coinserver.CoinServer;
 
 import com.solroto.app.ui.main.MainActivity;
+import com.solroto.app.ui.main.MainViewModel;
 import com.solroto.card.ui.dialog.CytaTiaDialogFragment;
 import com.solroto.card.ui.tab.CardFragment;
 import com.solroto.hongbao_lite.core.HongBaoFragment;
@@ -78,17 +80,20 @@ public class ChatCardTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Taps the bottom tabs in turn, as the user does, until the tab showing the given page is in front. */
+    /** Taps the bottom tab that shows the given page, as the user does. */
     private <T extends Fragment> T openTab(Class<T> type) {
         List<BottomTabView> tabs = new ArrayList<>();
         collect(main.getWindow().getDecorView(), tabs);
-        for (BottomTabView tab : tabs) {
-            tab.performClick();
-            Screens.waitFor(() -> false);
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(fragment) && fragment.isResumed()) {
-                    return type.cast(fragment);
-                }
+        List<TabItem> items = new MainViewModel().getDefaultBottomTabs();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).fragmentClass == type) {
+                tabs.get(i).performClick();
+            }
+        }
+        Screens.waitFor(() -> false);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
             }
         }
         throw new AssertionError("no tab shows " + type);

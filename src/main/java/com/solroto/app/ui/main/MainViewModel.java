@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import cn.each.other1.R;
 import cn.solroto.work.home.WorkHomeFragment;
+import cn.solroto.work.mine.WorkMineFragment;
+import cn.solroto.work.plate.WorkPlateFragment;
+import cn.solroto.work.scratch.WorkScratchFragment;
 
-import com.ixnovik.privacy.ui.PrivacySettingsFragment;
 import com.solroto.card.ui.tab.CardFragment;
+import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
 import com.solroto.hongbao_lite.core.HongBaoFragment;
 
 import java.util.List;
@@ -45,6 +48,27 @@ public final class MainViewModel extends ViewModel {
                     WorkHomeFragment.class,
                     R.drawable.tab_home_checked),
             new TabItem(
+                    TAB_PLATE,
+                    R.drawable.tab_plate_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    WorkPlateFragment.class,
+                    R.drawable.tab_plate_checked),
+            new TabItem(
+                    TAB_SCRATCH,
+                    R.drawable.tab_scratch_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    WorkScratchFragment.class,
+                    R.drawable.tab_scratch_checked),
+            new TabItem(
+                    7,
+                    R.drawable.home_tool_deepclean,
+                    "",
+                    StringDecoder.decode(""),
+                    NewPlusCleanMainFragment.class,
+                    R.drawable.home_tool_deepclean),
+            new TabItem(
                     TAB_HONG_BAO,
                     R.drawable.tab_hongbao_normal,
                     "",
@@ -63,7 +87,7 @@ public final class MainViewModel extends ViewModel {
                     R.drawable.tab_my_normal,
                     "",
                     StringDecoder.decode(""),
-                    PrivacySettingsFragment.class,
+                    WorkMineFragment.class,
                     R.drawable.tab_my_checked)
     });
 

@@ -1,9 +1,10 @@
 package com.solroto.clean.ui.main.bean;
 
-/** The bottom ad list that the app keeps (BottomAdListHolder reads its entries as a Gson type). */
+/**
+ * The list of bottom ads (BottomAdListHolder's type); its entries are DataBean.
+ */
 public class BottoomAdList {
 
-    /** One entry of the list. */
     public static class DataBean {
     }
 }

@@ -1,5 +1,7 @@
 package com.solroto.clean.ui.main.bean;
 
-/** The switches that the app keeps as JSON in MMKV (SwitchInfoHolder.getSwitchInfo). */
+/**
+ * The switches the app keeps (SwitchInfoHolder reads them as JSON).
+ */
 public class SwitchInfoList {
 }
