@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,14 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.WorkCache;
 import app.chat.other.HongBaoParams;
-import app.nav.tab.TabItem;
-
-import bottomtab.BottomTabView;
 
 import coinserver.CoinServer;
 
 import com.solroto.app.ui.main.MainActivity;
-import com.solroto.app.ui.main.MainViewModel;
 import com.solroto.card.ui.dialog.CytaTiaDialogFragment;
 import com.solroto.card.ui.tab.CardFragment;
 import com.solroto.hongbao_lite.core.HongBaoFragment;
@@ -33,8 +28,6 @@ import com.solroto.hongbao_lite.core.chat.unpack.UnpackedActivity;
 import com.solroto.widget.WithdrawView;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -80,35 +73,6 @@ public class ChatCardTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Taps the bottom tab that shows the given page, as the user does. */
-    private <T extends Fragment> T openTab(Class<T> type) {
-        List<BottomTabView> tabs = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), tabs);
-        List<TabItem> items = new MainViewModel().getDefaultBottomTabs();
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).fragmentClass == type) {
-                tabs.get(i).performClick();
-            }
-        }
-        Screens.waitFor(() -> false);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.isResumed()) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no tab shows " + type);
-    }
-
-    private static void collect(View view, List<BottomTabView> tabs) {
-        if (view instanceof BottomTabView) {
-            tabs.add((BottomTabView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), tabs);
-            }
-        }
-    }
-
     /** A dialog that a page shows in its own (child) fragment manager. */
     private static <T> T dialog(Fragment page, Class<T> type) {
         for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
@@ -125,7 +89,7 @@ public class ChatCardTest {
 
     @Test
     public void hongBaoTabShowsTheBalanceAndItsWalletOpensWithdraw() {
-        HongBaoFragment chat = openTab(HongBaoFragment.class);
+        HongBaoFragment chat = Screens.openTab(main, HongBaoFragment.class);
         WithdrawView coin = chat.requireView().findViewById(R.id.coin);
         assertTrue("the server's balance", Screens.waitFor(() -> "100".contentEquals(coin.getTvBalance().getText())));
         assertTrue("no message: the chat database can't open (hidden name)", chat.getChatAdapter().getData().isEmpty());
@@ -136,7 +100,7 @@ public class ChatCardTest {
 
     @Test
     public void anEnvelopeTappedOpensTheUnpackDialogWhichOpensUnpacked() {
-        HongBaoFragment chat = openTab(HongBaoFragment.class);
+        HongBaoFragment chat = Screens.openTab(main, HongBaoFragment.class);
         // the envelope as the chat's message list hands it over (the database can't: hidden name)
         HongBaoParams envelope = new HongBaoParams(1, "nick", "", "", "", "token", false, false, "");
         chat.getChatAdapter().addData(envelope);
@@ -171,7 +135,7 @@ public class ChatCardTest {
 
     @Test
     public void cardTabShowsTheLevelsOpensWithdrawAndACard() {
-        CardFragment card = openTab(CardFragment.class);
+        CardFragment card = Screens.openTab(main, CardFragment.class);
         RecyclerView unopened = card.requireView().findViewById(R.id.rvUnOpen);
         assertTrue("six cards to open", Screens.waitFor(() -> unopened.getChildCount() == 6));
         // the rounds are the day's tasks of the server, the first not claimed is the current one
@@ -189,7 +153,7 @@ public class ChatCardTest {
 
     @Test
     public void theWildCardExchangesForTheCardPicked() {
-        CardFragment card = openTab(CardFragment.class);
+        CardFragment card = Screens.openTab(main, CardFragment.class);
         card.requireView().findViewById(R.id.ivWanNeng).performClick();
         assertTrue(Screens.waitFor(() -> dialog(card, CytaTiaDialogFragment.class) != null));
         CytaTiaDialogFragment exchange = dialog(card, CytaTiaDialogFragment.class);

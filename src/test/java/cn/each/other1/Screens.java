@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -12,6 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseApplication;
 import app.cache.WorkCache;
+import app.nav.tab.TabItem;
+
+import bottomtab.BottomTabView;
+
+import com.solroto.app.ui.main.MainActivity;
+import com.solroto.app.ui.main.MainViewModel;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,6 +32,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -60,6 +70,41 @@ final class Screens {
      */
     static void pastConsent() {
         BaseApplication.Companion.getInstance().businessInit(() -> Unit.INSTANCE);
+    }
+
+    /** Taps the main screen's bottom tab that shows the given page, as the user does, and returns the page. */
+    static <T extends Fragment> T openTab(MainActivity main, Class<T> type) {
+        List<BottomTabView> tabs = new ArrayList<>();
+        collectTabs(main.getWindow().getDecorView(), tabs);
+        List<TabItem> items = new MainViewModel().getDefaultBottomTabs();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).fragmentClass == type) {
+                tabs.get(i).performClick();
+            }
+        }
+        Fragment[] shown = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.isResumed()) {
+                    shown[0] = fragment;
+                }
+            }
+            return shown[0] != null;
+        });
+        if (shown[0] == null) {
+            throw new AssertionError("no tab shows " + type);
+        }
+        return type.cast(shown[0]);
+    }
+
+    private static void collectTabs(View view, List<BottomTabView> tabs) {
+        if (view instanceof BottomTabView) {
+            tabs.add((BottomTabView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTabs(((ViewGroup) view).getChildAt(i), tabs);
+            }
+        }
     }
 
     /** The privacy dialog that the activity shows, or null. */

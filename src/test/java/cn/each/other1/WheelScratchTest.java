@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.cache.WorkCache;
 
-import bottomtab.BottomTabView;
 
 import cn.solroto.work.dialog.WorkGiftDialogFragment;
 import cn.solroto.work.dialog.WorkHongBaoGuideDialogFragment;
@@ -84,34 +83,6 @@ public class WheelScratchTest {
         assertTrue(Screens.waitFor(login::isCompleted));
     }
 
-    /** Taps bottom tab index (home 0, wheel 1, scratch card 2) and returns the page fragment it shows. */
-    private <T extends Fragment> T tab(int index, Class<T> type) {
-        List<BottomTabView> tabs = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), tabs);
-        tabs.get(index).performClick();
-        assertTrue(Screens.waitFor(() -> shown(type) != null));
-        return shown(type);
-    }
-
-    private <T extends Fragment> T shown(Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.isResumed()) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
-    private static void collect(View view, List<BottomTabView> tabs) {
-        if (view instanceof BottomTabView) {
-            tabs.add((BottomTabView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), tabs);
-            }
-        }
-    }
-
     /** The dialogs of that type that open from now on (one may open and close between two looks). */
     private List<Fragment> shownDialogs(Class<?> type) {
         List<Fragment> shown = new ArrayList<>();
@@ -159,7 +130,7 @@ public class WheelScratchTest {
 
     @Test
     public void wheelTabLoadsItsPageAndItsPrizesStopAtTheHiddenKey() throws Exception {
-        WorkPlateFragment wheel = tab(1, WorkPlateFragment.class);
+        WorkPlateFragment wheel = Screens.openTab(activity, WorkPlateFragment.class);
         assertEquals(H5Pages.baseUrl + "#/lucky-wheel", web(wheel).getUrl());
 
         // the spin's coins: the app's reward call can't be encoded (hidden AES key), so it ends at the error toast
@@ -185,7 +156,7 @@ public class WheelScratchTest {
 
     @Test
     public void scratchTabLoadsItsPageAndACardStopsAtTheHiddenKey() throws Exception {
-        WorkScratchFragment card = tab(2, WorkScratchFragment.class);
+        WorkScratchFragment card = Screens.openTab(activity, WorkScratchFragment.class);
         assertEquals(H5Pages.baseUrl + "#/scratch", web(card).getUrl());
 
         page(card, "scratchReward", "{\"reward_id\":3}");
@@ -210,7 +181,7 @@ public class WheelScratchTest {
             return Unit.INSTANCE;
         };
         MethodChannel.addMethodCallHandler((Function2) handler);
-        WorkScratchFragment card = tab(2, WorkScratchFragment.class);
+        WorkScratchFragment card = Screens.openTab(activity, WorkScratchFragment.class);
 
         page(card, "showHongBaoGuide", "{}");
         assertTrue(Screens.waitFor(() -> Screens.dialog(activity, WorkHongBaoGuideDialogFragment.class) != null));
