@@ -100,6 +100,7 @@ public class CleanJobsTest {
     @Test
     public void cleanTabAsksForStorageThenScansAndTheCleanShowsTheFreedSize() throws IOException {
         junkFile("Download/old/a.log", 2 * 1024 * 1024);
+        Screens.pastConsent();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         NewPlusCleanMainFragment clean = openCleanTab(main.get());
         Screens.waitFor(() -> false);
@@ -139,6 +140,7 @@ public class CleanJobsTest {
     @Test
     public void speedUpAndCoolingFromTheCleanHomesToolsEndOnTheFinishPage() {
         grantStorage();
+        Screens.pastConsent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NewPlusCleanMainFragment clean = openCleanTab(main);
 

@@ -82,6 +82,7 @@ public class CoinScreensTest {
 
     @Test
     public void taskCentreListsTheServersTasksAndItsButtonsGoWhereTheTaskSays() throws IOException {
+        Screens.pastConsent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
         int mineTab = pager.getAdapter().getItemCount() - 1;
@@ -116,6 +117,7 @@ public class CoinScreensTest {
 
     @Test
     public void homeTabShowsTheBalanceTheBadgeAndTheNewUserDialog() {
+        Screens.pastConsent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         // checkShowDialog on the home tab's resume: a new account gets the new-user reward dialog

@@ -5,12 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.base.BaseApplication;
 import app.cache.WorkCache;
+import app.nav.tab.TabItem;
+
+import bottomtab.BottomTabView;
+
+import com.solroto.app.ui.main.MainActivity;
+import com.solroto.app.ui.main.MainViewModel;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,7 +32,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 /** What the tests and the start command share: driving the main looper and finding the consent dialog. */
 final class Screens {
@@ -47,6 +60,49 @@ final class Screens {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return false;
+            }
+        }
+    }
+
+    /**
+     * What the program has done before it shows the main screen: the consent is given and the services after it
+     * (BaseApplication.businessInit) have started, the repository of the chat and card tabs among them.
+     */
+    static void pastConsent() {
+        BaseApplication.Companion.getInstance().businessInit(() -> Unit.INSTANCE);
+    }
+
+    /** Taps the main screen's bottom tab that shows the given page, as the user does, and returns the page. */
+    static <T extends Fragment> T openTab(MainActivity main, Class<T> type) {
+        List<BottomTabView> tabs = new ArrayList<>();
+        collectTabs(main.getWindow().getDecorView(), tabs);
+        List<TabItem> items = new MainViewModel().getDefaultBottomTabs();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).fragmentClass == type) {
+                tabs.get(i).performClick();
+            }
+        }
+        Fragment[] shown = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.isResumed()) {
+                    shown[0] = fragment;
+                }
+            }
+            return shown[0] != null;
+        });
+        if (shown[0] == null) {
+            throw new AssertionError("no tab shows " + type);
+        }
+        return type.cast(shown[0]);
+    }
+
+    private static void collectTabs(View view, List<BottomTabView> tabs) {
+        if (view instanceof BottomTabView) {
+            tabs.add((BottomTabView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTabs(((ViewGroup) view).getChildAt(i), tabs);
             }
         }
     }

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartTest {
 
     @Test
-    public void consentAcceptedIsKeptAndTheSplashThenEndsOnMainWithBothTabs() {
+    public void consentAcceptedIsKeptAndTheSplashThenEndsOnMainWithItsTabs() {
         FlashActivity flash = Robolectric.buildActivity(FlashActivity.class).setup().get();
         FirstDialogFragment consent = Screens.dialog(flash, FirstDialogFragment.class);
         assertNotNull("the privacy consent is asked first", consent);
@@ -52,6 +52,8 @@ public class StartTest {
         assertThrows(IllegalArgumentException.class, () -> Screens.tap(consent, R.id.yes));
         assertTrue(ChannelStore.INSTANCE.getPrivacyAgreed());
 
+        // started again: the Application, the consent given, starts the services after it
+        Screens.pastConsent();
         FlashActivity next = Robolectric.buildActivity(FlashActivity.class).setup().get();
         assertNull("the consent is not asked again", Screens.dialog(next, FirstDialogFragment.class));
         assertTrue("the splash goes on to the main screen", Screens.waitFor(() -> Screens.nextStarted(next) != null));
@@ -107,6 +109,7 @@ public class StartTest {
 
     @Test
     public void backOnTheMainScreenShowsTheExitDialog() {
+        Screens.pastConsent();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         controller.get().onBackPressed();

@@ -8,7 +8,9 @@ import cn.solroto.work.mine.WorkMineFragment;
 import cn.solroto.work.plate.WorkPlateFragment;
 import cn.solroto.work.scratch.WorkScratchFragment;
 
+import com.solroto.card.ui.tab.CardFragment;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
+import com.solroto.hongbao_lite.core.HongBaoFragment;
 
 import java.util.List;
 
@@ -66,6 +68,20 @@ public final class MainViewModel extends ViewModel {
                     StringDecoder.decode(""),
                     NewPlusCleanMainFragment.class,
                     R.drawable.home_tool_deepclean),
+            new TabItem(
+                    TAB_HONG_BAO,
+                    R.drawable.tab_hongbao_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    HongBaoFragment.class,
+                    R.drawable.tab_hongbao_checked),
+            new TabItem(
+                    TAB_CARD,
+                    R.drawable.tab_card_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    CardFragment.class,
+                    R.drawable.tab_card_checked),
             new TabItem(
                     TAB_MINE,
                     R.drawable.tab_my_normal,
