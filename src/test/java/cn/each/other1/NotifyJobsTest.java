@@ -60,6 +60,7 @@ public class NotifyJobsTest {
 
     @Test
     public void theNotificationCleanAsksForAccessThenListsWhatTheListenerTook() {
+        Screens.pastConsent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NewPlusCleanMainFragment clean = CleanJobsTest.openCleanTab(main);
         while (shadowOf(main).getNextStartedActivity() != null) {

@@ -143,6 +143,7 @@ public class WifiJobsTest {
 
     @Test
     public void homeTabListsTheStrongestNetworkThenAllAfterExpand() {
+        Screens.pastConsent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = homeList(activity);
         assertTrue(Screens.waitFor(() -> list.getChildCount() == 2));
@@ -164,6 +165,7 @@ public class WifiJobsTest {
     @Test
     public void aSecuredNetworkAsksForItsPasswordAndKeepsOneThatJoins() throws Exception {
         connectedTo(null);
+        Screens.pastConsent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = homeList(activity);
         assertTrue(Screens.waitFor(() -> row(list, "Home") != null));
@@ -189,6 +191,7 @@ public class WifiJobsTest {
     public void aKeptPasswordOrAnOpenNetworkJoinsWithoutAskingAndTheConnectedOneOpensItsDetail() throws Exception {
         connectedTo(null);
         WifiStorage.mmkvLazy.getValue().encode("Office", "office-pass");
+        Screens.pastConsent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = homeList(activity);
         assertTrue(Screens.waitFor(() -> list.getChildCount() == 2));

@@ -83,6 +83,7 @@ public class WifiScreensTest {
     @Test
     public void homeTabShowsTheConnectionAsItChanges() {
         networkChanges(true);
+        Screens.pastConsent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         WorkHomeFragment home = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -166,6 +167,7 @@ public class WifiScreensTest {
 
     @Test
     public void wifiHomeSpeedButtonAsksTheMainScreenForTheLinkSpeed() {
+        Screens.pastConsent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         WiFiHomeFragment wifiHome = new WiFiHomeFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wifiHome).commitNow();

@@ -112,6 +112,7 @@ public class WithdrawJobsTest {
 
     @Test
     public void homeChipOpensTheWithdrawScreenWithTheBalanceAndTheAmountsTheBalanceReaches() {
+        Screens.pastConsent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         WorkHomeFragment home = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
