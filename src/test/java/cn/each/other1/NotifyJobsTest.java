@@ -27,6 +27,7 @@ import com.solroto.clean.tool.notify.service.NotificationCleanService;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
 import com.solroto.clean.ui.notifition.NotificationService;
 
+import cn.solroto.wifi.WiFiHomeFragment;
 import cn.solroto.wifi.ui.SettingActivity;
 
 import notification.NotifyDataManager;
@@ -94,7 +95,13 @@ public class NotifyJobsTest {
 
     @Test
     public void theSettingsNotificationSwitchStartsAndStopsTheToolbar() {
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        WiFiHomeFragment wifiHome = WifiScreensTest.tab(WiFiHomeFragment.class);
+        while (shadowOf(wifiHome.requireActivity()).getNextStartedActivity() != null) {
+            // screens the main screen opened before
+        }
+        wifiHome.requireView().findViewById(R.id.setting).performClick();
+        Intent open = shadowOf(wifiHome.requireActivity()).getNextStartedActivity();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
         CompoundButton toolbar = setting.findViewById(R.id.notificationSwitch);
         toolbar.setChecked(false);
         toolbar.setChecked(true);

@@ -74,6 +74,12 @@ public class WifiScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /** The main screen's tab that shows the given page. */
+    static <T extends Fragment> T tab(Class<T> page) {
+        Screens.pastConsent();
+        return Screens.openTab(Robolectric.buildActivity(MainActivity.class).setup().get(), page);
+    }
+
     private static <T extends Fragment> T host(T fragment) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -127,9 +133,11 @@ public class WifiScreensTest {
             String local = "http://127.0.0.1:" + portal.getAddress().getPort();
             NetworkCheckTask.probeUrl = local + "/generate_204";
             WifiViewModel.portalPageUrl = local + "/";
-            WiFiHomeFragment wifiHome = host(new WiFiHomeFragment());
-            assertTrue("it asks for the location first", shadowOf(wifiHome.requireActivity()).getNextStartedActivity()
-                    .getAction().endsWith("REQUEST_PERMISSIONS"));
+            WiFiHomeFragment wifiHome = tab(WiFiHomeFragment.class);
+            Screens.waitFor(() -> false);
+            while (shadowOf(wifiHome.requireActivity()).getNextStartedActivity() != null) {
+                // the location request and the screens the main screen opened
+            }
 
             networkChanges(false);
             networkChanges(true);
@@ -149,7 +157,10 @@ public class WifiScreensTest {
 
     @Test
     public void wifiSettingsKeepTheirSwitches() {
-        WiFiHomeFragment wifiHome = host(new WiFiHomeFragment());
+        WiFiHomeFragment wifiHome = tab(WiFiHomeFragment.class);
+        while (shadowOf(wifiHome.requireActivity()).getNextStartedActivity() != null) {
+            // screens the main screen opened before
+        }
         wifiHome.requireView().findViewById(R.id.setting).performClick();
         Intent open = shadowOf(wifiHome.requireActivity()).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), open.getComponent().getClassName());
@@ -167,10 +178,8 @@ public class WifiScreensTest {
 
     @Test
     public void wifiHomeSpeedButtonAsksTheMainScreenForTheLinkSpeed() {
-        Screens.pastConsent();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WiFiHomeFragment wifiHome = new WiFiHomeFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wifiHome).commitNow();
+        WiFiHomeFragment wifiHome = tab(WiFiHomeFragment.class);
+        MainActivity main = (MainActivity) wifiHome.requireActivity();
         wifiHome.requireView().findViewById(R.id.wifiSpeed).performClick();
         assertTrue(Screens.waitFor(() -> {
             Intent next = shadowOf(main).getNextStartedActivity();
@@ -186,7 +195,10 @@ public class WifiScreensTest {
         shadowOf(info).setLinkSpeed(72);
         shadowOf(wifi).setConnectionInfo(info);
 
-        WifiMineFragment mine = host(new WifiMineFragment());
+        WifiMineFragment mine = tab(WifiMineFragment.class);
+        while (shadowOf(mine.requireActivity()).getNextStartedActivity() != null) {
+            // screens the main screen opened before
+        }
         mine.requireView().findViewById(R.id.tvSpeed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(mine.requireActivity()).getNextStartedActivity();

@@ -3,6 +3,8 @@ package com.solroto.app.ui.main;
 import androidx.lifecycle.ViewModel;
 
 import cn.each.other1.R;
+import cn.solroto.wifi.WiFiHomeFragment;
+import cn.solroto.wifi.v2.ui.mine.WifiMineFragment;
 import cn.solroto.work.home.WorkHomeFragment;
 import cn.solroto.work.mine.WorkMineFragment;
 import cn.solroto.work.plate.WorkPlateFragment;
@@ -82,6 +84,20 @@ public final class MainViewModel extends ViewModel {
                     StringDecoder.decode(""),
                     CardFragment.class,
                     R.drawable.tab_card_checked),
+            new TabItem(
+                    8,
+                    R.drawable.tab_wifi_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    WiFiHomeFragment.class,
+                    R.drawable.tab_wifi_checked),
+            new TabItem(
+                    9,
+                    R.drawable.tab_wifi_mine_normal,
+                    "",
+                    StringDecoder.decode(""),
+                    WifiMineFragment.class,
+                    R.drawable.tab_wifi_mine_checked),
             new TabItem(
                     TAB_MINE,
                     R.drawable.tab_my_normal,
