@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import app.functions.Function1;
-import app.lang.Unit;
-import app.random.RandomHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
 import app.text.StringBuilderFactory;
 
 public final class BatteryReceiver extends BroadcastReceiver {
@@ -23,7 +23,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
             int temperature = intent.getIntExtra("temperature", 0);
             if ((temperature / 10) <= 0) {
                 // no usable reading: substitute a random value a little above 30
-                temperature = RandomHelper.RandomSource.nextInt(1, 4) + 30;
+                temperature = Random.Default.nextInt(1, 4) + 30;
             } else {
                 temperature = temperature / 10;
             }

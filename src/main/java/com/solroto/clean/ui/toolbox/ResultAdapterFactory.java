@@ -1,10 +1,10 @@
 package com.solroto.clean.ui.toolbox;
 
-import app.wifi.list.OnViewClickListener;
+import app.wifi.list.WifiExpandableAdapter;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResultAdapterFactory extends Lambda implements Function0 {
     public static final ResultAdapterFactory INSTANCE = new ResultAdapterFactory();
@@ -15,6 +15,6 @@ public final class ResultAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new OnViewClickListener();
+        return new WifiExpandableAdapter();
     }
 }
