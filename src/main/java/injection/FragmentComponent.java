@@ -8,22 +8,20 @@ import app.lifecycle.holder.FragmentHolder;
 
 import model.FragmentModel;
 
-import cache.RandomUtils;
+import dagger.internal.DoubleCheck;
 
-import supply.Utilities;
+import javax.inject.Provider;
 
 public final class FragmentComponent implements Injectable {
 
-    public Utilities<Fragment> fragmentProvider;
+    public Provider<Fragment> fragmentProvider;
 
     public FragmentComponent(FragmentHolder fragmentHolder,
                              AppComponent appComponent,
                              Builder builder) {
 
-        Utilities provider = new FragmentProvider(fragmentHolder);
-        Object unset = RandomUtils.UNSET;
-        // Wrap the provider unless it is already wrapped.
-        this.fragmentProvider = !(provider instanceof RandomUtils) ? new RandomUtils<>(provider) : provider;
+        Provider provider = new FragmentProvider(fragmentHolder);
+        this.fragmentProvider = DoubleCheck.provider(provider);
     }
 
     public final FragmentModel createFragmentHelper() {

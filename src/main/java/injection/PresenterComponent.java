@@ -39,11 +39,11 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import ad.error.CommonUtils;
 
-import toolbox.CameraScanPresenter;
-import toolbox.PayEnvironmentPresenter;
-import toolbox.VirusLibraryUpdatePresenter;
-import toolbox.WiFiSecurityResultPresenter;
-import toolbox.WiFiSecurityScanPresenter;
+import app.activitytask.ActivityTaskFirst;
+import app.activitytask.ActivityTaskSecond;
+import app.activitytask.ActivityTaskThird;
+import app.activitytask.ActivityTaskFifth;
+import app.activitytask.ActivityTaskFourth;
 
 import app.clean.task.ActivityPresenter;
 import app.clean.task.ActivityTask;
@@ -85,29 +85,27 @@ import app.priralin.AppContextHolder;
 import strings.StringDecoder;
 
 import jalnenex.JalneNexPresenter;
-import qqclean.QQCleanAudPresenter;
-import qqclean.QQCleanFilePresenter;
+import jalnenex.JalneNexTaskA;
+import jalnenex.JalneNexTaskB;
 
 import model.AdDismissTask;
-import model.AdStateTask;
+import app.util2.AdStateTask;
 import model.BigFileScanner;
 
-import cache.RandomUtils;
+import dagger.internal.DoubleCheck;
 
-import supply.Utilities;
+import javax.inject.Provider;
 
 public final class PresenterComponent implements ActivityComponent {
 
-    public Utilities<RxAppCompatActivity> activityProvider;
+    public Provider<RxAppCompatActivity> activityProvider;
 
     public PresenterComponent(ActivityHolder activityHolder,
                               AppComponent appComponent,
                               Builder builder) {
 
-        Utilities provider = new ActivityProvider(activityHolder);
-        Object unset = RandomUtils.UNSET;
-        // Wrap the provider unless it is already wrapped.
-        this.activityProvider = !(provider instanceof RandomUtils) ? new RandomUtils<>(provider) : provider;
+        Provider provider = new ActivityProvider(activityHolder);
+        this.activityProvider = DoubleCheck.provider(provider);
     }
 
     @Override
@@ -136,7 +134,7 @@ public final class PresenterComponent implements ActivityComponent {
     @Override
     public void injectPayEnvironment(PayEnvironmentActivity activity) {
 
-        PayEnvironmentPresenter helper = new PayEnvironmentPresenter(activityProvider.get());
+        ActivityTaskSecond helper = new ActivityTaskSecond(activityProvider.get());
         helper.mModel = createHelper();
 
         activity.mPresenter = helper;
@@ -145,7 +143,7 @@ public final class PresenterComponent implements ActivityComponent {
     @Override
     public void injectWiFiSecurityScan(WiFiSecurityScanActivity activity) {
 
-        WiFiSecurityScanPresenter helper = new WiFiSecurityScanPresenter(activityProvider.get());
+        ActivityTaskFourth helper = new ActivityTaskFourth(activityProvider.get());
         helper.mModel = createHelper();
 
         activity.mPresenter = helper;
@@ -187,7 +185,7 @@ public final class PresenterComponent implements ActivityComponent {
     @Override
     public void injectWiFiSecurityResult(WiFiSecurityResultActivity activity) {
 
-        WiFiSecurityResultPresenter helper = new WiFiSecurityResultPresenter(activityProvider.get());
+        ActivityTaskFifth helper = new ActivityTaskFifth(activityProvider.get());
         helper.mModel = createHelper();
 
         activity.mPresenter = helper;
@@ -208,7 +206,7 @@ public final class PresenterComponent implements ActivityComponent {
     @Override
     public void injectCameraScan(CameraScanActivity activity) {
 
-        CameraScanPresenter helper = new CameraScanPresenter(activityProvider.get());
+        ActivityTaskFirst helper = new ActivityTaskFirst(activityProvider.get());
         helper.mModel = createHelper();
 
         activity.mPresenter = helper;
@@ -286,7 +284,7 @@ public final class PresenterComponent implements ActivityComponent {
     @Override
     public void injectQQCleanFile(QQCleanFileActivity activity) {
 
-        QQCleanFilePresenter helper = new QQCleanFilePresenter(activityProvider.get());
+        JalneNexTaskB helper = new JalneNexTaskB(activityProvider.get());
         helper.mModel = createHelper();
 
         CommonUtils.getPreferences(AppContextHolder.getContext(),
@@ -298,7 +296,7 @@ public final class PresenterComponent implements ActivityComponent {
     @Override
     public void injectQQCleanAud(QQCleanAudActivity activity) {
 
-        QQCleanAudPresenter helper = new QQCleanAudPresenter(activityProvider.get());
+        JalneNexTaskA helper = new JalneNexTaskA(activityProvider.get());
         helper.mModel = createHelper();
 
         CommonUtils.getPreferences(AppContextHolder.getContext(),
@@ -383,7 +381,7 @@ public final class PresenterComponent implements ActivityComponent {
     @Override
     public void injectVirusLibraryUpdate(VirusLibraryUpdateActivity activity) {
 
-        VirusLibraryUpdatePresenter helper = new VirusLibraryUpdatePresenter(activityProvider.get());
+        ActivityTaskThird helper = new ActivityTaskThird(activityProvider.get());
         helper.mModel = createHelper();
 
         activity.mPresenter = helper;

@@ -9,4 +9,10 @@ public abstract class BasePresenter {
 
     /** The bound view; set when the presenter is bound, cleared on release. */
     public ActivityRef activityRef;
+
+    /** The same view under the name other presenters read it by. */
+    public ActivityRef accessSource;
+
+    /** The model the component gives the presenter (PresenterComponent sets it). */
+    public Object mModel;
 }

@@ -3,6 +3,7 @@ package app.calendar;
 import app.callback.ProgressCallback;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 
 import com.solroto.adsdk.widget.RadiusTextView;
 import com.solroto.clean.tool.notify.activity.NotityCleanAnimView;
@@ -13,6 +14,8 @@ import com.solroto.clean.ui.main.widget.CleanAnimView;
 
 import radius.RadiusTextTarget;
 import anim.RadiusTarget;
+
+import app.clean.task.ResultAnimationPresenter;
 
 public final class MultiWeldeNorListener implements ValueAnimator.AnimatorUpdateListener  {
 
@@ -49,6 +52,15 @@ public final class MultiWeldeNorListener implements ValueAnimator.AnimatorUpdate
         this.target = target;
     }
 
+    /** The view the colour animation of ResultAnimationPresenter paints (type 6). */
+    public View view;
+
+    public MultiWeldeNorListener(ResultAnimationPresenter presenter, View view) {
+        this.type = 6;
+        this.target = presenter;
+        this.view = view;
+    }
+
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
         int i = type;
@@ -81,6 +93,12 @@ public final class MultiWeldeNorListener implements ValueAnimator.AnimatorUpdate
             case 3:
                 PhoneCoolingActivity.handleAnimationUpdate((PhoneCoolingActivity) target, it);
                 return;
+            case 6: {
+                int intValue = (Integer) it.getAnimatedValue();
+                view.setBackgroundColor(intValue);
+                ((PhoneCleanActivity) ((ResultAnimationPresenter) target).accessSource).setStatusBarNum(intValue);
+                return;
+            }
             case 4: {
                 AccessAnimView view = (AccessAnimView) target;
                 int intValue = (Integer) it.getAnimatedValue();

@@ -7,12 +7,12 @@ import java.util.concurrent.Callable;
 
 import app.lifecycle.holder.FragmentHolder;
 import strings.StringDecoder;
-import provider.Utilities;
+import javax.inject.Provider;
 
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-public class FragmentProvider implements Utilities {
+public class FragmentProvider implements Provider {
 
     public final int switchCase;
     public final Object delegate;
@@ -59,7 +59,7 @@ public class FragmentProvider implements Utilities {
     }
 
     public <R> Observable<R> observeCallable(Callable<R> callable) {
-        return scheduleOn(org.greenrobot.greendao.rx.OooO0OO_2.OooO00o(callable));
+        return scheduleOn(Observable.fromCallable(callable));
     }
 
     public <R> Observable<R> scheduleOn(Observable<R> observable) {

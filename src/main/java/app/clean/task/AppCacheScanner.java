@@ -30,16 +30,16 @@ import java.util.List;
 import java.util.UUID;
 
 import app.store.ResourceStore;
-import builders.StringBuilderFactory;
-import disposables.Disposable;
-import observable.Emitters;
-import pkgstats.PackageStatsObserver;
-import reactive.Emitter;
-import reactive.ObservableTask;
-import reactive.Observer2;
-import scheduling.IoSchedulers;
+import app.text.StringBuilderFactory;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import android.content.pm.IPackageStatsObserver;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 import strings.StringDecoder;
-import threads.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * installed app scanner.
@@ -74,7 +74,7 @@ public class AppCacheScanner extends ResourceStore {
 
     public void scanInstalledApps() {
         try {
-            ObservableTask task = emitter -> {
+            ObservableOnSubscribe task = emitter -> {
                 Thread.sleep(1000);
                 appInfos.clear();
 
@@ -103,7 +103,7 @@ public class AppCacheScanner extends ResourceStore {
                             PackageManager pm = activity.getPackageManager();
                             try {
                                 Method method = pm.getClass().getMethod(StringDecoder.decode(""),
-                                        new Class[]{String.class, PackageStatsObserver.class});
+                                        new Class[]{String.class, IPackageStatsObserver.class});
                                 method.invoke(pm, new Object[]{packageName, new AppSizeCallback(packageName, lastItem)});
                             } catch (Exception e) {
                                 Log.e(StringDecoder.decode(""),
@@ -143,10 +143,10 @@ public class AppCacheScanner extends ResourceStore {
                         }
                     }
                 }
-                ((Emitters.TaskEmitter) emitter).onComplete();
+                emitter.onComplete();
             };
-            new Emitters(task).subscribeOn(MainThreadScheduler.INSTANCE).observeOn(IoSchedulers.get())
-                    .subscribe(new Observer2<String>() {
+            new ObservableCreate(task).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                    .subscribe(new Observer<String>() {
 
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -169,7 +169,7 @@ public class AppCacheScanner extends ResourceStore {
         }
     }
 
-    public class AppSizeCallback extends PackageStatsObserver.Base {
+    public class AppSizeCallback extends IPackageStatsObserver.Stub {
         public boolean lastItem = false;
 
         public AppSizeCallback(String packageName, boolean lastItem) {
@@ -189,12 +189,12 @@ public class AppCacheScanner extends ResourceStore {
     }
 
     public void scanDirectory(String path) {
-        ObservableTask task = emitter -> {
+        ObservableOnSubscribe task = emitter -> {
             walkDirectory(path, emitter);
-            ((Emitters.TaskEmitter) emitter).onComplete();
+            emitter.onComplete();
         };
-        new Emitters(task).subscribeOn(MainThreadScheduler.INSTANCE).observeOn(IoSchedulers.get())
-                .subscribe(new Observer2<String>() {
+        new ObservableCreate(task).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                .subscribe(new Observer<String>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -216,14 +216,14 @@ public class AppCacheScanner extends ResourceStore {
         });
     }
 
-    public final void walkDirectory(String filePath, Emitter<String> emitter) {
+    public final void walkDirectory(String filePath, ObservableEmitter<String> emitter) {
         File file = new File(filePath);
         if (file.isDirectory()) {
             File[] files = file.listFiles();
             if (files != null) {
                 for (File f : files) {
                     String lowerName = f.getName().toLowerCase();
-                    Emitters.TaskEmitter<String> taskEmitter = (Emitters.TaskEmitter) emitter;
+                    ObservableEmitter<String> taskEmitter = emitter;
                     taskEmitter.onNext(lowerName);
                     if (f.isDirectory()) {
                         walkDirectory(filePath + StringDecoder

@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import ad.error.CommonUtils;
 import app.clean.listener.SharedPrefsHelper;
 import strings.StringDecoder;
-import app.pm.StatsObserver;
+import android.content.pm.IPackageStatsObserver;
 import app.store.ResourceStore;
 
 import com.solroto.clean.ui.main.activity.SoftManageActivity;
@@ -43,7 +43,7 @@ public class AppSizeLoader extends ResourceStore {
         this.activity = activity;
     }
 
-    public class PackageStatsObserver extends StatsObserver.Stub {
+    public class PackageStatsObserver extends IPackageStatsObserver.Stub {
 
         public boolean isLastItem;
 
@@ -117,7 +117,7 @@ public class AppSizeLoader extends ResourceStore {
                     Method getPackageSizeInfo;
                     try {
                         getPackageSizeInfo = pm.getClass().getMethod(StringDecoder.decode(""),
-                                String.class, StatsObserver.class);
+                                String.class, IPackageStatsObserver.class);
                         getPackageSizeInfo.invoke(pm, packageName, new PackageStatsObserver(packageName, isLastItem));
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import app.pm.PackageStatsCallback;
+import android.content.pm.IPackageStatsObserver;
 import app.store.ResourceStore;
-import app.text.StringCodec;
+import strings.StringDecoder;
 
 public class AppSizePresenter extends ResourceStore {
 
@@ -87,7 +87,7 @@ public class AppSizePresenter extends ResourceStore {
             PackageManager pm = activity.getPackageManager();
             try {
                 //通过反射获取方法
-                Method method = pm.getClass().getMethod(StringCodec.decode(""), String.class, PackageStatsCallback.class);
+                Method method = pm.getClass().getMethod(StringDecoder.decode(""), String.class, IPackageStatsObserver.class);
                 //调用方法
                 method.invoke(pm, packageName, new PackageSizeObserver(packageName, isLast));
             } catch (Exception e) {
@@ -101,8 +101,8 @@ public class AppSizePresenter extends ResourceStore {
      */
     private void getPackageSize26Higher(String pkgName, boolean isLast) {
         StorageStatsManager storageStatsManager = (StorageStatsManager)
-                activity.getSystemService(StringCodec.decode(""));
-        StorageManager sm = (StorageManager) activity.getSystemService(StringCodec.decode(""));
+                activity.getSystemService(StringDecoder.decode(""));
+        StorageManager sm = (StorageManager) activity.getSystemService(StringDecoder.decode(""));
         List<StorageVolume> volumes = sm.getStorageVolumes();
         for (StorageVolume volume : volumes) {
             String uuidStr = volume.getUuid();
@@ -143,7 +143,7 @@ public class AppSizePresenter extends ResourceStore {
     /**
      * api 26 以下 使用
      */
-    public class PackageSizeObserver extends PackageStatsCallback.Stub {
+    public class PackageSizeObserver extends IPackageStatsObserver.Stub {
 
         public boolean isLast;
 

@@ -16,9 +16,9 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
 
-import app.anim2.MultiWeldeNorListener;
+import app.calendar.MultiWeldeNorListener;
 import app.store.ResourceStore;
-import app.text.StringCodec;
+import strings.StringDecoder;
 import app.util2.AppHelper;
 import app.util2.NumberUtils;
 
@@ -56,10 +56,10 @@ public class ResultAnimationPresenter extends ResourceStore {
         animatorCount.addUpdateListener(new TextCountUpdater(validCountLabel, validCountLabelTwo, validSizeLabel));
 
         // 4. 颜色渐变动画
-        ValueAnimator colorAnim = ObjectAnimator.ofInt(validCleanIcon, StringCodec.decode(""), new int[]{-16333439, -928453, -168122});
+        ValueAnimator colorAnim = ObjectAnimator.ofInt(validCleanIcon, StringDecoder.decode(""), new int[]{-16333439, -928453, -168122});
         colorAnim.setEvaluator(new ArgbEvaluator());
         colorAnim.setDuration(600L);
-        ValueAnimator logoColorAnim = ObjectAnimator.ofInt(logoLayout, StringCodec.decode(""), new int[]{-16333439, -928453, -168122});
+        ValueAnimator logoColorAnim = ObjectAnimator.ofInt(logoLayout, StringDecoder.decode(""), new int[]{-16333439, -928453, -168122});
         logoColorAnim.setEvaluator(new ArgbEvaluator());
         logoColorAnim.setDuration(600L);
 

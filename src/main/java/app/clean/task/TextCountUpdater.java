@@ -3,7 +3,7 @@ package app.clean.task;
 import android.animation.ValueAnimator;
 import android.widget.TextView;
 
-import app.text.StringCodec;
+import strings.StringDecoder;
 
 /**
  * 数量动画更新：同步刷新数量和大小文本
@@ -29,7 +29,7 @@ public final class TextCountUpdater implements ValueAnimator.AnimatorUpdateListe
             int curPos = (int) animation.getAnimatedValue();
             textCount.setText(curPos + "");
             textCountTwo.setText(curPos + "");
-            textSize.setText(StringCodec.decode("") + curPos + StringCodec.decode((curPos < 1024) ? "" : ""));
+            textSize.setText(StringDecoder.decode("") + curPos + StringDecoder.decode((curPos < 1024) ? "" : ""));
         }
     }
 }

@@ -3,14 +3,14 @@ package app.clean.task;
 import app.data.ActivityRef;
 import ad.error.CommonUtils;
 import strings.StringDecoder;
-import disposable.Disposable;
-import mainthread.MainThreadSchedulers;
-import observable.Emitters;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import app.clean.listener.SharedPrefsHelper;
-import reactive.Emitter;
-import reactive.ObservableTask;
-import reactive.Observer2;
-import scheduler.BackgroundSchedulers;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 import app.store.ResourceStore;
 
 import android.content.pm.ApplicationInfo;
@@ -87,21 +87,21 @@ public class WhiteListAppLoader extends ResourceStore {
      * @param type 类型标识
      */
     public void refreshApps(String type) {
-        ObservableTask<Integer> task = new ObservableTask<Integer>() {
+        ObservableOnSubscribe<Integer> task = new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(Emitter<Integer> t) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> t) throws Exception {
                 try {
                     loadApps(type);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((Emitters.CreateEmitter) t).onComplete();
+                t.onComplete();
             }
         };
-        Emitters<Integer> observable = new Emitters<>(task);
-        observable.subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<Integer>() {
+        ObservableCreate<Integer> observable = new ObservableCreate<>(task);
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -20,7 +20,7 @@ import app.util2.AppHelper;
 import app.util2.CollectionUtils;
 import app.util2.FileUtils;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

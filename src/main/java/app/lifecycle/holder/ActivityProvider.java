@@ -5,9 +5,9 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import java.util.Objects;
 
 import strings.StringDecoder;
-import provider.Utilities;
+import javax.inject.Provider;
 
-public final class ActivityProvider implements Utilities {
+public final class ActivityProvider implements Provider {
 
     public final ActivityHolder holder;
 

@@ -10,6 +10,14 @@ import com.solroto.methodchannel.MethodCall
 import com.solroto.methodchannel.MethodChannel
 import com.solroto.methodchannel.Result
 import app.priralin.PriraLinHandler
+import app.lifecycle.holder.ActivityHolder
+import app.lifecycle.holder.FragmentHolder
+import com.solroto.clean.base.BaseMvpActivity
+import com.solroto.clean.base.BaseMvpFragment
+import injection.AppComponentImpl
+import injection.Builder
+import injection.FragmentComponent
+import injection.PresenterComponent
 
 /**
  * The app's Application: the keys of the services that BaseApplication starts, and the main screen.
@@ -23,10 +31,19 @@ class WifiApplication : BaseApplication() {
         get() = getString(R.string.bugly_app_id)
     val mainActivityClass: Class<out Activity> = MainActivity::class.java
 
-    /** The clean module's start: its context holders, and its handler of the clean screens on the method channel. */
+    /**
+     * The clean module's start: its context holders, the components that give the MVP screens their presenters,
+     * and its handler of the clean screens on the method channel.
+     */
     override fun onCreate() {
         app.priralin.AppContextHolder.appContext = this
         app.util2.AppContextHolder.appContext = this
+        val builder = Builder()
+        val appComponent = AppComponentImpl(builder)
+        BaseMvpActivity.componentFactory =
+            BaseMvpActivity.ComponentFactory { PresenterComponent(ActivityHolder(it), appComponent, builder) }
+        BaseMvpFragment.componentFactory =
+            BaseMvpFragment.ComponentFactory { FragmentComponent(FragmentHolder(it), appComponent, builder) }
         super.onCreate()
         @Suppress("UNCHECKED_CAST")
         MethodChannel.addMethodCallHandler(PriraLinHandler(this) as (MethodCall, (Result) -> Unit) -> Unit)

@@ -2,6 +2,7 @@ package cn.each.other1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ import com.solroto.clean.ui.main.activity.ProcessInfoActivity;
 import com.solroto.methodchannel.MethodChannel;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
 import com.solroto.clean.ui.dorvelia.NewCleanDorveLiaPlusActivity;
+import app.finish.recommend.SafetyRecommendProvider;
 import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 import com.solroto.clean.ui.main.bean.CountEntity;
 
@@ -132,8 +134,12 @@ public class CleanJobsTest {
         now.btnClean.performClick();
         assertTrue(Screens.waitFor(now::isFinishing));
         assertEquals(now.getString(R.string.clean_cleaned, found.getTotalSize(), found.getUnit()), now.tvState.getText().toString());
-        assertEquals(NewCleanDorveLiaPlusActivity.class.getName(),
-                Screens.nextStarted(now).getComponent().getClassName());
+        Intent page = Screens.nextStarted(now);
+        assertEquals(NewCleanDorveLiaPlusActivity.class.getName(), page.getComponent().getClassName());
+        // the recommendation page gets its presenter from the app's component and fills its recommendations
+        NewCleanDorveLiaPlusActivity recommend = Robolectric.buildActivity(NewCleanDorveLiaPlusActivity.class, page).setup().get();
+        assertSame(recommend, recommend.mPresenter.getActivity());
+        assertNotNull(recommend.mPresenter.controller);
     }
 
     @Test
@@ -206,6 +212,15 @@ public class CleanJobsTest {
         result.findViewById(R.id.tv_goCleanStorage).performClick();
         assertEquals(NowCleanActivity.class.getName(), Screens.nextStarted(result).getComponent().getClassName());
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void aSecurityFunctionGetsTheSecurityRecommendations() {
+        // the security center opens the page with function 109: ids above 100 take the security recommendations
+        Navigator.launcher.openDorveLia(RuntimeEnvironment.getApplication(), 109);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NewCleanDorveLiaPlusActivity page = Robolectric.buildActivity(NewCleanDorveLiaPlusActivity.class, open).setup().get();
+        assertSame(SafetyRecommendProvider.holder.getInstance(), page.mPresenter.controller);
     }
 
     @Test

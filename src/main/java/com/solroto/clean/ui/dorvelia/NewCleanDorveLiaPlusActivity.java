@@ -81,7 +81,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
    @Override
    public void inject(ActivityComponent activityComponent) {
       Intrinsics.checkNotNullParameter(activityComponent, StringDecoder.decode(""));
-      activityComponent.inject(this);
+      activityComponent.injectNewCleanDorveLiaPlus(this);
    }
    
    @Override

@@ -21,7 +21,7 @@ public final class CameraScanActivity extends BaseMvpActivity<ActivityTaskFirst>
     @Override
     public void inject(ActivityComponent activityComponent)
     {
-        activityComponent.inject(this);
+        activityComponent.injectCameraScan(this);
     }
 
     @Override

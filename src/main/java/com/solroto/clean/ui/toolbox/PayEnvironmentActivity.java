@@ -22,7 +22,7 @@ public final class PayEnvironmentActivity extends BaseMvpActivity<ActivityTaskSe
     @Override
     public void inject(ActivityComponent activityComponent)
     {
-        activityComponent.inject(this);
+        activityComponent.injectPayEnvironment(this);
     }
 
     @Override

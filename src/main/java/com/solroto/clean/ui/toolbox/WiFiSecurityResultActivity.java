@@ -42,7 +42,7 @@ public final class WiFiSecurityResultActivity extends BaseMvpActivity<ActivityTa
     @Override
     public void inject(ActivityComponent activityComponent) {
         Intrinsics.checkNotNullParameter(activityComponent, StringDecoder.decode(""));
-        activityComponent.injectWifiSecurityResult(this);
+        activityComponent.injectWiFiSecurityResult(this);
     }
 
     @Override

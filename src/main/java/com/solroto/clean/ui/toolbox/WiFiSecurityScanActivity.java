@@ -32,7 +32,7 @@ public final class WiFiSecurityScanActivity extends BaseMvpActivity<ActivityTask
     @Override
     public void inject(ActivityComponent activityComponent) {
         Intrinsics.checkNotNullParameter(activityComponent, StringDecoder.decode(""));
-        activityComponent.inject(this);
+        activityComponent.injectWiFiSecurityScan(this);
     }
 
     @Override

@@ -280,7 +280,7 @@ public class GifShowActivity extends BaseMvpActivity<LoadingRotateAnimator> {
 
     @Override
     public void inject(ActivityComponent component) {
-        component.injectActivity(this);
+        component.injectGifShow(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_delete, R.id.tv_select1, R.id.tv_select2})

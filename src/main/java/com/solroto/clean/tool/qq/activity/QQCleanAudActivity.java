@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.each.other1.R;
 
-import com.solroto.clean.base.SimpleActivity;
+import com.solroto.clean.base.BaseMvpActivity;
+import injection.ActivityComponent;
+import jalnenex.JalneNexTaskA;
 import com.solroto.clean.tool.qq.adapter.QQCleanAudAdapter;
 import com.solroto.clean.tool.wechat.activity.ChatFiles;
 import com.solroto.clean.tool.wechat.activity.WechatCleanResultActivity;
@@ -28,7 +30,7 @@ import strings.StringDecoder;
 /**
  * Voice messages of the chat app: lists them, lets the user select and delete them, then shows the result.
  */
-public class QQCleanAudActivity extends SimpleActivity {
+public class QQCleanAudActivity extends BaseMvpActivity<JalneNexTaskA> {
 
     public RecyclerView recycle_view;
     public TextView cb_checkall;
@@ -40,9 +42,6 @@ public class QQCleanAudActivity extends SimpleActivity {
     public List<File> selected = new ArrayList<>();
     public long deletedSize;
     private ProgressDialog loadingDialog;
-
-    /** Presenter set by the injector. */
-    public Object mPresenter;
 
     @Override
     public int getLayoutId() {
@@ -130,5 +129,14 @@ public class QQCleanAudActivity extends SimpleActivity {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    @Override
+    public void inject(ActivityComponent activityComponent) {
+        activityComponent.injectQQCleanAud(this);
+    }
+
+    @Override
+    public void netError() {
     }
 }

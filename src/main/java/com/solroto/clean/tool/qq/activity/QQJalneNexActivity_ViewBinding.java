@@ -1,6 +1,6 @@
 package com.solroto.clean.tool.qq.activity;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import cn.each.other1.R;
 
 import strings.StringDecoder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class QQJalneNexActivity_ViewBinding implements Unbinder {
   public QQJalneNexActivity target;
@@ -50,122 +50,122 @@ public class QQJalneNexActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvGabsize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_gabsize, StringDecoder.decrypt("")), R.id.tv_gabsize, StringDecoder.decrypt(""), TextView.class);
-    target.tvGb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_gb, StringDecoder.decrypt("")), R.id.tv_gb, StringDecoder.decrypt(""), TextView.class);
-    target.relGasize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rel_gasize, StringDecoder.decrypt("")), R.id.rel_gasize, StringDecoder.decrypt(""), RelativeLayout.class);
-    target.relSelects = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rel_selects, StringDecoder.decrypt("")), R.id.rel_selects, StringDecoder.decrypt(""), RelativeLayout.class);
-    target.tv_ql = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_ql, StringDecoder.decrypt("")), R.id.tv_ql, StringDecoder.decrypt(""), TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv1_top, StringDecoder.decrypt(""));
-    target.tv1Top = ViewFinder.castView(view, R.id.tv1_top, StringDecoder.decrypt(""), TextView.class);
+    target.tvGabsize = Utils.castView(Utils.findRequiredView(source, R.id.tv_gabsize, StringDecoder.decrypt("")), R.id.tv_gabsize, StringDecoder.decrypt(""), TextView.class);
+    target.tvGb = Utils.castView(Utils.findRequiredView(source, R.id.tv_gb, StringDecoder.decrypt("")), R.id.tv_gb, StringDecoder.decrypt(""), TextView.class);
+    target.relGasize = Utils.castView(Utils.findRequiredView(source, R.id.rel_gasize, StringDecoder.decrypt("")), R.id.rel_gasize, StringDecoder.decrypt(""), RelativeLayout.class);
+    target.relSelects = Utils.castView(Utils.findRequiredView(source, R.id.rel_selects, StringDecoder.decrypt("")), R.id.rel_selects, StringDecoder.decrypt(""), RelativeLayout.class);
+    target.tv_ql = Utils.castView(Utils.findRequiredView(source, R.id.tv_ql, StringDecoder.decrypt("")), R.id.tv_ql, StringDecoder.decrypt(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv1_top, StringDecoder.decrypt(""));
+    target.tv1Top = Utils.castView(view, R.id.tv1_top, StringDecoder.decrypt(""), TextView.class);
     viewTv1Top = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.tvVideoSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_video_size, StringDecoder.decrypt("")), R.id.tv_video_size, StringDecoder.decrypt(""), TextView.class);
-    target.tvPicSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pic_size, StringDecoder.decrypt("")), R.id.tv_pic_size, StringDecoder.decrypt(""), TextView.class);
-    target.tvFileSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_file_size, StringDecoder.decrypt("")), R.id.tv_file_size, StringDecoder.decrypt(""), TextView.class);
-    target.tvAudSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_aud_size, StringDecoder.decrypt("")), R.id.tv_aud_size, StringDecoder.decrypt(""), TextView.class);
-    target.tvWxgabageSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_wxgabage_size, StringDecoder.decrypt("")), R.id.tv_wxgabage_size, StringDecoder.decrypt(""), TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv1_file, StringDecoder.decrypt(""));
-    target.tv1File = ViewFinder.castView(view, R.id.tv1_file, StringDecoder.decrypt(""), TextView.class);
+    target.tvVideoSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_video_size, StringDecoder.decrypt("")), R.id.tv_video_size, StringDecoder.decrypt(""), TextView.class);
+    target.tvPicSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_pic_size, StringDecoder.decrypt("")), R.id.tv_pic_size, StringDecoder.decrypt(""), TextView.class);
+    target.tvFileSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_file_size, StringDecoder.decrypt("")), R.id.tv_file_size, StringDecoder.decrypt(""), TextView.class);
+    target.tvAudSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_aud_size, StringDecoder.decrypt("")), R.id.tv_aud_size, StringDecoder.decrypt(""), TextView.class);
+    target.tvWxgabageSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_wxgabage_size, StringDecoder.decrypt("")), R.id.tv_wxgabage_size, StringDecoder.decrypt(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv1_file, StringDecoder.decrypt(""));
+    target.tv1File = Utils.castView(view, R.id.tv1_file, StringDecoder.decrypt(""), TextView.class);
     viewTv1File = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_delete, StringDecoder.decrypt(""));
-    target.tvDelete = ViewFinder.castView(view, R.id.tv_delete, StringDecoder.decrypt(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete, StringDecoder.decrypt(""));
+    target.tvDelete = Utils.castView(view, R.id.tv_delete, StringDecoder.decrypt(""), TextView.class);
     viewTvDelete = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_select1, StringDecoder.decrypt(""));
-    target.tvSelect1 = ViewFinder.castView(view, R.id.tv_select1, StringDecoder.decrypt(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select1, StringDecoder.decrypt(""));
+    target.tvSelect1 = Utils.castView(view, R.id.tv_select1, StringDecoder.decrypt(""), TextView.class);
     viewTvSelect1 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.tvSelectSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_select_size, StringDecoder.decrypt("")), R.id.tv_select_size, StringDecoder.decrypt(""), TextView.class);
-    target.tvVideoDes = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_video_des, StringDecoder.decrypt("")), R.id.tv_video_des, StringDecoder.decrypt(""), TextView.class);
-    target.tvPicDes = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pic_des, StringDecoder.decrypt("")), R.id.tv_pic_des, StringDecoder.decrypt(""), TextView.class);
-    target.tvFileDes = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_file_des, StringDecoder.decrypt("")), R.id.tv_file_des, StringDecoder.decrypt(""), TextView.class);
-    target.tvAudDes = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_aud_des, StringDecoder.decrypt("")), R.id.tv_aud_des, StringDecoder.decrypt(""), TextView.class);
-    target.iv_dun = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_dun, StringDecoder.decrypt("")), R.id.iv_dun, StringDecoder.decrypt(""), ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_gabcache, StringDecoder.decrypt(""));
-    target.ivGabcache = ViewFinder.castView(view, R.id.iv_gabcache, StringDecoder.decrypt(""), ImageView.class);
+    target.tvSelectSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_select_size, StringDecoder.decrypt("")), R.id.tv_select_size, StringDecoder.decrypt(""), TextView.class);
+    target.tvVideoDes = Utils.castView(Utils.findRequiredView(source, R.id.tv_video_des, StringDecoder.decrypt("")), R.id.tv_video_des, StringDecoder.decrypt(""), TextView.class);
+    target.tvPicDes = Utils.castView(Utils.findRequiredView(source, R.id.tv_pic_des, StringDecoder.decrypt("")), R.id.tv_pic_des, StringDecoder.decrypt(""), TextView.class);
+    target.tvFileDes = Utils.castView(Utils.findRequiredView(source, R.id.tv_file_des, StringDecoder.decrypt("")), R.id.tv_file_des, StringDecoder.decrypt(""), TextView.class);
+    target.tvAudDes = Utils.castView(Utils.findRequiredView(source, R.id.tv_aud_des, StringDecoder.decrypt("")), R.id.tv_aud_des, StringDecoder.decrypt(""), TextView.class);
+    target.iv_dun = Utils.castView(Utils.findRequiredView(source, R.id.iv_dun, StringDecoder.decrypt("")), R.id.iv_dun, StringDecoder.decrypt(""), ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_gabcache, StringDecoder.decrypt(""));
+    target.ivGabcache = Utils.castView(view, R.id.iv_gabcache, StringDecoder.decrypt(""), ImageView.class);
     viewIvGabcache = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.ivScanFrame = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_scan_frame, StringDecoder.decrypt("")), R.id.iv_scan_frame, StringDecoder.decrypt(""), ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_chatfile, StringDecoder.decrypt(""));
-    target.ivChatfile = ViewFinder.castView(view, R.id.iv_chatfile, StringDecoder.decrypt(""), ImageView.class);
+    target.ivScanFrame = Utils.castView(Utils.findRequiredView(source, R.id.iv_scan_frame, StringDecoder.decrypt("")), R.id.iv_scan_frame, StringDecoder.decrypt(""), ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_chatfile, StringDecoder.decrypt(""));
+    target.ivChatfile = Utils.castView(view, R.id.iv_chatfile, StringDecoder.decrypt(""), ImageView.class);
     viewIvChatfile = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.ivHua3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_hua3, StringDecoder.decrypt("")), R.id.iv_hua3, StringDecoder.decrypt(""), ImageView.class);
-    target.tvSelectAud = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_selectaud, StringDecoder.decrypt("")), R.id.tv_selectaud, StringDecoder.decrypt(""), TextView.class);
-    target.tvSelectPic = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_selectpic, StringDecoder.decrypt("")), R.id.tv_selectpic, StringDecoder.decrypt(""), TextView.class);
-    target.tvSelectVideo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_selectvideo, StringDecoder.decrypt("")), R.id.tv_selectvideo, StringDecoder.decrypt(""), TextView.class);
-    target.tvSelectFile = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_selectfile, StringDecoder.decrypt("")), R.id.tv_selectfile, StringDecoder.decrypt(""), TextView.class);
-    target.ivHua1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_hua1, StringDecoder.decrypt("")), R.id.iv_hua1, StringDecoder.decrypt(""), ImageView.class);
-    target.consGabcache = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cons_gabcache, StringDecoder.decrypt("")), R.id.cons_gabcache, StringDecoder.decrypt(""), ConstraintLayout.class);
-    target.consAllfiles = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cons_allfiles, StringDecoder.decrypt("")), R.id.cons_allfiles, StringDecoder.decrypt(""), ConstraintLayout.class);
-    target.lineSming = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.line_sming, StringDecoder.decrypt("")), R.id.line_sming, StringDecoder.decrypt(""), LinearLayout.class);
-    target.lineSmed = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.line_smed, StringDecoder.decrypt("")), R.id.line_smed, StringDecoder.decrypt(""), LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.cons_aud, StringDecoder.decrypt(""));
+    target.ivHua3 = Utils.castView(Utils.findRequiredView(source, R.id.iv_hua3, StringDecoder.decrypt("")), R.id.iv_hua3, StringDecoder.decrypt(""), ImageView.class);
+    target.tvSelectAud = Utils.castView(Utils.findRequiredView(source, R.id.tv_selectaud, StringDecoder.decrypt("")), R.id.tv_selectaud, StringDecoder.decrypt(""), TextView.class);
+    target.tvSelectPic = Utils.castView(Utils.findRequiredView(source, R.id.tv_selectpic, StringDecoder.decrypt("")), R.id.tv_selectpic, StringDecoder.decrypt(""), TextView.class);
+    target.tvSelectVideo = Utils.castView(Utils.findRequiredView(source, R.id.tv_selectvideo, StringDecoder.decrypt("")), R.id.tv_selectvideo, StringDecoder.decrypt(""), TextView.class);
+    target.tvSelectFile = Utils.castView(Utils.findRequiredView(source, R.id.tv_selectfile, StringDecoder.decrypt("")), R.id.tv_selectfile, StringDecoder.decrypt(""), TextView.class);
+    target.ivHua1 = Utils.castView(Utils.findRequiredView(source, R.id.iv_hua1, StringDecoder.decrypt("")), R.id.iv_hua1, StringDecoder.decrypt(""), ImageView.class);
+    target.consGabcache = Utils.castView(Utils.findRequiredView(source, R.id.cons_gabcache, StringDecoder.decrypt("")), R.id.cons_gabcache, StringDecoder.decrypt(""), ConstraintLayout.class);
+    target.consAllfiles = Utils.castView(Utils.findRequiredView(source, R.id.cons_allfiles, StringDecoder.decrypt("")), R.id.cons_allfiles, StringDecoder.decrypt(""), ConstraintLayout.class);
+    target.lineSming = Utils.castView(Utils.findRequiredView(source, R.id.line_sming, StringDecoder.decrypt("")), R.id.line_sming, StringDecoder.decrypt(""), LinearLayout.class);
+    target.lineSmed = Utils.castView(Utils.findRequiredView(source, R.id.line_smed, StringDecoder.decrypt("")), R.id.line_smed, StringDecoder.decrypt(""), LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.cons_aud, StringDecoder.decrypt(""));
     viewConsAud = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, StringDecoder.decrypt(""));
+    view = Utils.findRequiredView(source, R.id.iv_back, StringDecoder.decrypt(""));
     viewIvBack = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cons_file, StringDecoder.decrypt(""));
+    view = Utils.findRequiredView(source, R.id.cons_file, StringDecoder.decrypt(""));
     viewConsFile = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cons_pic, StringDecoder.decrypt(""));
+    view = Utils.findRequiredView(source, R.id.cons_pic, StringDecoder.decrypt(""));
     viewConsPic = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cons_wxsp, StringDecoder.decrypt(""));
+    view = Utils.findRequiredView(source, R.id.cons_wxsp, StringDecoder.decrypt(""));
     viewConsWxsp = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

@@ -30,9 +30,9 @@ import java.lang.ref.WeakReference;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.common.AppLogger;
+import app.util2.LogHelper;
 
-import app.common.FileUtils;
+import common.LanScanner;
 
 import app.priralin.AppContextHolder;
 
@@ -46,7 +46,7 @@ import injection.ActivityComponent;
 
 import jalnenex.PercentTextUpdateListener;
 
-import ad.check.CheckUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPrefs;
 import app.util2.FileSizeFormatter;
@@ -57,40 +57,40 @@ import app.events.CleanStateEvent;
 import app.anim3.SpinAnimator;
 
 public class TikTokCleanActivity extends   BaseMvpActivity<SpinAnimator> {
-    @BindView
+    @BindView(R.id.iv_hua1)
     public ImageView ivHua1;
-    @BindView
+    @BindView(R.id.iv_hua3)
     public ImageView ivHua3;
 
-    @BindView
+    @BindView(R.id.svga_image)
     public SVGAImageView svgaImageView;
-    @BindView
+    @BindView(R.id.line_sming)
     public LinearLayout lineSming;
-    @BindView
+    @BindView(R.id.llScannerResult)
     public LinearLayout llScannerResult;
-    @BindView
+    @BindView(R.id.tv_garbage_size)
     public TextView tvGarbageSize1;
-    @BindView
+    @BindView(R.id.tv_videos_size)
     public TextView tvGarbageSize2;
 
-    @BindView
+    @BindView(R.id.tv_select1)
     public TextView tvSelect1;
-    @BindView
+    @BindView(R.id.tv_select2)
     public TextView tvSelect2;
 
-    @BindView
+    @BindView(R.id.tv_ql)
     public TextView tv_ql;
-    @BindView
+    @BindView(R.id.tv_gabsize)
     public TextView tvGabsize;
-    @BindView
+    @BindView(R.id.tv_gb)
     public TextView tvGb;
-    @BindView
+    @BindView(R.id.tv_delete)
     public TextView tvDelete;
-    @BindView
+    @BindView(R.id.tv_select_size)
     public TextView tvSelectSize;
-    @BindView
+    @BindView(R.id.rel_gasize)
     public RelativeLayout relGasize;
-    @BindView
+    @BindView(R.id.rel_selects)
     public RelativeLayout relSelects;
     public ObjectAnimator roundAnim1;
     public ObjectAnimator roundAnim3;
@@ -128,10 +128,10 @@ public class TikTokCleanActivity extends   BaseMvpActivity<SpinAnimator> {
 
         tvDelete.setText(StringDecoder.decode("") + FileSizeFormatter.formatBytesDefault(   selectSize));
         tvDelete.setBackgroundResource(selectSize!=0? R.drawable.delete_select_bg:R.drawable.delete_unselect_bg);
-        AppLogger.log(StringDecoder.decode("") + selectSize);
+        LogHelper.log(StringDecoder.decode("") + selectSize);
         tvDelete.setEnabled(selectSize!=0);
         if (sizeMb ==0||sizeMb==0.0) {
-            AppLogger.log(StringDecoder.decode("") + selectSize);
+            LogHelper.log(StringDecoder.decode("") + selectSize);
             tvDelete.setEnabled(true);
 
             tvDelete .setText(StringDecoder.decode(""));
@@ -194,7 +194,7 @@ public class TikTokCleanActivity extends   BaseMvpActivity<SpinAnimator> {
 
     @Override
     public void inject( ActivityComponent appComponent) {
-        appComponent.injectActivity(this);
+        appComponent.injectTikTokClean(this);
     }
 
     @Override
@@ -210,12 +210,12 @@ public class TikTokCleanActivity extends   BaseMvpActivity<SpinAnimator> {
                 break;
             case R.id.tv_delete:
 
-                AppLogger.log(StringDecoder.decode(""));
+                LogHelper.log(StringDecoder.decode(""));
                 if ( sizeMb==0||sizeMb==0.0) {
-                    AppLogger.log(StringDecoder.decode(""));
+                    LogHelper.log(StringDecoder.decode(""));
                     EventBus.getDefault().post(new CleanStateEvent(1));
                     Intent intent = new Intent().putExtra(StringDecoder.decode(""), getString(R.string.tool_tik_tok_clear));
-                    CheckUtils.checkNotNullValue(intent, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(""));
 
                     try {
                         intent.setClass(this, NewCleanFinishPlusActivity.class);
@@ -226,11 +226,11 @@ public class TikTokCleanActivity extends   BaseMvpActivity<SpinAnimator> {
 
                     finish();
                 } else {
-                    AppLogger.log(StringDecoder.decode(""));
+                    LogHelper.log(StringDecoder.decode(""));
 
 
-                    boolean deleted = FileUtils.delete(Environment.getExternalStorageDirectory() + StringDecoder.decode(""));
-                    AppLogger.log(StringDecoder.decode("")  + deleted);
+                    boolean deleted = LanScanner.delete(Environment.getExternalStorageDirectory() + StringDecoder.decode(""));
+                    LogHelper.log(StringDecoder.decode("")  + deleted);
                     deleteResult();
                 }
                 int cleanType = AppPrefs.cleanType;
@@ -324,16 +324,16 @@ public class TikTokCleanActivity extends   BaseMvpActivity<SpinAnimator> {
         }
 
 
-        if (FileUtils.exists(Environment.getExternalStorageDirectory() + StringDecoder.decode(""))) {
-            AppLogger.log(StringDecoder.decode(""));
-           longTotalSize =  FileUtils.getSize(Environment.getExternalStorageDirectory() + StringDecoder.decode(""));
+        if (LanScanner.exists(Environment.getExternalStorageDirectory() + StringDecoder.decode(""))) {
+            LogHelper.log(StringDecoder.decode(""));
+           longTotalSize =  LanScanner.getSize(Environment.getExternalStorageDirectory() + StringDecoder.decode(""));
         } else {
-            AppLogger.log(StringDecoder.decode(""));
+            LogHelper.log(StringDecoder.decode(""));
           longTotalSize =0l;
         }
         String strSize = FileSizeFormatter.formatBytesDefault(longTotalSize);
-        AppLogger.log(StringDecoder.decode("") + strSize);
-        AppLogger.log(StringDecoder.decode("") + longTotalSize);
+        LogHelper.log(StringDecoder.decode("") + strSize);
+        LogHelper.log(StringDecoder.decode("") + longTotalSize);
 
 
           strGb  = StringDecoder.decode("");

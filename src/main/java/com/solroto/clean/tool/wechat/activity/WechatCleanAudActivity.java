@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.each.other1.R;
 
-import com.solroto.clean.base.SimpleActivity;
+import com.solroto.clean.base.BaseMvpActivity;
+import injection.ActivityComponent;
+import app.clean.wechat.WechatCleanPresenter;
 import com.solroto.clean.tool.wechat.adapter.WechatCleanAudAdapter;
 
 import java.io.File;
@@ -26,7 +28,7 @@ import strings.StringDecoder;
 /**
  * Voice messages of the chat app: lists them, lets the user select and delete them, then shows the result.
  */
-public class WechatCleanAudActivity extends SimpleActivity {
+public class WechatCleanAudActivity extends BaseMvpActivity<WechatCleanPresenter> {
 
     public RecyclerView recycle_view;
     public TextView cb_checkall;
@@ -38,9 +40,6 @@ public class WechatCleanAudActivity extends SimpleActivity {
     public List<File> selected = new ArrayList<>();
     public long deletedSize;
     private ProgressDialog loadingDialog;
-
-    /** Presenter set by the injector. */
-    public Object mPresenter;
 
     @Override
     public int getLayoutId() {
@@ -128,5 +127,14 @@ public class WechatCleanAudActivity extends SimpleActivity {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    @Override
+    public void inject(ActivityComponent activityComponent) {
+        activityComponent.injectWechatCleanAud(this);
+    }
+
+    @Override
+    public void netError() {
     }
 }

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.each.other1.R;
 
-import com.solroto.clean.base.SimpleActivity;
+import com.solroto.clean.base.BaseMvpActivity;
+import injection.ActivityComponent;
+import app.clean.wechat.AudioCleanPresenter;
 import com.solroto.clean.tool.wechat.adapter.WechatCleanFileAdapter;
 
 import java.io.File;
@@ -25,7 +27,7 @@ import strings.StringDecoder;
 /**
  * Files received in WeChat chats: lists them, lets the user select and delete them, then shows the result.
  */
-public class WechatCleanFileActivity extends SimpleActivity {
+public class WechatCleanFileActivity extends BaseMvpActivity<AudioCleanPresenter> {
 
     public RecyclerView recyclerView;
     public TextView cb_checkall;
@@ -36,9 +38,6 @@ public class WechatCleanFileActivity extends SimpleActivity {
     public List<File> selected = new ArrayList<>();
     public long deletedSize;
     private ProgressDialog loadingDialog;
-
-    /** Presenter set by the injector. */
-    public Object mPresenter;
 
     @Override
     public int getLayoutId() {
@@ -126,5 +125,14 @@ public class WechatCleanFileActivity extends SimpleActivity {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    @Override
+    public void inject(ActivityComponent activityComponent) {
+        activityComponent.injectWechatCleanFile(this);
+    }
+
+    @Override
+    public void netError() {
     }
 }

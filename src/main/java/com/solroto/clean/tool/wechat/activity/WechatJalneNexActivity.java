@@ -12,7 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cn.each.other1.R;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.solroto.clean.base.SimpleActivity;
+import com.solroto.clean.base.BaseMvpActivity;
+import injection.ActivityComponent;
+import app.clean.wechat.FileScanPresenter2;
 import com.solroto.clean.ui.main.activity.PreviewImageActivity;
 
 import java.io.File;
@@ -27,7 +29,7 @@ import strings.StringDecoder;
  * WeChat clean home: scans WeChat's folders by kind, shows each kind's size, deletes the selected junk
  * (cache and mini-program files) and opens the screens for pictures, files and voice messages.
  */
-public class WechatJalneNexActivity extends SimpleActivity implements ActivityRef {
+public class WechatJalneNexActivity extends BaseMvpActivity<FileScanPresenter2> implements ActivityRef {
 
     public TextView tvGabsize;
     public TextView tvGb;
@@ -67,9 +69,6 @@ public class WechatJalneNexActivity extends SimpleActivity implements ActivityRe
     public List<File> fileFiles = new ArrayList<>();
     public List<File> audFiles = new ArrayList<>();
     public boolean scanOver;
-
-    /** Presenter set by the injector. */
-    public Object mPresenter;
 
     @Override
     public int getLayoutId() {
@@ -232,5 +231,14 @@ public class WechatJalneNexActivity extends SimpleActivity implements ActivityRe
         intent.putExtra(StringDecoder.decode(""), deletedSize.longValue());
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    public void inject(ActivityComponent activityComponent) {
+        activityComponent.injectWechatJalneNex(this);
+    }
+
+    @Override
+    public void netError() {
     }
 }

@@ -70,6 +70,7 @@ public class CleanBigFileActivity extends BaseMvpActivity<CleanCategory> {
 
     @Override
     public void inject(ActivityComponent activityComponent) {
+        activityComponent.injectCleanBigFile(this);
     }
 
     @Override
@@ -78,10 +79,6 @@ public class CleanBigFileActivity extends BaseMvpActivity<CleanCategory> {
 
     @Override
     public void initView() {
-        if (mPresenter == null) {
-            mPresenter = new CleanCategory();
-            mPresenter.bind(this);
-        }
         tvTotal = findViewById(R.id.big_file_total);
         listView = findViewById(R.id.big_file_list);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);

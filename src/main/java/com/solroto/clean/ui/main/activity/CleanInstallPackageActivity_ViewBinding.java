@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import bindingsupport.ViewClickListener;
-import bindingsupport.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -34,42 +34,42 @@ public class CleanInstallPackageActivity_ViewBinding implements Unbinder {
   public CleanInstallPackageActivity_ViewBinding(CleanInstallPackageActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recycler, StringDecoder.decode("")), R.id.recycler, StringDecoder.decode(""), RecyclerView.class);
+    target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler, StringDecoder.decode("")), R.id.recycler, StringDecoder.decode(""), RecyclerView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.txt_install, StringDecoder.decode(""));
-    target.mTxtInstall = ViewFinder.castView(view, R.id.txt_install, StringDecoder.decode(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_install, StringDecoder.decode(""));
+    target.mTxtInstall = Utils.castView(view, R.id.txt_install, StringDecoder.decode(""), TextView.class);
     txtInstall = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mViewLineIntall = ViewFinder.findRequiredView(source, R.id.view_line_intall, StringDecoder.decode(""));
-    target.mViewLineUninstall = ViewFinder.findRequiredView(source, R.id.view_line_uninstall, StringDecoder.decode(""));
-    view = ViewFinder.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
-    target.mBtnDel = ViewFinder.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
+    target.mViewLineIntall = Utils.findRequiredView(source, R.id.view_line_intall, StringDecoder.decode(""));
+    target.mViewLineUninstall = Utils.findRequiredView(source, R.id.view_line_uninstall, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
+    target.mBtnDel = Utils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
     btnDel = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mCheckBoxAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.check_all, StringDecoder.decode("")), R.id.check_all, StringDecoder.decode(""), ImageButton.class);
-    target.mLLCheckAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_check_all, StringDecoder.decode("")), R.id.ll_check_all, StringDecoder.decode(""), LinearLayout.class);
-    target.mLLEmptyView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_install_empty_view, StringDecoder.decode("")), R.id.ll_install_empty_view, StringDecoder.decode(""), LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
+    target.mCheckBoxAll = Utils.castView(Utils.findRequiredView(source, R.id.check_all, StringDecoder.decode("")), R.id.check_all, StringDecoder.decode(""), ImageButton.class);
+    target.mLLCheckAll = Utils.castView(Utils.findRequiredView(source, R.id.ll_check_all, StringDecoder.decode("")), R.id.ll_check_all, StringDecoder.decode(""), LinearLayout.class);
+    target.mLLEmptyView = Utils.castView(Utils.findRequiredView(source, R.id.ll_install_empty_view, StringDecoder.decode("")), R.id.ll_install_empty_view, StringDecoder.decode(""), LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
     imgBack = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.txt_uninstall, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.txt_uninstall, StringDecoder.decode(""));
     txtUninstall = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -33,25 +33,25 @@ public class CleanMusicManageActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         String recyclerDesc = StringDecoder.decode("");
-        target.mRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recycler, recyclerDesc), R.id.recycler, recyclerDesc, RecyclerView.class);
-        View btnDel = ViewFinder.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
-        target.mBtnDel = ViewFinder.castView(btnDel, R.id.btn_del, StringDecoder.decode(""), Button.class);
+        target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler, recyclerDesc), R.id.recycler, recyclerDesc, RecyclerView.class);
+        View btnDel = Utils.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
+        target.mBtnDel = Utils.castView(btnDel, R.id.btn_del, StringDecoder.decode(""), Button.class);
         btnDelView = btnDel;
-        btnDel.setOnClickListener(new ViewClickListener() {
+        btnDel.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
         String checkAllDesc = StringDecoder.decode("");
-        target.mCheckBoxAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.check_all, checkAllDesc), R.id.check_all, checkAllDesc, ImageButton.class);
+        target.mCheckBoxAll = Utils.castView(Utils.findRequiredView(source, R.id.check_all, checkAllDesc), R.id.check_all, checkAllDesc, ImageButton.class);
         String llCheckAllDesc = StringDecoder.decode("");
-        target.mLLCheckAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_check_all, llCheckAllDesc), R.id.ll_check_all, llCheckAllDesc, LinearLayout.class);
+        target.mLLCheckAll = Utils.castView(Utils.findRequiredView(source, R.id.ll_check_all, llCheckAllDesc), R.id.ll_check_all, llCheckAllDesc, LinearLayout.class);
         String llEmptyViewDesc = StringDecoder.decode("");
-        target.mLLEmptyView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_empty_view, llEmptyViewDesc), R.id.ll_empty_view, llEmptyViewDesc, LinearLayout.class);
-        View imgBack = ViewFinder.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
+        target.mLLEmptyView = Utils.castView(Utils.findRequiredView(source, R.id.ll_empty_view, llEmptyViewDesc), R.id.ll_empty_view, llEmptyViewDesc, LinearLayout.class);
+        View imgBack = Utils.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
         imgBackView = imgBack;
-        imgBack.setOnClickListener(new ViewClickListener() {
+        imgBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -31,30 +31,30 @@ public class CleanVideoManageActivity_ViewBinding implements Unbinder {
 
     View view;
     String description = StringDecoder.decode("");
-    view = ViewFinder.findRequiredView(source, R.id.recycler, description);
-    target.mRecyclerView = ViewFinder.castView(view, R.id.recycler, description, RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.recycler, description);
+    target.mRecyclerView = Utils.castView(view, R.id.recycler, description, RecyclerView.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
-    target.mBtnDel = ViewFinder.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
+    target.mBtnDel = Utils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
     btnDelView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClick(view);
       }
     });
     description = StringDecoder.decode("");
-    view = ViewFinder.findRequiredView(source, R.id.check_all, description);
-    target.mCheckBoxAll = ViewFinder.castView(view, R.id.check_all, description, ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.check_all, description);
+    target.mCheckBoxAll = Utils.castView(view, R.id.check_all, description, ImageButton.class);
     description = StringDecoder.decode("");
-    view = ViewFinder.findRequiredView(source, R.id.ll_check_all, description);
-    target.mLLCheckAll = ViewFinder.castView(view, R.id.ll_check_all, description, LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_check_all, description);
+    target.mLLCheckAll = Utils.castView(view, R.id.ll_check_all, description, LinearLayout.class);
     description = StringDecoder.decode("");
-    view = ViewFinder.findRequiredView(source, R.id.ll_video_empty_view, description);
-    target.mLLEmptyView = ViewFinder.castView(view, R.id.ll_video_empty_view, description, LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.ll_video_empty_view, description);
+    target.mLLEmptyView = Utils.castView(view, R.id.ll_video_empty_view, description, LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
     imgBackView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClick(view);

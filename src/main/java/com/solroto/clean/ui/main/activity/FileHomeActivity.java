@@ -50,6 +50,7 @@ public class FileHomeActivity extends BaseMvpActivity<CacheSizeCalculator> {
 
     @Override
     public void inject(ActivityComponent activityComponent) {
+        activityComponent.injectFileHome(this);
     }
 
     @Override
@@ -58,10 +59,6 @@ public class FileHomeActivity extends BaseMvpActivity<CacheSizeCalculator> {
 
     @Override
     public void initView() {
-        if (mPresenter == null) {
-            mPresenter = new CacheSizeCalculator(this);
-            mPresenter.bind(this);
-        }
         viewImagearea.setOnClickListener(this::onClickView);
         iv_back.setOnClickListener(v -> finish());
         showStorage();

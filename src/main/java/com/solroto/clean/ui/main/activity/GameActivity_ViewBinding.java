@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.main.activity;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -26,27 +26,27 @@ public class GameActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         String description;
-        target.mTitleView = ViewFinder.findRequiredView(source, R.id.v_title, StringDecoder.decode(""));
+        target.mTitleView = Utils.findRequiredView(source, R.id.v_title, StringDecoder.decode(""));
         description = StringDecoder.decode("");
-        target.mRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recycleview, description), R.id.recycleview, description, RecyclerView.class);
-        target.mContentView = ViewFinder.findRequiredView(source, R.id.v_content, StringDecoder.decode(""));
-        target.mOpenView = ViewFinder.findRequiredView(source, R.id.v_open, StringDecoder.decode(""));
+        target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycleview, description), R.id.recycleview, description, RecyclerView.class);
+        target.mContentView = Utils.findRequiredView(source, R.id.v_content, StringDecoder.decode(""));
+        target.mOpenView = Utils.findRequiredView(source, R.id.v_open, StringDecoder.decode(""));
         description = StringDecoder.decode("");
-        target.mOpenTv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_open, description), R.id.tv_open, description, TextView.class);
+        target.mOpenTv = Utils.castView(Utils.findRequiredView(source, R.id.tv_open, description), R.id.tv_open, description, TextView.class);
         description = StringDecoder.decode("");
-        target.mLottieAnimationViewY = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.acceview_yindao, description), R.id.acceview_yindao, description, LottieAnimationView.class);
+        target.mLottieAnimationViewY = Utils.castView(Utils.findRequiredView(source, R.id.acceview_yindao, description), R.id.acceview_yindao, description, LottieAnimationView.class);
         description = StringDecoder.decode("");
-        target.mLottieAnimationView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.acceview, description), R.id.acceview, description, LottieAnimationView.class);
+        target.mLottieAnimationView = Utils.castView(Utils.findRequiredView(source, R.id.acceview, description), R.id.acceview, description, LottieAnimationView.class);
         description = StringDecoder.decode("");
-        target.mLottieAnimationView3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.acceview3, description), R.id.acceview3, description, LottieAnimationView.class);
-        target.mView3 = ViewFinder.findRequiredView(source, R.id.v_acceview3, StringDecoder.decode(""));
-        target.mViewBgLottie = ViewFinder.findRequiredView(source, R.id.v_bg_lottie, StringDecoder.decode(""));
+        target.mLottieAnimationView3 = Utils.castView(Utils.findRequiredView(source, R.id.acceview3, description), R.id.acceview3, description, LottieAnimationView.class);
+        target.mView3 = Utils.findRequiredView(source, R.id.v_acceview3, StringDecoder.decode(""));
+        target.mViewBgLottie = Utils.findRequiredView(source, R.id.v_bg_lottie, StringDecoder.decode(""));
         description = StringDecoder.decode("");
-        target.ivScanBg03 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_scan_bg03, description), R.id.iv_scan_bg03, description, ImageView.class);
+        target.ivScanBg03 = Utils.castView(Utils.findRequiredView(source, R.id.iv_scan_bg03, description), R.id.iv_scan_bg03, description, ImageView.class);
         description = StringDecoder.decode("");
-        target.ivScanBg02 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_scan_bg02, description), R.id.iv_scan_bg02, description, ImageView.class);
+        target.ivScanBg02 = Utils.castView(Utils.findRequiredView(source, R.id.iv_scan_bg02, description), R.id.iv_scan_bg02, description, ImageView.class);
         description = StringDecoder.decode("");
-        target.ivScanBg01 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_scan_bg01, description), R.id.iv_scan_bg01, description, ImageView.class);
+        target.ivScanBg01 = Utils.castView(Utils.findRequiredView(source, R.id.iv_scan_bg01, description), R.id.iv_scan_bg01, description, ImageView.class);
     }
 
     @Override

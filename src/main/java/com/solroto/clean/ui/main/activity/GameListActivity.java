@@ -44,6 +44,7 @@ public class GameListActivity extends BaseMvpActivity<ActivityViewModel> {
 
     @Override
     public void inject(ActivityComponent activityComponent) {
+        activityComponent.injectGameList(this);
     }
 
     @Override
@@ -52,10 +53,6 @@ public class GameListActivity extends BaseMvpActivity<ActivityViewModel> {
 
     @Override
     public void initView() {
-        if (mPresenter == null) {
-            mPresenter = new ActivityViewModel(this);
-            mPresenter.bind(this);
-        }
         recyclerView = findViewById(R.id.game_list);
         tvEmpty = findViewById(R.id.game_empty);
         btnBoost = findViewById(R.id.game_boost);

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.each.other1.R;
 
-import com.solroto.clean.base.SimpleActivity;
+import com.solroto.clean.base.BaseMvpActivity;
+import injection.ActivityComponent;
+import app.clean.task.ResultAnimationPresenter;
 import com.solroto.clean.ui.main.adapter.ProcessInfoAdapter;
 import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 import com.solroto.clean.ui.main.widget.AccessAnimView;
@@ -25,7 +27,7 @@ import app.util2.JunkScanner;
 /**
  * Phone speed-up: lists the running apps and stops them, then opens the finish page (function 2, memory).
  */
-public class PhoneCleanActivity extends SimpleActivity {
+public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter> {
     public RecyclerView recycle_view;
     public TextView tv_size;
     public TextView tv_size_show;
@@ -77,6 +79,10 @@ public class PhoneCleanActivity extends SimpleActivity {
 
     public void setCanClickDelete(boolean canClick) {
         tv_delete.setEnabled(canClick);
+    }
+
+    public void showCleanButton() {
+        tv_delete.setVisibility(View.VISIBLE);
     }
 
     private void showSize() {
@@ -136,5 +142,14 @@ public class PhoneCleanActivity extends SimpleActivity {
         public AccessAnimCallback(PhoneCleanActivity activity) {
             this.activity = activity;
         }
+    }
+
+    @Override
+    public void inject(ActivityComponent activityComponent) {
+        activityComponent.injectPhoneClean(this);
+    }
+
+    @Override
+    public void netError() {
     }
 }

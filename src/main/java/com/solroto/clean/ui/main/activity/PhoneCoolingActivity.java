@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import cn.each.other1.R;
 
-import com.solroto.clean.base.SimpleActivity;
+import com.solroto.clean.base.BaseMvpActivity;
+import injection.ActivityComponent;
+import app.clean.task.HardwareInfoLoader;
 import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 import com.solroto.clean.ui.main.bean.HardwareInfo;
 
@@ -27,7 +29,7 @@ import app.util2.JunkScanner;
  * Phone cooling: shows the battery temperature, the running apps that heat the phone and the hardware state;
  * cooling stops those apps and opens the finish page (function 6).
  */
-public class PhoneCoolingActivity extends SimpleActivity {
+public class PhoneCoolingActivity extends BaseMvpActivity<HardwareInfoLoader> {
     /** The running apps found by the last scan; {@link ProcessInfoActivity} lists them. */
     public static List<FirstJunkInfo> mRunningProcess = new ArrayList<>();
 
@@ -143,5 +145,14 @@ public class PhoneCoolingActivity extends SimpleActivity {
     protected void onDestroy() {
         mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
+    }
+
+    @Override
+    public void inject(ActivityComponent activityComponent) {
+        activityComponent.injectPhoneCooling(this);
+    }
+
+    @Override
+    public void netError() {
     }
 }

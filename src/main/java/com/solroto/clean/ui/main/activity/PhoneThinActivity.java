@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import cn.each.other1.R;
 
-import com.solroto.clean.base.SimpleActivity;
+import com.solroto.clean.base.BaseMvpActivity;
+import injection.ActivityComponent;
+import app.clean.task.AppCacheScanner;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ import app.clean.listener.ActivityRunnable;
 /**
  * Phone slimming: shows the storage in use and the space taken by the installed (non-system) apps.
  */
-public class PhoneThinActivity extends SimpleActivity {
+public class PhoneThinActivity extends BaseMvpActivity<AppCacheScanner> {
     public TextView mTvStorage;
     public TextView mTvStorageTotal;
     public ProgressBar mProgressBar;
@@ -114,6 +116,11 @@ public class PhoneThinActivity extends SimpleActivity {
         view.setText(text);
     }
 
+    /** Progress of the presenter's directory scan (from a worker thread): the file reached and the size so far. */
+    public void updateText(String path, long totalSize) {
+        runOnUiThread(() -> runUpdate(this, totalSize));
+    }
+
     public void onComplete() {
         mProgressBar.setVisibility(View.GONE);
     }
@@ -122,5 +129,14 @@ public class PhoneThinActivity extends SimpleActivity {
     protected void onDestroy() {
         mDestroyed = true;
         super.onDestroy();
+    }
+
+    @Override
+    public void inject(ActivityComponent activityComponent) {
+        activityComponent.injectPhoneThin(this);
+    }
+
+    @Override
+    public void netError() {
     }
 }

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,35 +29,35 @@ public class PhoneThinResultActivity_ViewBinding implements Unbinder {
   public PhoneThinResultActivity_ViewBinding(final PhoneThinResultActivity target, View source) {
     this.target = target;
 
-    target.mTxtVideoSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txt_video_size, StringDecoder.decode("")), R.id.txt_video_size, StringDecoder.decode(""), TextView.class);
-    target.mTxtSpaceSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txt_space_size, StringDecoder.decode("")), R.id.txt_space_size, StringDecoder.decode(""), TextView.class);
-    target.mTxtInstallSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txt_install_size, StringDecoder.decode("")), R.id.txt_install_size, StringDecoder.decode(""), TextView.class);
-    target.mTxtSoftSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txt_soft_size, StringDecoder.decode("")), R.id.txt_soft_size, StringDecoder.decode(""), TextView.class);
-    target.mLlVideoFile = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_video_file, StringDecoder.decode("")), R.id.ll_video_file, StringDecoder.decode(""), LinearLayout.class);
+    target.mTxtVideoSize = Utils.castView(Utils.findRequiredView(source, R.id.txt_video_size, StringDecoder.decode("")), R.id.txt_video_size, StringDecoder.decode(""), TextView.class);
+    target.mTxtSpaceSize = Utils.castView(Utils.findRequiredView(source, R.id.txt_space_size, StringDecoder.decode("")), R.id.txt_space_size, StringDecoder.decode(""), TextView.class);
+    target.mTxtInstallSize = Utils.castView(Utils.findRequiredView(source, R.id.txt_install_size, StringDecoder.decode("")), R.id.txt_install_size, StringDecoder.decode(""), TextView.class);
+    target.mTxtSoftSize = Utils.castView(Utils.findRequiredView(source, R.id.txt_soft_size, StringDecoder.decode("")), R.id.txt_soft_size, StringDecoder.decode(""), TextView.class);
+    target.mLlVideoFile = Utils.castView(Utils.findRequiredView(source, R.id.ll_video_file, StringDecoder.decode("")), R.id.ll_video_file, StringDecoder.decode(""), LinearLayout.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.ll_video, StringDecoder.decode(""));
-    target.mLlVideo = ViewFinder.castView(view, R.id.ll_video, StringDecoder.decode(""), LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_video, StringDecoder.decode(""));
+    target.mLlVideo = Utils.castView(view, R.id.ll_video, StringDecoder.decode(""), LinearLayout.class);
     llVideoView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClick(clickView);
       }
     });
-    target.mLlSoftTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_soft_title, StringDecoder.decode("")), R.id.ll_soft_title, StringDecoder.decode(""), LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_soft, StringDecoder.decode(""));
-    target.mLlSoft = ViewFinder.castView(view, R.id.ll_soft, StringDecoder.decode(""), LinearLayout.class);
+    target.mLlSoftTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_soft_title, StringDecoder.decode("")), R.id.ll_soft_title, StringDecoder.decode(""), LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_soft, StringDecoder.decode(""));
+    target.mLlSoft = Utils.castView(view, R.id.ll_soft, StringDecoder.decode(""), LinearLayout.class);
     llSoftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClick(clickView);
       }
     });
-    target.mTvTitleName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_name, StringDecoder.decode("")), R.id.tv_title_name, StringDecoder.decode(""), TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
+    target.mTvTitleName = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_name, StringDecoder.decode("")), R.id.tv_title_name, StringDecoder.decode(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
     imgBackView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClick(clickView);

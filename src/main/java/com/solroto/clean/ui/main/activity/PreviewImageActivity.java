@@ -12,7 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.each.other1.R;
 
-import com.solroto.clean.base.SimpleActivity;
+import com.solroto.clean.base.BaseMvpActivity;
+import injection.ActivityComponent;
+import app.clean.task.ActivityPresenter;
 import com.solroto.clean.ui.main.adapter.ImagePreviewAdapter;
 import com.solroto.clean.ui.main.bean.FileEntity;
 
@@ -27,7 +29,7 @@ import strings.StringDecoder;
 /**
  * Pages through images, lets the user select some of them and delete the selected ones.
  */
-public class PreviewImageActivity extends SimpleActivity {
+public class PreviewImageActivity extends BaseMvpActivity<ActivityPresenter> {
 
     public ViewPager mViewPager;
     public RecyclerView recycle_view;
@@ -37,8 +39,6 @@ public class PreviewImageActivity extends SimpleActivity {
     public TextView tvDelete;
     public ImageView iv_back;
 
-    /** Presenter set by the injector. */
-    public Object mPresenter;
 
     public final List<FileEntity> list = new ArrayList<>();
     public final List<FileEntity> selected = new ArrayList<>();
@@ -168,5 +168,14 @@ public class PreviewImageActivity extends SimpleActivity {
             this.list = list;
             this.activity = activity;
         }
+    }
+
+    @Override
+    public void inject(ActivityComponent activityComponent) {
+        activityComponent.injectPreviewImage(this);
+    }
+
+    @Override
+    public void netError() {
     }
 }

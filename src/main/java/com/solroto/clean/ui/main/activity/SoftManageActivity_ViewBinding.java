@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import bindhelper.ViewClickListener;
-import bindhelper.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -29,21 +29,21 @@ public class SoftManageActivity_ViewBinding implements Unbinder {
 
         View view;
         String recyclerDescription = StringDecoder.decode("");
-        target.mRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recycler, recyclerDescription), R.id.recycler, recyclerDescription, RecyclerView.class);
+        target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler, recyclerDescription), R.id.recycler, recyclerDescription, RecyclerView.class);
         String checkAllDescription = StringDecoder.decode("");
-        target.mCheckBoxAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.check_all, checkAllDescription), R.id.check_all, checkAllDescription, ImageButton.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
-        target.mBtnDel = ViewFinder.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
+        target.mCheckBoxAll = Utils.castView(Utils.findRequiredView(source, R.id.check_all, checkAllDescription), R.id.check_all, checkAllDescription, ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
+        target.mBtnDel = Utils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
         btnDelView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClick(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
+        view = Utils.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
         imgBackView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClick(clicked);

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,12 +26,12 @@ public class WhiteListInstallPackgeManageActivity_ViewBinding implements Unbinde
     public WhiteListInstallPackgeManageActivity_ViewBinding(WhiteListInstallPackgeManageActivity whiteListInstallPackgeManageActivity, View view) {
         this.target = whiteListInstallPackgeManageActivity;
         String recyclerDesc = StringDecoder.decode("");
-        whiteListInstallPackgeManageActivity.mRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.recycle_view, recyclerDesc), R.id.recycle_view, recyclerDesc, RecyclerView.class);
+        whiteListInstallPackgeManageActivity.mRecyclerView = Utils.castView(Utils.findRequiredView(view, R.id.recycle_view, recyclerDesc), R.id.recycle_view, recyclerDesc, RecyclerView.class);
         String emptyDesc = StringDecoder.decode("");
-        whiteListInstallPackgeManageActivity.mLLEmptyView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.ll_install_empty_view, emptyDesc), R.id.ll_install_empty_view, emptyDesc, LinearLayout.class);
-        View backView = ViewFinder.findRequiredView(view, R.id.img_back, StringDecoder.decode(""));
+        whiteListInstallPackgeManageActivity.mLLEmptyView = Utils.castView(Utils.findRequiredView(view, R.id.ll_install_empty_view, emptyDesc), R.id.ll_install_empty_view, emptyDesc, LinearLayout.class);
+        View backView = Utils.findRequiredView(view, R.id.img_back, StringDecoder.decode(""));
         this.viewBack = backView;
-        backView.setOnClickListener(new ViewClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // viewbinding.ViewClickListener
             public void doClick(View view) {
                 whiteListInstallPackgeManageActivity.onViewClick(view);

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import binding.BindingUtils;
-import binding.ViewClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -28,25 +28,25 @@ public class WhiteListSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = BindingUtils.findRequiredView(source, R.id.ll_install_package, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.ll_install_package, StringDecoder.decode(""));
     installPackageView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.ll_speed_list, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.ll_speed_list, StringDecoder.decode(""));
     speedListView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.ll_soft_package, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.ll_soft_package, StringDecoder.decode(""));
     softPackageView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import binding.BindingUtils;
-import binding.ViewClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -32,32 +32,32 @@ public class WhiteListSpeedAddActivity_ViewBinding implements Unbinder {
 
     View view;
     String description = StringDecoder.decode("");
-    view = BindingUtils.findRequiredView(source, R.id.recycle_view, description);
-    target.mRecyclerView = BindingUtils.castView(view, R.id.recycle_view, description, RecyclerView.class);
-    view = BindingUtils.findRequiredView(source, R.id.btn_add, StringDecoder.decode(""));
-    target.mBtnAdd = BindingUtils.castView(view, R.id.btn_add, StringDecoder.decode(""), Button.class);
+    view = Utils.findRequiredView(source, R.id.recycle_view, description);
+    target.mRecyclerView = Utils.castView(view, R.id.recycle_view, description, RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_add, StringDecoder.decode(""));
+    target.mBtnAdd = Utils.castView(view, R.id.btn_add, StringDecoder.decode(""), Button.class);
     addButtonView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);
       }
     });
     description = StringDecoder.decode("");
-    view = BindingUtils.findRequiredView(source, R.id.check_all, description);
-    target.mCheckBoxAll = BindingUtils.castView(view, R.id.check_all, description, ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.check_all, description);
+    target.mCheckBoxAll = Utils.castView(view, R.id.check_all, description, ImageButton.class);
     description = StringDecoder.decode("");
-    view = BindingUtils.findRequiredView(source, R.id.ll_check_all, description);
-    target.mCheckAll = BindingUtils.castView(view, R.id.ll_check_all, description, LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_check_all, description);
+    target.mCheckAll = Utils.castView(view, R.id.ll_check_all, description, LinearLayout.class);
     description = StringDecoder.decode("");
-    view = BindingUtils.findRequiredView(source, R.id.tv_sub_title, description);
-    target.mTvSubTitle = BindingUtils.castView(view, R.id.tv_sub_title, description, TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sub_title, description);
+    target.mTvSubTitle = Utils.castView(view, R.id.tv_sub_title, description, TextView.class);
     description = StringDecoder.decode("");
-    view = BindingUtils.findRequiredView(source, R.id.tv_add_title, description);
-    target.mTvAddTitle = BindingUtils.castView(view, R.id.tv_add_title, description, TextView.class);
-    view = BindingUtils.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.tv_add_title, description);
+    target.mTvAddTitle = Utils.castView(view, R.id.tv_add_title, description, TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);

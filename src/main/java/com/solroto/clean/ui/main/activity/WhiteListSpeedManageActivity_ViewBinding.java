@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import bindings.ViewClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,30 +30,30 @@ public class WhiteListSpeedManageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     String viewSource = StringDecoder.decode("");
-    target.mRecyclerView = ViewFinder.findViewAsType(ViewFinder.findView(source, R.id.recycle_view, viewSource), R.id.recycle_view, viewSource, RecyclerView.class);
+    target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycle_view, viewSource), R.id.recycle_view, viewSource, RecyclerView.class);
     viewSource = StringDecoder.decode("");
-    target.mLLEmptyView = ViewFinder.findViewAsType(ViewFinder.findView(source, R.id.ll_empty_view, viewSource), R.id.ll_empty_view, viewSource, LinearLayout.class);
+    target.mLLEmptyView = Utils.castView(Utils.findRequiredView(source, R.id.ll_empty_view, viewSource), R.id.ll_empty_view, viewSource, LinearLayout.class);
     viewSource = StringDecoder.decode("");
-    target.mLLHead = ViewFinder.findViewAsType(ViewFinder.findView(source, R.id.ll_head, viewSource), R.id.ll_head, viewSource, LinearLayout.class);
+    target.mLLHead = Utils.castView(Utils.findRequiredView(source, R.id.ll_head, viewSource), R.id.ll_head, viewSource, LinearLayout.class);
     viewSource = StringDecoder.decode("");
-    target.mTvSubTitle = ViewFinder.findViewAsType(ViewFinder.findView(source, R.id.tv_title_name, viewSource), R.id.tv_title_name, viewSource, TextView.class);
+    target.mTvSubTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_name, viewSource), R.id.tv_title_name, viewSource, TextView.class);
     viewSource = StringDecoder.decode("");
-    target.mTvTopTitle = ViewFinder.findViewAsType(ViewFinder.findView(source, R.id.tv_top_title, viewSource), R.id.tv_top_title, viewSource, TextView.class);
+    target.mTvTopTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_top_title, viewSource), R.id.tv_top_title, viewSource, TextView.class);
     viewSource = StringDecoder.decode("");
-    target.tvDefault = ViewFinder.findViewAsType(ViewFinder.findView(source, R.id.tv_default, viewSource), R.id.tv_default, viewSource, TextView.class);
+    target.tvDefault = Utils.castView(Utils.findRequiredView(source, R.id.tv_default, viewSource), R.id.tv_default, viewSource, TextView.class);
     viewSource = StringDecoder.decode("");
-    imgBackView = ViewFinder.findView(source, R.id.img_back, viewSource);
-    imgBackView.setOnClickListener(new ViewClickListener() {
+    imgBackView = Utils.findRequiredView(source, R.id.img_back, viewSource);
+    imgBackView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.onClickView(view);
       }
     });
     viewSource = StringDecoder.decode("");
-    llAddView = ViewFinder.findView(source, R.id.ll_add, viewSource);
-    llAddView.setOnClickListener(new ViewClickListener() {
+    llAddView = Utils.findRequiredView(source, R.id.ll_add, viewSource);
+    llAddView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.onClickView(view);
       }
     });

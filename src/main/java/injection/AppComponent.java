@@ -1,0 +1,7 @@
+package injection;
+
+/**
+ * The application's component; the activity and fragment components are made with it.
+ */
+public interface AppComponent {
+}

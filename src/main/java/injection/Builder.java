@@ -1,0 +1,7 @@
+package injection;
+
+/**
+ * Builder of the application's component (AppComponentImpl).
+ */
+public final class Builder {
+}

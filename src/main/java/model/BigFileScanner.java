@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The model PresenterComponent hands the big-file presenter (CleanCategory.mModel).
+ */
+public class BigFileScanner {
+}
