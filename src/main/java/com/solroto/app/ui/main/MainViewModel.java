@@ -12,7 +12,6 @@ import cn.solroto.work.scratch.WorkScratchFragment;
 
 import com.solroto.card.ui.tab.CardFragment;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
-import com.solroto.clean.ui.securitycenter.LorviBexFragment;
 import com.solroto.hongbao_lite.core.HongBaoFragment;
 
 import java.util.List;
@@ -99,13 +98,6 @@ public final class MainViewModel extends ViewModel {
                     StringDecoder.decode(""),
                     WifiMineFragment.class,
                     R.drawable.tab_wifi_mine_checked),
-            new TabItem(
-                    10,
-                    R.drawable.tab_security_normal,
-                    "",
-                    StringDecoder.decode(""),
-                    LorviBexFragment.class,
-                    R.drawable.tab_security_checked),
             new TabItem(
                     TAB_MINE,
                     R.drawable.tab_my_normal,
