@@ -2,11 +2,11 @@ package jalnenex;
 
 import com.solroto.clean.tool.qq.activity.QQJalneNexActivity;
 
-import observers.Observer2;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-public class DeleteResultObserver implements Observer2<Long> {
+public class DeleteResultObserver implements Observer<Long> {
 
     public final JalneNexPresenter task;
 

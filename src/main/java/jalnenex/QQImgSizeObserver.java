@@ -2,13 +2,13 @@ package jalnenex;
 
 import com.solroto.clean.tool.qq.activity.QQJalneNexActivity;
 
-import observers.Observer2;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.util2.FileUtils;
 
-public class QQImgSizeObserver implements Observer2<String> {
+public class QQImgSizeObserver implements Observer<String> {
 
     public final JalneNexPresenter task;
 

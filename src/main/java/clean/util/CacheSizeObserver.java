@@ -1,7 +1,7 @@
 package clean.util;
 
-import reactive.Observer;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class CacheSizeObserver implements Observer<Long> {
 

@@ -10,16 +10,15 @@ import com.solroto.clean.tool.wechat.bean.WxAndQqScanPathInfo;
 import java.io.File;
 import java.util.List;
 
-import appcontext.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import strings.StringDecoder;
 
-import o00oOooo.o00OOO0O_2;
-import o00oOooo.o00OOO0_2;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
-import o00oo.Oooo000_2;
 
-public class ScanSubscriber  implements o00OOO0O_2<Long> {
+public class ScanSubscriber  implements ObservableOnSubscribe<Long> {
 
     public final List pathInfos;
     public final WxFileScanner scanner;
@@ -30,7 +29,7 @@ public class ScanSubscriber  implements o00OOO0O_2<Long> {
     }
 
     @Override
-    public void OooO0O0(o00OOO0_2<Long> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
         for (int i = 0; i < pathInfos.size(); i++) {
             File file = new File(Environment.getExternalStorageDirectory()
                 + ((WxAndQqScanPathInfo) pathInfos.get(i)).getFilePath());
@@ -95,7 +94,7 @@ public class ScanSubscriber  implements o00OOO0O_2<Long> {
                 break;
         }
         LocalBroadcastManager.getInstance(AppContextHolder.getContext()).sendBroadcast(new Intent().setAction(StringDecoder.decode("")).putExtra(StringDecoder.decode(""),((WxAndQqScanPathInfo) pathInfos.get(0)).getType()));
-        Oooo000_2.OooO00o_2<Long> createEmitter = (Oooo000_2.OooO00o_2<Long>) emitter;
+        ObservableEmitter<Long> createEmitter = emitter;
         createEmitter.onNext(10L);
         createEmitter.onComplete();
     }

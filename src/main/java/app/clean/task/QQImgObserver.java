@@ -2,10 +2,10 @@ package app.clean.task;
 
 import com.solroto.clean.ui.main.fragment.QQImgFragment;
 
-import app.disposable.Disposable;
-import app.reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public class QQImgObserver implements Observer2<String> {
+public class QQImgObserver implements Observer<String> {
     public final FileScanner result;
 
     public QQImgObserver(FileScanner scanner) {

@@ -2,10 +2,10 @@ package app.clean.task;
 
 import com.solroto.clean.ui.main.fragment.QQVideoFragment;
 
-import app.disposable.Disposable;
-import app.reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public class QQVideoObserver implements Observer2<String> {
+public class QQVideoObserver implements Observer<String> {
     public final ExtensionFileScanner owner;
 
     public QQVideoObserver(ExtensionFileScanner owner) {

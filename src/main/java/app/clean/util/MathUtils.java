@@ -1,7 +1,7 @@
 package app.clean.util;
 
-import app.animation.keypath.ContentPath;
-import app.animation.keypath.element.PathElement;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.animation.content.Content;
 
 import android.graphics.PointF;
 
@@ -42,7 +42,7 @@ public class MathUtils {
         return dividend - (quotient * divisor);
     }
 
-    public static void addMatchingKeyPath(ContentPath keyPath, int depth, List<ContentPath> outKeyPaths, ContentPath currentPartialKeyPath, PathElement element) {
+    public static void addMatchingKeyPath(KeyPath keyPath, int depth, List<KeyPath> outKeyPaths, KeyPath currentPartialKeyPath, Content element) {
         if (keyPath.matches(element.getName(), depth)) {
             outKeyPaths.add(currentPartialKeyPath.addKey(element.getName()).withElement(element));
         }

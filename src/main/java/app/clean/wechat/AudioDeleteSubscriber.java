@@ -4,11 +4,11 @@ import com.solroto.clean.tool.wechat.activity.WechatCleanAudActivity;
 
 import java.util.List;
 
-import reactive.Observer2;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-public class AudioDeleteSubscriber implements Observer2<String> {
+public class AudioDeleteSubscriber implements Observer<String> {
     public final WechatCleanPresenter presenter;
     public final List files;
 

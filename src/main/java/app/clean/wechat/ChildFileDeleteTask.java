@@ -7,19 +7,19 @@ import java.util.List;
 
 import app.ui.scroll.ScrollItem;
 
-import reactive.Emitter;
-import reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import source.Emitters;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
-public class ChildFileDeleteTask implements ObservableTask<String> {
+public class ChildFileDeleteTask implements ObservableOnSubscribe<String> {
     public final List items;
 
     public ChildFileDeleteTask(AudioCleanPresenter presenter, List items) {
         this.items = items;
     }
 
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         for (ScrollItem d : (List<ScrollItem>) items) {
             if (d instanceof ZenleTraChildInfo) {
                 ZenleTraChildInfo item = (ZenleTraChildInfo) d;
@@ -30,7 +30,7 @@ public class ChildFileDeleteTask implements ObservableTask<String> {
                 }
             }
         }
-        Emitters.SourceEmitter<String> sourceEmitter = (Emitters.SourceEmitter) emitter;
+        ObservableEmitter<String> sourceEmitter = emitter;
         sourceEmitter.onNext("");
         sourceEmitter.onComplete();
     }

@@ -8,12 +8,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-import reactive.Emitter;
-import reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import source.Emitters;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
-public class FileCopyTask implements ObservableTask<Integer> {
+public class FileCopyTask implements ObservableOnSubscribe<Integer> {
     public final FileScanPresenter presenter;
     public final List files;
     public final String targetDir;
@@ -24,7 +24,7 @@ public class FileCopyTask implements ObservableTask<Integer> {
         this.targetDir = targetDir;
     }
 
-    public void subscribe(Emitter<Integer> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
         for (File file : (List<File>) files) {
             File file2 = new File(targetDir, file.getName());
 
@@ -37,13 +37,13 @@ public class FileCopyTask implements ObservableTask<Integer> {
                     presenter.copiedBytes += read;
                     // 已复制字节占总字节的百分比
                     Integer progress = (int) (presenter.copiedBytes * 1.0F / presenter.totalBytes * 100.0F);
-                    ((Emitters.SourceEmitter) emitter).onNext(progress);
+                    emitter.onNext(progress);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        ((Emitters.SourceEmitter) emitter).onComplete();
+        emitter.onComplete();
     }
 
 }

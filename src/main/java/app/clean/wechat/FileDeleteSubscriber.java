@@ -4,11 +4,11 @@ import com.solroto.clean.tool.wechat.fragment.WXFileFragment;
 
 import java.util.List;
 
-import reactive.Observer2;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-public class FileDeleteSubscriber implements Observer2<String> {
+public class FileDeleteSubscriber implements Observer<String> {
     public final FileScanPresenter presenter;
     public final List files;
 

@@ -5,23 +5,23 @@ import com.solroto.clean.ui.main.bean.FileChildEntity;
 import java.io.File;
 import java.util.List;
 
-import reactive.Emitter;
-import reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import source.Emitters;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
-public class FileDeleteTask implements ObservableTask<String> {
+public class FileDeleteTask implements ObservableOnSubscribe<String> {
     public final List files;
 
     public FileDeleteTask(FileScanPresenter presenter, List files) {
         this.files = files;
     }
 
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         for (FileChildEntity d : (List<FileChildEntity>) files) {
             new File(d.path).delete();
         }
-        Emitters.SourceEmitter<String> sourceEmitter = (Emitters.SourceEmitter) emitter;
+        ObservableEmitter<String> sourceEmitter = emitter;
         sourceEmitter.onNext("");
         sourceEmitter.onComplete();
     }

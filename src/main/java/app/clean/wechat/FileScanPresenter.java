@@ -14,7 +14,7 @@ import app.store.ResourceStore;
 
 import app.util2.DateUtils;
 
-import strings.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import strings.StringDecoder;
 

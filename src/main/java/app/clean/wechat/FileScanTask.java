@@ -1,11 +1,11 @@
 package app.clean.wechat;
 
-import reactive.Emitter;
-import reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import source.Emitters;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
-public class FileScanTask implements ObservableTask<String> {
+public class FileScanTask implements ObservableOnSubscribe<String> {
 
     public final FileScanPresenter presenter;
 
@@ -14,9 +14,9 @@ public class FileScanTask implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         presenter.scanDirectory(presenter.currentPath);
-        Emitters.SourceEmitter<String> sourceEmitter = (Emitters.SourceEmitter) emitter;
+        ObservableEmitter<String> sourceEmitter = emitter;
         sourceEmitter.onNext("");
         sourceEmitter.onComplete();
     }

@@ -12,11 +12,11 @@ import java.util.List;
 
 import app.anim.UiTaskRunnable;
 import app.data.ActivityRef;
-import reactive.ResultObserver;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import strings.StringDecoder;
 
-public class FileSizeSaveObserver implements ResultObserver {
+public class FileSizeSaveObserver implements Observer {
     public final FileScanPresenter2 model;
 
     public FileSizeSaveObserver(FileScanPresenter2 model) {

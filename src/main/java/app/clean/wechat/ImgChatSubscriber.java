@@ -2,11 +2,11 @@ package app.clean.wechat;
 
 import com.solroto.clean.tool.wechat.fragment.WXFileFragment;
 
-import reactive.Observer2;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-public class ImgChatSubscriber implements Observer2<String> {
+public class ImgChatSubscriber implements Observer<String> {
 
     public final FileScanPresenter presenter;
 

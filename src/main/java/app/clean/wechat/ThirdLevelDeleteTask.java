@@ -9,17 +9,16 @@ import java.io.File;
 import java.util.List;
 
 import reactive.DeleteTask;
-import reactive.Emitter;
-import reactive.ObservableTask;
-import reactive.ResultEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import source.Emitters;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import strings.StringDecoder;
 
-import strings.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
-public final class ThirdLevelDeleteTask implements ObservableTask<Long>, DeleteTask {
+public final class ThirdLevelDeleteTask implements ObservableOnSubscribe<Long>, DeleteTask {
     public final List items;
 
     public ThirdLevelDeleteTask(List items, int flag) {
@@ -27,7 +26,7 @@ public final class ThirdLevelDeleteTask implements ObservableTask<Long>, DeleteT
     }
 
     @Override
-    public void deleteChecked(ResultEmitter resultEmitter) {
+    public void deleteChecked(ObservableEmitter resultEmitter) {
         for (ThirdLevelEntity thirdLevelEntity : (List<ThirdLevelEntity>) this.items) {
             if (thirdLevelEntity.isChecked()) {
                 thirdLevelEntity.getFile().delete();
@@ -37,7 +36,7 @@ public final class ThirdLevelDeleteTask implements ObservableTask<Long>, DeleteT
     }
 
     @Override
-    public void subscribe(Emitter<Long> emitter) {
+    public void subscribe(ObservableEmitter<Long> emitter) {
         for (ZenleTraItemInfo zenleTraItemInfo : (List<ZenleTraItemInfo>) this.items) {
             File file = zenleTraItemInfo.getFile();
             Log.e(StringDecoder.decode(""), StringBuilderFactory.create("").append(file.getAbsolutePath()).toString()
@@ -48,7 +47,7 @@ public final class ThirdLevelDeleteTask implements ObservableTask<Long>, DeleteT
         for (ZenleTraItemInfo zenleTraItemInfo : (List<ZenleTraItemInfo>) this.items) {
             totalSize += zenleTraItemInfo.getFileSize();
         }
-        Emitters.SourceEmitter sourceEmitter = (Emitters.SourceEmitter) emitter;
+        ObservableEmitter sourceEmitter = emitter;
         sourceEmitter.onNext(Long.valueOf(totalSize));
         sourceEmitter.onComplete();
     }

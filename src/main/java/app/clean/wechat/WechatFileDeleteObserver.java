@@ -3,10 +3,10 @@ package app.clean.wechat;
 import com.solroto.clean.tool.wechat.activity.WechatCleanFileActivity;
 
 import app.data.ActivityRef;
-import reactive.ResultObserver;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class WechatFileDeleteObserver implements ResultObserver {
+public class WechatFileDeleteObserver implements Observer {
     public final FileCleanPresenter model;
 
     public WechatFileDeleteObserver(FileCleanPresenter model) {

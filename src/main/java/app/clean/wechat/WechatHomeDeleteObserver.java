@@ -3,10 +3,10 @@ package app.clean.wechat;
 import com.solroto.clean.tool.wechat.activity.WechatJalneNexActivity;
 
 import app.data.ActivityRef;
-import reactive.ResultObserver;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class WechatHomeDeleteObserver implements ResultObserver {
+public class WechatHomeDeleteObserver implements Observer {
     public final FileScanPresenter2 model;
 
     public WechatHomeDeleteObserver(FileScanPresenter2 model) {
@@ -16,7 +16,7 @@ public class WechatHomeDeleteObserver implements ResultObserver {
     @Override
     public void onNext(Object size) {
         Long deletedSize = (Long) size;
-        WechatJalneNexActivity activity = (WechatJalneNexActivity) (ActivityRef) model.view;
+        WechatJalneNexActivity activity = (WechatJalneNexActivity) (ActivityRef) model.activity;
         activity.deleteResult(deletedSize);
     }
 

@@ -1,7 +1,7 @@
 package com.solroto.clean.tool.gifmaker.activity;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -31,77 +31,77 @@ public class GifShowActivity_ViewBinding implements Unbinder {
    public GifShowActivity_ViewBinding(final GifShowActivity activity, View source) {
       this.target = activity;
       String description = StringDecoder.decode("");
-      TextView textView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_gabsize, description), R.id.tv_gabsize, description, TextView.class);
+      TextView textView = Utils.castView(Utils.findRequiredView(source, R.id.tv_gabsize, description), R.id.tv_gabsize, description, TextView.class);
       activity.tvGabsize = textView;
       description = StringDecoder.decode("");
-      textView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_garbage_size, description), R.id.tv_garbage_size, description, TextView.class);
+      textView = Utils.castView(Utils.findRequiredView(source, R.id.tv_garbage_size, description), R.id.tv_garbage_size, description, TextView.class);
       activity.tvGarbageSize1 = textView;
       description = StringDecoder.decode("");
-      textView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_videos_size, description), R.id.tv_videos_size, description, TextView.class);
+      textView = Utils.castView(Utils.findRequiredView(source, R.id.tv_videos_size, description), R.id.tv_videos_size, description, TextView.class);
       activity.tvGarbageSize2 = textView;
       description = StringDecoder.decode("");
-      textView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_gb, description), R.id.tv_gb, description, TextView.class);
+      textView = Utils.castView(Utils.findRequiredView(source, R.id.tv_gb, description), R.id.tv_gb, description, TextView.class);
       activity.tvGb = textView;
       description = StringDecoder.decode("");
-      RelativeLayout gasizeLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rel_gasize, description), R.id.rel_gasize, description, RelativeLayout.class);
+      RelativeLayout gasizeLayout = Utils.castView(Utils.findRequiredView(source, R.id.rel_gasize, description), R.id.rel_gasize, description, RelativeLayout.class);
       activity.relGasize = gasizeLayout;
       description = StringDecoder.decode("");
-      RelativeLayout selectsLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rel_selects, description), R.id.rel_selects, description, RelativeLayout.class);
+      RelativeLayout selectsLayout = Utils.castView(Utils.findRequiredView(source, R.id.rel_selects, description), R.id.rel_selects, description, RelativeLayout.class);
       activity.relSelects = selectsLayout;
       description = StringDecoder.decode("");
-      textView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_ql, description), R.id.tv_ql, description, TextView.class);
+      textView = Utils.castView(Utils.findRequiredView(source, R.id.tv_ql, description), R.id.tv_ql, description, TextView.class);
       activity.tv_ql = textView;
-      View clickView = ViewFinder.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
-      textView = ViewFinder.castView(clickView, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
+      View clickView = Utils.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
+      textView = Utils.castView(clickView, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
       activity.tvDelete = textView;
       this.tvDeleteView = clickView;
-      clickView.setOnClickListener(new ViewClickListener() {
+      clickView.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View view) {
             activity.onClick(view);
          }
       });
       description = StringDecoder.decode("");
-      textView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_select_size, description), R.id.tv_select_size, description, TextView.class);
+      textView = Utils.castView(Utils.findRequiredView(source, R.id.tv_select_size, description), R.id.tv_select_size, description, TextView.class);
       activity.tvSelectSize = textView;
-      clickView = ViewFinder.findRequiredView(source, R.id.tv_select1, StringDecoder.decode(""));
-      textView = ViewFinder.castView(clickView, R.id.tv_select1, StringDecoder.decode(""), TextView.class);
+      clickView = Utils.findRequiredView(source, R.id.tv_select1, StringDecoder.decode(""));
+      textView = Utils.castView(clickView, R.id.tv_select1, StringDecoder.decode(""), TextView.class);
       activity.tvSelect1 = textView;
       this.tvSelect1View = clickView;
-      clickView.setOnClickListener(new ViewClickListener() {
+      clickView.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View view) {
             activity.onClick(view);
          }
       });
-      clickView = ViewFinder.findRequiredView(source, R.id.tv_select2, StringDecoder.decode(""));
-      textView = ViewFinder.castView(clickView, R.id.tv_select2, StringDecoder.decode(""), TextView.class);
+      clickView = Utils.findRequiredView(source, R.id.tv_select2, StringDecoder.decode(""));
+      textView = Utils.castView(clickView, R.id.tv_select2, StringDecoder.decode(""), TextView.class);
       activity.tvSelect2 = textView;
       this.tvSelect2View = clickView;
-      clickView.setOnClickListener(new ViewClickListener() {
+      clickView.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View view) {
             activity.onClick(view);
          }
       });
       description = StringDecoder.decode("");
-      ImageView imageView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_hua3, description), R.id.iv_hua3, description, ImageView.class);
+      ImageView imageView = Utils.castView(Utils.findRequiredView(source, R.id.iv_hua3, description), R.id.iv_hua3, description, ImageView.class);
       activity.ivHua3 = imageView;
       description = StringDecoder.decode("");
-      imageView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_hua1, description), R.id.iv_hua1, description, ImageView.class);
+      imageView = Utils.castView(Utils.findRequiredView(source, R.id.iv_hua1, description), R.id.iv_hua1, description, ImageView.class);
       activity.ivHua1 = imageView;
       description = StringDecoder.decode("");
-      LinearLayout linearLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.line_sming, description), R.id.line_sming, description, LinearLayout.class);
+      LinearLayout linearLayout = Utils.castView(Utils.findRequiredView(source, R.id.line_sming, description), R.id.line_sming, description, LinearLayout.class);
       activity.lineSming = linearLayout;
       description = StringDecoder.decode("");
-      linearLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llScannerResult, description), R.id.llScannerResult, description, LinearLayout.class);
+      linearLayout = Utils.castView(Utils.findRequiredView(source, R.id.llScannerResult, description), R.id.llScannerResult, description, LinearLayout.class);
       activity.llScannerResult = linearLayout;
       description = StringDecoder.decode("");
-      SVGAImageView svgaView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.svga_image, description), R.id.svga_image, description, SVGAImageView.class);
+      SVGAImageView svgaView = Utils.castView(Utils.findRequiredView(source, R.id.svga_image, description), R.id.svga_image, description, SVGAImageView.class);
       activity.svgaImageView = svgaView;
-      source = ViewFinder.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
+      source = Utils.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
       this.ivBackView = source;
-      source.setOnClickListener(new ViewClickListener() {
+      source.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View view) {
             activity.onClick(view);

@@ -12,7 +12,7 @@ import cn.each.other1.R;
 import com.solroto.clean.ui.main.widget.CleanedAnimView;
 
 import strings.StringDecoder;
-import viewbinder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WechatClean2ResultActivity_ViewBinding implements Unbinder {
   public WechatClean2ResultActivity target;
@@ -22,7 +22,7 @@ public class WechatClean2ResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     String s = StringDecoder.decode("");
-    target.mCleanAnimView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.acceview, s), R.id.acceview, s, CleanedAnimView.class);
+    target.mCleanAnimView = Utils.castView(Utils.findRequiredView(source, R.id.acceview, s), R.id.acceview, s, CleanedAnimView.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.solroto.clean.tool.wechat.activity;
 
 import bindings.ViewClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,11 +30,11 @@ public class WechatCleanAudActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     String recycleViewDesc = StringDecoder.decode("");
-    target.recycle_view = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recycle_view, recycleViewDesc), R.id.recycle_view, recycleViewDesc, RecyclerView.class);
+    target.recycle_view = Utils.castView(Utils.findRequiredView(source, R.id.recycle_view, recycleViewDesc), R.id.recycle_view, recycleViewDesc, RecyclerView.class);
     String checkAllDesc = StringDecoder.decode("");
-    target.cb_checkall = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_checkall, checkAllDesc), R.id.cb_checkall, checkAllDesc, TextView.class);
-    View view = ViewFinder.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
-    target.tv_delete = ViewFinder.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
+    target.cb_checkall = Utils.castView(Utils.findRequiredView(source, R.id.cb_checkall, checkAllDesc), R.id.cb_checkall, checkAllDesc, TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
+    target.tv_delete = Utils.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
     tvDeleteView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -43,10 +43,10 @@ public class WechatCleanAudActivity_ViewBinding implements Unbinder {
       }
     });
     String consTitleDesc = StringDecoder.decode("");
-    target.cons_title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cons_title, consTitleDesc), R.id.cons_title, consTitleDesc, ConstraintLayout.class);
+    target.cons_title = Utils.castView(Utils.findRequiredView(source, R.id.cons_title, consTitleDesc), R.id.cons_title, consTitleDesc, ConstraintLayout.class);
     String notNetDesc = StringDecoder.decode("");
-    target.layout_not_net = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_not_net, notNetDesc), R.id.layout_not_net, notNetDesc, LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
+    target.layout_not_net = Utils.castView(Utils.findRequiredView(source, R.id.layout_not_net, notNetDesc), R.id.layout_not_net, notNetDesc, LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
     ivBackView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override

@@ -1,7 +1,7 @@
 package com.solroto.clean.tool.wechat.activity;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,26 +30,26 @@ public class WechatCleanFileActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         String checkAllDesc = StringDecoder.decode("");
-        target.cb_checkall = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_checkall, checkAllDesc),
+        target.cb_checkall = Utils.castView(Utils.findRequiredView(source, R.id.cb_checkall, checkAllDesc),
                 R.id.cb_checkall, checkAllDesc, TextView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
-        target.tv_delete = ViewFinder.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
+        target.tv_delete = Utils.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
         deleteView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
         String notNetDesc = StringDecoder.decode("");
-        target.layoutNotNet = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_not_net, notNetDesc),
+        target.layoutNotNet = Utils.castView(Utils.findRequiredView(source, R.id.layout_not_net, notNetDesc),
                 R.id.layout_not_net, notNetDesc, LinearLayout.class);
         String recyclerDesc = StringDecoder.decode("");
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, recyclerDesc),
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, recyclerDesc),
                 R.id.recyclerView, recyclerDesc, XRecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
+        view = Utils.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
         backView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);

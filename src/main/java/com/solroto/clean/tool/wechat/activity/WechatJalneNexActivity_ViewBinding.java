@@ -1,7 +1,7 @@
 package com.solroto.clean.tool.wechat.activity;
 
-import viewbinding.OnViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -44,129 +44,129 @@ public class WechatJalneNexActivity_ViewBinding implements Unbinder {
         this.activity = target;
         View view;
 
-        target.tvGabsize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_gabsize, StringDecoder.decode("")), R.id.tv_gabsize, StringDecoder.decode(""), TextView.class);
-        target.tvGb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_gb, StringDecoder.decode("")), R.id.tv_gb, StringDecoder.decode(""), TextView.class);
-        target.relGasize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rel_gasize, StringDecoder.decode("")), R.id.rel_gasize, StringDecoder.decode(""), RelativeLayout.class);
-        target.relSelects = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rel_selects, StringDecoder.decode("")), R.id.rel_selects, StringDecoder.decode(""), RelativeLayout.class);
-        target.tv_ql = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_ql, StringDecoder.decode("")), R.id.tv_ql, StringDecoder.decode(""), TextView.class);
-        target.tv1Top = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv1_top, StringDecoder.decode("")), R.id.tv1_top, StringDecoder.decode(""), TextView.class);
+        target.tvGabsize = Utils.castView(Utils.findRequiredView(source, R.id.tv_gabsize, StringDecoder.decode("")), R.id.tv_gabsize, StringDecoder.decode(""), TextView.class);
+        target.tvGb = Utils.castView(Utils.findRequiredView(source, R.id.tv_gb, StringDecoder.decode("")), R.id.tv_gb, StringDecoder.decode(""), TextView.class);
+        target.relGasize = Utils.castView(Utils.findRequiredView(source, R.id.rel_gasize, StringDecoder.decode("")), R.id.rel_gasize, StringDecoder.decode(""), RelativeLayout.class);
+        target.relSelects = Utils.castView(Utils.findRequiredView(source, R.id.rel_selects, StringDecoder.decode("")), R.id.rel_selects, StringDecoder.decode(""), RelativeLayout.class);
+        target.tv_ql = Utils.castView(Utils.findRequiredView(source, R.id.tv_ql, StringDecoder.decode("")), R.id.tv_ql, StringDecoder.decode(""), TextView.class);
+        target.tv1Top = Utils.castView(view = Utils.findRequiredView(source, R.id.tv1_top, StringDecoder.decode("")), R.id.tv1_top, StringDecoder.decode(""), TextView.class);
         this.tv1TopView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.tvVideoSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_video_size, StringDecoder.decode("")), R.id.tv_video_size, StringDecoder.decode(""), TextView.class);
-        target.tvPicSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pic_size, StringDecoder.decode("")), R.id.tv_pic_size, StringDecoder.decode(""), TextView.class);
-        target.tvFileSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_file_size, StringDecoder.decode("")), R.id.tv_file_size, StringDecoder.decode(""), TextView.class);
-        target.tvAudSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_aud_size, StringDecoder.decode("")), R.id.tv_aud_size, StringDecoder.decode(""), TextView.class);
-        target.tvWxprogram = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_wxprogram, StringDecoder.decode("")), R.id.tv_wxprogram, StringDecoder.decode(""), TextView.class);
-        target.tvWxgabageSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_wxgabage_size, StringDecoder.decode("")), R.id.tv_wxgabage_size, StringDecoder.decode(""), TextView.class);
-        target.tv1File = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv1_file, StringDecoder.decode("")), R.id.tv1_file, StringDecoder.decode(""), TextView.class);
+        target.tvVideoSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_video_size, StringDecoder.decode("")), R.id.tv_video_size, StringDecoder.decode(""), TextView.class);
+        target.tvPicSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_pic_size, StringDecoder.decode("")), R.id.tv_pic_size, StringDecoder.decode(""), TextView.class);
+        target.tvFileSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_file_size, StringDecoder.decode("")), R.id.tv_file_size, StringDecoder.decode(""), TextView.class);
+        target.tvAudSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_aud_size, StringDecoder.decode("")), R.id.tv_aud_size, StringDecoder.decode(""), TextView.class);
+        target.tvWxprogram = Utils.castView(Utils.findRequiredView(source, R.id.tv_wxprogram, StringDecoder.decode("")), R.id.tv_wxprogram, StringDecoder.decode(""), TextView.class);
+        target.tvWxgabageSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_wxgabage_size, StringDecoder.decode("")), R.id.tv_wxgabage_size, StringDecoder.decode(""), TextView.class);
+        target.tv1File = Utils.castView(view = Utils.findRequiredView(source, R.id.tv1_file, StringDecoder.decode("")), R.id.tv1_file, StringDecoder.decode(""), TextView.class);
         this.tv1FileView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.tvDelete = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_delete, StringDecoder.decode("")), R.id.tv_delete, StringDecoder.decode(""), TextView.class);
+        target.tvDelete = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_delete, StringDecoder.decode("")), R.id.tv_delete, StringDecoder.decode(""), TextView.class);
         this.deleteView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.tvSelect1 = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_select1, StringDecoder.decode("")), R.id.tv_select1, StringDecoder.decode(""), TextView.class);
+        target.tvSelect1 = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_select1, StringDecoder.decode("")), R.id.tv_select1, StringDecoder.decode(""), TextView.class);
         this.select1View = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.tvSelect = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_select, StringDecoder.decode("")), R.id.tv_select, StringDecoder.decode(""), TextView.class);
+        target.tvSelect = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_select, StringDecoder.decode("")), R.id.tv_select, StringDecoder.decode(""), TextView.class);
         this.selectView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.tvSelectSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_select_size, StringDecoder.decode("")), R.id.tv_select_size, StringDecoder.decode(""), TextView.class);
-        target.iv_dun = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_dun, StringDecoder.decode("")), R.id.iv_dun, StringDecoder.decode(""), ImageView.class);
-        target.ivGabcache = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.iv_gabcache, StringDecoder.decode("")), R.id.iv_gabcache, StringDecoder.decode(""), ImageView.class);
+        target.tvSelectSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_select_size, StringDecoder.decode("")), R.id.tv_select_size, StringDecoder.decode(""), TextView.class);
+        target.iv_dun = Utils.castView(Utils.findRequiredView(source, R.id.iv_dun, StringDecoder.decode("")), R.id.iv_dun, StringDecoder.decode(""), ImageView.class);
+        target.ivGabcache = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_gabcache, StringDecoder.decode("")), R.id.iv_gabcache, StringDecoder.decode(""), ImageView.class);
         this.gabcacheView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.ivWxxcx = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.iv_wxxcx, StringDecoder.decode("")), R.id.iv_wxxcx, StringDecoder.decode(""), ImageView.class);
+        target.ivWxxcx = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_wxxcx, StringDecoder.decode("")), R.id.iv_wxxcx, StringDecoder.decode(""), ImageView.class);
         this.wxxcxView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.ivChatfile = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.iv_chatfile, StringDecoder.decode("")), R.id.iv_chatfile, StringDecoder.decode(""), ImageView.class);
+        target.ivChatfile = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_chatfile, StringDecoder.decode("")), R.id.iv_chatfile, StringDecoder.decode(""), ImageView.class);
         this.chatfileView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.ivHua3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_hua3, StringDecoder.decode("")), R.id.iv_hua3, StringDecoder.decode(""), ImageView.class);
-        target.ivHua2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_hua2, StringDecoder.decode("")), R.id.iv_hua2, StringDecoder.decode(""), ImageView.class);
-        target.ivHua1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_hua1, StringDecoder.decode("")), R.id.iv_hua1, StringDecoder.decode(""), ImageView.class);
-        target.consGabcache = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cons_gabcache, StringDecoder.decode("")), R.id.cons_gabcache, StringDecoder.decode(""), ConstraintLayout.class);
-        target.consWxxcx = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cons_wxxcx, StringDecoder.decode("")), R.id.cons_wxxcx, StringDecoder.decode(""), ConstraintLayout.class);
-        target.consAllfiles = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cons_allfiles, StringDecoder.decode("")), R.id.cons_allfiles, StringDecoder.decode(""), ConstraintLayout.class);
-        target.lineSming = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.line_sming, StringDecoder.decode("")), R.id.line_sming, StringDecoder.decode(""), LinearLayout.class);
-        target.lineSmed = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.line_smed, StringDecoder.decode("")), R.id.line_smed, StringDecoder.decode(""), LinearLayout.class);
-        target.svgaImageView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.svga_image, StringDecoder.decode("")), R.id.svga_image, StringDecoder.decode(""), SVGAImageView.class);
-        audView = ViewFinder.findRequiredView(source, R.id.cons_aud, StringDecoder.decode(""));
-        audView.setOnClickListener(new OnViewClickListener() {
+        target.ivHua3 = Utils.castView(Utils.findRequiredView(source, R.id.iv_hua3, StringDecoder.decode("")), R.id.iv_hua3, StringDecoder.decode(""), ImageView.class);
+        target.ivHua2 = Utils.castView(Utils.findRequiredView(source, R.id.iv_hua2, StringDecoder.decode("")), R.id.iv_hua2, StringDecoder.decode(""), ImageView.class);
+        target.ivHua1 = Utils.castView(Utils.findRequiredView(source, R.id.iv_hua1, StringDecoder.decode("")), R.id.iv_hua1, StringDecoder.decode(""), ImageView.class);
+        target.consGabcache = Utils.castView(Utils.findRequiredView(source, R.id.cons_gabcache, StringDecoder.decode("")), R.id.cons_gabcache, StringDecoder.decode(""), ConstraintLayout.class);
+        target.consWxxcx = Utils.castView(Utils.findRequiredView(source, R.id.cons_wxxcx, StringDecoder.decode("")), R.id.cons_wxxcx, StringDecoder.decode(""), ConstraintLayout.class);
+        target.consAllfiles = Utils.castView(Utils.findRequiredView(source, R.id.cons_allfiles, StringDecoder.decode("")), R.id.cons_allfiles, StringDecoder.decode(""), ConstraintLayout.class);
+        target.lineSming = Utils.castView(Utils.findRequiredView(source, R.id.line_sming, StringDecoder.decode("")), R.id.line_sming, StringDecoder.decode(""), LinearLayout.class);
+        target.lineSmed = Utils.castView(Utils.findRequiredView(source, R.id.line_smed, StringDecoder.decode("")), R.id.line_smed, StringDecoder.decode(""), LinearLayout.class);
+        target.svgaImageView = Utils.castView(Utils.findRequiredView(source, R.id.svga_image, StringDecoder.decode("")), R.id.svga_image, StringDecoder.decode(""), SVGAImageView.class);
+        audView = Utils.findRequiredView(source, R.id.cons_aud, StringDecoder.decode(""));
+        audView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        wxxcxTv1View = ViewFinder.findRequiredView(source, R.id.tv1_wxxcx, StringDecoder.decode(""));
-        wxxcxTv1View.setOnClickListener(new OnViewClickListener() {
+        wxxcxTv1View = Utils.findRequiredView(source, R.id.tv1_wxxcx, StringDecoder.decode(""));
+        wxxcxTv1View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        backView = ViewFinder.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
-        backView.setOnClickListener(new OnViewClickListener() {
+        backView = Utils.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        fileView = ViewFinder.findRequiredView(source, R.id.cons_file, StringDecoder.decode(""));
-        fileView.setOnClickListener(new OnViewClickListener() {
+        fileView = Utils.findRequiredView(source, R.id.cons_file, StringDecoder.decode(""));
+        fileView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        wxspView = ViewFinder.findRequiredView(source, R.id.cons_wxsp, StringDecoder.decode(""));
-        wxspView.setOnClickListener(new OnViewClickListener() {
+        wxspView = Utils.findRequiredView(source, R.id.cons_wxsp, StringDecoder.decode(""));
+        wxspView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        picView = ViewFinder.findRequiredView(source, R.id.cons_pic, StringDecoder.decode(""));
-        picView.setOnClickListener(new OnViewClickListener() {
+        picView = Utils.findRequiredView(source, R.id.cons_pic, StringDecoder.decode(""));
+        picView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);

@@ -1,6 +1,6 @@
 package com.solroto.clean.tool.wechat.fragment;
 
-import binder.BindingUtils;
+import butterknife.internal.Utils;
 import binder.ViewClickListener;
 
 import android.view.View;
@@ -28,13 +28,13 @@ public class WXFileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     String viewSource = StringDecoder.decode("");
-    target.mListView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.list_view, viewSource), R.id.list_view, viewSource, ExpandableListView.class);
+    target.mListView = Utils.castView(Utils.findRequiredView(source, R.id.list_view, viewSource), R.id.list_view, viewSource, ExpandableListView.class);
     viewSource = StringDecoder.decode("");
-    target.mLLCheckAll = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_check_all, viewSource), R.id.ll_check_all, viewSource, LinearLayout.class);
+    target.mLLCheckAll = Utils.castView(Utils.findRequiredView(source, R.id.ll_check_all, viewSource), R.id.ll_check_all, viewSource, LinearLayout.class);
     View view;
     viewSource = StringDecoder.decode("");
-    view = BindingUtils.findRequiredView(source, R.id.btn_del, viewSource);
-    target.mBtnDel = BindingUtils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_del, viewSource);
+    target.mBtnDel = Utils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
     btnDelView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class WXFileFragment_ViewBinding implements Unbinder {
       }
     });
     viewSource = StringDecoder.decode("");
-    view = BindingUtils.findRequiredView(source, R.id.btn_save, viewSource);
+    view = Utils.findRequiredView(source, R.id.btn_save, viewSource);
     btnSaveView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override

@@ -13,6 +13,7 @@ import com.solroto.clean.ui.main.activity.FileHomeActivity;
 import com.solroto.clean.ui.main.activity.GameListActivity;
 import com.solroto.clean.ui.main.bean.CountEntity;
 import com.solroto.clean.ui.main.bean.JunkGroup;
+import com.solroto.clean.tool.wechat.activity.WechatJalneNexActivity;
 import com.solroto.clean.ui.view.HomeToolTableView;
 
 import java.util.LinkedHashMap;
@@ -25,6 +26,8 @@ import app.data.ActivityRef;
 import app.data.JunkCache;
 import app.junk.ui.CleanMainState;
 import app.launcher.Navigator;
+import app.util2.AppHelper;
+import app.util2.ToastUtils;
 import clean.ui.click.NewPlusCleanMainClickListener;
 import clean.ui.click.NewPlusCleanMainOtherClickListener;
 
@@ -128,8 +131,8 @@ public class NewPlusCleanMainFragment extends CleanMainFragment implements Activ
     }
 
     /**
-     * A tool of the tool table (HomeToolTableView): 1 WeChat clean (by its result page until the WeChat
-     * screen is joined), 2 cooling, 3 notification clean, 4 speed-up, 5 deep clean (the file tools).
+     * A tool of the tool table (HomeToolTableView): 1 WeChat clean (its toast while WeChat is not
+     * installed, as on the recommendation page), 2 cooling, 3 notification clean, 4 speed-up, 5 deep clean (the file tools).
      */
     public static void onToolItemClick(NewPlusCleanMainFragment fragment, int position) {
         Activity activity = fragment.getActivity();
@@ -138,7 +141,11 @@ public class NewPlusCleanMainFragment extends CleanMainFragment implements Activ
         }
         switch (position) {
             case 1:
-                Navigator.launcher.openDorveLia(activity, 5);
+                if (!AppHelper.isTargetAppInstalled()) {
+                    ToastUtils.showToast(cn.each.other1.R.string.tool_no_install_chat);
+                    return;
+                }
+                fragment.openScreen(WechatJalneNexActivity.class);
                 break;
             case 2:
                 Navigator.launcher.openPhoneCooling(activity);

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import bindhelper.ViewClickListener;
-import bindhelper.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -26,10 +26,10 @@ public class QQCleanImgActivity_ViewBinding implements Unbinder {
 
         View view;
         String pagerDescription = StringDecoder.decode("");
-        target.mViewPager = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.view_pager, pagerDescription), R.id.view_pager, pagerDescription, ViewPager.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
+        target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, pagerDescription), R.id.view_pager, pagerDescription, ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
         imgBackView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClickView(clicked);

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,44 +33,44 @@ public class WXCleanImgActivity_ViewBinding implements Unbinder {
     public WXCleanImgActivity_ViewBinding(WXCleanImgActivity wXCleanImgActivity, View view) {
         this.target = wXCleanImgActivity;
         String viewPagerDesc = StringDecoder.decode("");
-        wXCleanImgActivity.mViewPager = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.view_pager, viewPagerDesc), R.id.view_pager, viewPagerDesc, ViewPager.class);
+        wXCleanImgActivity.mViewPager = Utils.castView(Utils.findRequiredView(view, R.id.view_pager, viewPagerDesc), R.id.view_pager, viewPagerDesc, ViewPager.class);
         String chatDesc = StringDecoder.decode("");
-        wXCleanImgActivity.mTxtImgChat = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txt_img_chat, chatDesc), R.id.txt_img_chat, chatDesc, TextView.class);
-        wXCleanImgActivity.mViewLineChat = ViewFinder.findRequiredView(view, R.id.view_line_chat, StringDecoder.decode(""));
+        wXCleanImgActivity.mTxtImgChat = Utils.castView(Utils.findRequiredView(view, R.id.txt_img_chat, chatDesc), R.id.txt_img_chat, chatDesc, TextView.class);
+        wXCleanImgActivity.mViewLineChat = Utils.findRequiredView(view, R.id.view_line_chat, StringDecoder.decode(""));
         String cameraDesc = StringDecoder.decode("");
-        wXCleanImgActivity.mTxtImgCamera = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txt_img_camera, cameraDesc), R.id.txt_img_camera, cameraDesc, TextView.class);
-        wXCleanImgActivity.mViewLineImgCamera = ViewFinder.findRequiredView(view, R.id.view_line_img_camera, StringDecoder.decode(""));
+        wXCleanImgActivity.mTxtImgCamera = Utils.castView(Utils.findRequiredView(view, R.id.txt_img_camera, cameraDesc), R.id.txt_img_camera, cameraDesc, TextView.class);
+        wXCleanImgActivity.mViewLineImgCamera = Utils.findRequiredView(view, R.id.view_line_img_camera, StringDecoder.decode(""));
         String downloadDesc = StringDecoder.decode("");
-        wXCleanImgActivity.mTxtImgDownload = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txt_img_download, downloadDesc), R.id.txt_img_download, downloadDesc, TextView.class);
-        wXCleanImgActivity.mViewLineImgDownload = ViewFinder.findRequiredView(view, R.id.view_line_img_download, StringDecoder.decode(""));
-        View saveListView = ViewFinder.findRequiredView(view, R.id.ll_img_save_list, StringDecoder.decode(""));
-        wXCleanImgActivity.llImgSaveList = ViewFinder.castView(saveListView, R.id.ll_img_save_list, StringDecoder.decode(""), LinearLayout.class);
+        wXCleanImgActivity.mTxtImgDownload = Utils.castView(Utils.findRequiredView(view, R.id.txt_img_download, downloadDesc), R.id.txt_img_download, downloadDesc, TextView.class);
+        wXCleanImgActivity.mViewLineImgDownload = Utils.findRequiredView(view, R.id.view_line_img_download, StringDecoder.decode(""));
+        View saveListView = Utils.findRequiredView(view, R.id.ll_img_save_list, StringDecoder.decode(""));
+        wXCleanImgActivity.llImgSaveList = Utils.castView(saveListView, R.id.ll_img_save_list, StringDecoder.decode(""), LinearLayout.class);
         this.viewSaveList = saveListView;
-        saveListView.setOnClickListener(new ViewClickListener() {
+        saveListView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // viewbinding.ViewClickListener
             public void doClick(View view) {
                 wXCleanImgActivity.onClick(view);
             }
         });
-        View backView = ViewFinder.findRequiredView(view, R.id.img_back, StringDecoder.decode(""));
+        View backView = Utils.findRequiredView(view, R.id.img_back, StringDecoder.decode(""));
         this.viewBack = backView;
-        backView.setOnClickListener(new ViewClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // viewbinding.ViewClickListener
             public void doClick(View view) {
                 wXCleanImgActivity.onClick(view);
             }
         });
-        View chatView = ViewFinder.findRequiredView(view, R.id.ll_img_chat, StringDecoder.decode(""));
+        View chatView = Utils.findRequiredView(view, R.id.ll_img_chat, StringDecoder.decode(""));
         this.viewChat = chatView;
-        chatView.setOnClickListener(new ViewClickListener() {
+        chatView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // viewbinding.ViewClickListener
             public void doClick(View view) {
                 wXCleanImgActivity.onClick(view);
             }
         });
-        View cameraView = ViewFinder.findRequiredView(view, R.id.ll_img_camera, StringDecoder.decode(""));
+        View cameraView = Utils.findRequiredView(view, R.id.ll_img_camera, StringDecoder.decode(""));
         this.viewCamera = cameraView;
-        cameraView.setOnClickListener(new ViewClickListener() {
+        cameraView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // viewbinding.ViewClickListener
             public void doClick(View view) {
                 wXCleanImgActivity.onClick(view);

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,44 +33,44 @@ public class WXCleanVideoActivity_ViewBinding implements Unbinder {
     public WXCleanVideoActivity_ViewBinding(WXCleanVideoActivity wXCleanVideoActivity, View view) {
         this.target = wXCleanVideoActivity;
         String viewPagerDesc = StringDecoder.decode("");
-        wXCleanVideoActivity.mViewPager = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.view_pager, viewPagerDesc), R.id.view_pager, viewPagerDesc, ViewPager.class);
+        wXCleanVideoActivity.mViewPager = Utils.castView(Utils.findRequiredView(view, R.id.view_pager, viewPagerDesc), R.id.view_pager, viewPagerDesc, ViewPager.class);
         String chatDesc = StringDecoder.decode("");
-        wXCleanVideoActivity.mTxtImgChat = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txt_img_chat, chatDesc), R.id.txt_img_chat, chatDesc, TextView.class);
-        wXCleanVideoActivity.mViewLineChat = ViewFinder.findRequiredView(view, R.id.view_line_chat, StringDecoder.decode(""));
+        wXCleanVideoActivity.mTxtImgChat = Utils.castView(Utils.findRequiredView(view, R.id.txt_img_chat, chatDesc), R.id.txt_img_chat, chatDesc, TextView.class);
+        wXCleanVideoActivity.mViewLineChat = Utils.findRequiredView(view, R.id.view_line_chat, StringDecoder.decode(""));
         String cameraDesc = StringDecoder.decode("");
-        wXCleanVideoActivity.mTxtImgCamera = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txt_img_camera, cameraDesc), R.id.txt_img_camera, cameraDesc, TextView.class);
-        wXCleanVideoActivity.mViewLineImgCamera = ViewFinder.findRequiredView(view, R.id.view_line_img_camera, StringDecoder.decode(""));
+        wXCleanVideoActivity.mTxtImgCamera = Utils.castView(Utils.findRequiredView(view, R.id.txt_img_camera, cameraDesc), R.id.txt_img_camera, cameraDesc, TextView.class);
+        wXCleanVideoActivity.mViewLineImgCamera = Utils.findRequiredView(view, R.id.view_line_img_camera, StringDecoder.decode(""));
         String downloadDesc = StringDecoder.decode("");
-        wXCleanVideoActivity.mTxtImgDownload = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txt_img_download, downloadDesc), R.id.txt_img_download, downloadDesc, TextView.class);
-        wXCleanVideoActivity.mViewLineImgDownload = ViewFinder.findRequiredView(view, R.id.view_line_img_download, StringDecoder.decode(""));
-        View saveListView = ViewFinder.findRequiredView(view, R.id.ll_img_save_list, StringDecoder.decode(""));
-        wXCleanVideoActivity.llImgSaveList = ViewFinder.castView(saveListView, R.id.ll_img_save_list, StringDecoder.decode(""), LinearLayout.class);
+        wXCleanVideoActivity.mTxtImgDownload = Utils.castView(Utils.findRequiredView(view, R.id.txt_img_download, downloadDesc), R.id.txt_img_download, downloadDesc, TextView.class);
+        wXCleanVideoActivity.mViewLineImgDownload = Utils.findRequiredView(view, R.id.view_line_img_download, StringDecoder.decode(""));
+        View saveListView = Utils.findRequiredView(view, R.id.ll_img_save_list, StringDecoder.decode(""));
+        wXCleanVideoActivity.llImgSaveList = Utils.castView(saveListView, R.id.ll_img_save_list, StringDecoder.decode(""), LinearLayout.class);
         this.viewSaveList = saveListView;
-        saveListView.setOnClickListener(new ViewClickListener() {
+        saveListView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // viewbinding.ViewClickListener
             public void doClick(View view) {
                 wXCleanVideoActivity.onClick(view);
             }
         });
-        View backView = ViewFinder.findRequiredView(view, R.id.img_back, StringDecoder.decode(""));
+        View backView = Utils.findRequiredView(view, R.id.img_back, StringDecoder.decode(""));
         this.viewBack = backView;
-        backView.setOnClickListener(new ViewClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // viewbinding.ViewClickListener
             public void doClick(View view) {
                 wXCleanVideoActivity.onClick(view);
             }
         });
-        View chatView = ViewFinder.findRequiredView(view, R.id.ll_img_chat, StringDecoder.decode(""));
+        View chatView = Utils.findRequiredView(view, R.id.ll_img_chat, StringDecoder.decode(""));
         this.viewChat = chatView;
-        chatView.setOnClickListener(new ViewClickListener() {
+        chatView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // viewbinding.ViewClickListener
             public void doClick(View view) {
                 wXCleanVideoActivity.onClick(view);
             }
         });
-        View cameraView = ViewFinder.findRequiredView(view, R.id.ll_img_camera, StringDecoder.decode(""));
+        View cameraView = Utils.findRequiredView(view, R.id.ll_img_camera, StringDecoder.decode(""));
         this.viewCamera = cameraView;
-        cameraView.setOnClickListener(new ViewClickListener() {
+        cameraView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // viewbinding.ViewClickListener
             public void doClick(View view) {
                 wXCleanVideoActivity.onClick(view);

@@ -19,7 +19,7 @@ import com.solroto.clean.ui.main.bean.FileChildEntity;
 import java.io.File;
 import java.util.List;
 
-import imageload.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class WXImgAdapter extends RecyclerView.Adapter{
 
@@ -56,7 +56,7 @@ public class WXImgAdapter extends RecyclerView.Adapter{
         final FileChildEntity mData = mLists.get(i);
         final int position = i;
 
-        ImageOptions options = new ImageOptions().placeholder(R.color.color_666666).centerCrop();
+        RequestOptions options = new RequestOptions().placeholder(R.color.color_666666).centerCrop();
 
         RequestManager func = Glide.with(mContext);
         File file = new File(mData.path);

@@ -19,9 +19,9 @@ import com.solroto.clean.ui.main.bean.FileChildEntity;
 import java.io.File;
 import java.util.List;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageload.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class WXVideoAdapter extends RecyclerView.Adapter{
 
@@ -52,9 +52,9 @@ public class WXVideoAdapter extends RecyclerView.Adapter{
         final FileChildEntity mData = mLists.get(i);
         final int position = i;
 
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.color.color_666666)
-                .diskCacheStrategy(CacheStrategy.ALL);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         RequestManager func = Glide.with(mContext);
         File file = new File(mData.path);

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.fragment;
 
-import bindutil.ViewClickListener;
-import bindutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -30,26 +30,26 @@ public class WXImgSaveListFragment_ViewBinding implements Unbinder {
 
         View view;
         String description = StringDecoder.decode("");
-        view = ViewFinder.findRequiredView(source, R.id.list_view_save_list, description);
-        target.mListView = ViewFinder.castView(view, R.id.list_view_save_list, description, ExpandableListView.class);
+        view = Utils.findRequiredView(source, R.id.list_view_save_list, description);
+        target.mListView = Utils.castView(view, R.id.list_view_save_list, description, ExpandableListView.class);
         description = StringDecoder.decode("");
-        view = ViewFinder.findRequiredView(source, R.id.ll_check_all, description);
-        target.mLLCheckAll = ViewFinder.castView(view, R.id.ll_check_all, description, LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
-        target.mBtnDel = ViewFinder.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
+        view = Utils.findRequiredView(source, R.id.ll_check_all, description);
+        target.mLLCheckAll = Utils.castView(view, R.id.ll_check_all, description, LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
+        target.mBtnDel = Utils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
         viewBtnDel = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
             }
         });
         description = StringDecoder.decode("");
-        view = ViewFinder.findRequiredView(source, R.id.ll_empty_view, description);
-        target.mEmptyView = ViewFinder.castView(view, R.id.ll_empty_view, description, LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_save, StringDecoder.decode(""));
+        view = Utils.findRequiredView(source, R.id.ll_empty_view, description);
+        target.mEmptyView = Utils.castView(view, R.id.ll_empty_view, description, LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_save, StringDecoder.decode(""));
         viewBtnSave = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);

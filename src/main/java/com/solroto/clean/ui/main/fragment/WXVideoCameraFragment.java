@@ -60,14 +60,14 @@ import app.util2.FileSizeFormatter;
 import app.util2.ToastUtils;
 import app.util2.FileUtils;
 
-import observable.Emitters;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
-import scheduler.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import common.CommonUtils;
-import media.MediaUtils;
+import ad.error.CommonUtils;
+import app.session.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -375,9 +375,9 @@ public class WXVideoCameraFragment extends BaseMvpFragment<FileScanModel2> {
         }
         //开启异步线程去扫描当前的目录，递归获取视频视频
         String path = mPresenter.rootPath + "";
-        new Emitters<>(new FolderScanTask(mPresenter, path))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadScheduler.main)
+        new ObservableCreate<>(new FolderScanTask(mPresenter, path))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main)
                 .subscribe(new VideoScanObserver(mPresenter));
 
     }
@@ -404,9 +404,9 @@ public class WXVideoCameraFragment extends BaseMvpFragment<FileScanModel2> {
                     mLoading.show(getActivity().getSupportFragmentManager(), "");
                     List<FileChildEntity> delFiles = getDelFile();
                     //deleteTask
-                    new Emitters<>(new FileDeleteTask(mPresenter, delFiles))
-                            .subscribeOn(IoSchedulers.io())
-                            .observeOn(MainThreadScheduler.main)
+                    new ObservableCreate<>(new FileDeleteTask(mPresenter, delFiles))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.main)
                             .subscribe(new ImageDeleteObserver(mPresenter, delFiles));
                 }
             };
@@ -429,9 +429,9 @@ public class WXVideoCameraFragment extends BaseMvpFragment<FileScanModel2> {
                     mPresenter.fileCount += file.length();
                 }
                 //开始复制
-                new Emitters<>(new VideoFileCopier(mPresenter, selectFiles, wxPicPath))
-                        .subscribeOn(IoSchedulers.io())
-                        .observeOn(MainThreadScheduler.main)
+                new ObservableCreate<>(new VideoFileCopier(mPresenter, selectFiles, wxPicPath))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.main)
                         .subscribe(new VideoCameraObserver(mPresenter));
             }
         }
@@ -465,7 +465,7 @@ public class WXVideoCameraFragment extends BaseMvpFragment<FileScanModel2> {
 
     public void play(String path, String imgPath, long fileLength) {
         VideoPlayDialog dialogFragment = VideoPlayDialog.newInstance(path, FileUtils.formatSize(fileLength),
-                StringDecoder.decode("") + MediaUtils.getMediaDuration(imgPath), StringDecoder.decode(""));
+                StringDecoder.decode("") + CommonUtils.getMediaDuration(imgPath), StringDecoder.decode(""));
         dialogFragment.show(getActivity().getFragmentManager(), "");
         dialogFragment.listener = new VideoPlayDialog.ConfirmListener() {
             @Override

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.fragment;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -32,25 +32,25 @@ public class WXVideoCameraFragment_ViewBinding implements Unbinder {
     String id;
     View view;
     id = StringDecoder.decode("");
-    target.mListView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.list_view_camera, id), R.id.list_view_camera, id, ExpandableListView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
-    target.mBtnDel = ViewFinder.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
+    target.mListView = Utils.castView(Utils.findRequiredView(source, R.id.list_view_camera, id), R.id.list_view_camera, id, ExpandableListView.class);
+    view = Utils.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
+    target.mBtnDel = Utils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
     viewBtnDel = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
     id = StringDecoder.decode("");
-    target.mLLCheckAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_check_all, id), R.id.ll_check_all, id, LinearLayout.class);
+    target.mLLCheckAll = Utils.castView(Utils.findRequiredView(source, R.id.ll_check_all, id), R.id.ll_check_all, id, LinearLayout.class);
     id = StringDecoder.decode("");
-    target.mEmptyView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_empty_view, id), R.id.ll_empty_view, id, LinearLayout.class);
+    target.mEmptyView = Utils.castView(Utils.findRequiredView(source, R.id.ll_empty_view, id), R.id.ll_empty_view, id, LinearLayout.class);
     id = StringDecoder.decode("");
-    target.mTxtTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txt_empty_title, id), R.id.txt_empty_title, id, TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_save, StringDecoder.decode(""));
+    target.mTxtTitle = Utils.castView(Utils.findRequiredView(source, R.id.txt_empty_title, id), R.id.txt_empty_title, id, TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, StringDecoder.decode(""));
     viewBtnSave = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

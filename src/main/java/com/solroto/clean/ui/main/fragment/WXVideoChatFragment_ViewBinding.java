@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.fragment;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -30,25 +30,25 @@ public class WXVideoChatFragment_ViewBinding implements Unbinder {
 
     View view;
     String desc = StringDecoder.decode("");
-    view = ViewFinder.findRequiredView(source, R.id.list_view, desc);
-    target.mListView = ViewFinder.castView(view, R.id.list_view, desc, ExpandableListView.class);
+    view = Utils.findRequiredView(source, R.id.list_view, desc);
+    target.mListView = Utils.castView(view, R.id.list_view, desc, ExpandableListView.class);
     desc = StringDecoder.decode("");
-    view = ViewFinder.findRequiredView(source, R.id.ll_check_all, desc);
-    target.mLLCheckAll = ViewFinder.castView(view, R.id.ll_check_all, desc, LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
-    target.mBtnDel = ViewFinder.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
+    view = Utils.findRequiredView(source, R.id.ll_check_all, desc);
+    target.mLLCheckAll = Utils.castView(view, R.id.ll_check_all, desc, LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
+    target.mBtnDel = Utils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
     btnDelView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
     desc = StringDecoder.decode("");
-    view = ViewFinder.findRequiredView(source, R.id.ll_empty_view, desc);
-    target.mLLEmptyView = ViewFinder.castView(view, R.id.ll_empty_view, desc, LinearLayout.class);
-    btnSaveView = ViewFinder.findRequiredView(source, R.id.btn_save, StringDecoder.decode(""));
-    btnSaveView.setOnClickListener(new ViewClickListener() {
+    view = Utils.findRequiredView(source, R.id.ll_empty_view, desc);
+    target.mLLEmptyView = Utils.castView(view, R.id.ll_empty_view, desc, LinearLayout.class);
+    btnSaveView = Utils.findRequiredView(source, R.id.btn_save, StringDecoder.decode(""));
+    btnSaveView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

@@ -1,8 +1,8 @@
 package com.solroto.clean.ui.main.fragment;
 
-import common.CommonUtils;
+import ad.error.CommonUtils;
 
-import media.MediaUtils;
+import app.session.CommonUtils;
 
 import app.anim.StringUtils;
 
@@ -65,15 +65,15 @@ import app.util2.FileSizeFormatter;
 import app.util2.ToastUtils;
 import app.util2.FileUtils;
 
-import reactive.ObservableDefaults;
+import io.reactivex.internal.functions.Functions;
 
-import emitter.Emitters;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import stream.TaskStream;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
 
@@ -235,8 +235,8 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
          */
         String path = StringUtils.concat(new StringBuilder(), mPresenter.scanPath, "");
         ScanPathTask scanTask = new ScanPathTask(mPresenter, path);
-        int bufferSize = ObservableDefaults.bufferSize;
-        new TaskStream<>(scanTask, 2).subscribeOn(IoSchedulers.io()).observeOn(MainThreadScheduler.INSTANCE)
+        int bufferSize = Functions.bufferSize;
+        new ObservableCreate<>(scanTask, 2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.INSTANCE)
                 .subscribe(new SaveListObserver(mPresenter));
 
         mLLCheckAll.setOnClickListener((v) -> {
@@ -405,7 +405,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
                         FileScanner3 presenter = mPresenter;
                         Objects.requireNonNull(presenter);
                         FileDeleteTask2 deleteTask = new FileDeleteTask2(presenter, datas);
-                        new Emitters<>(deleteTask).subscribeOn(IoSchedulers.io()).observeOn(MainThreadScheduler.INSTANCE)
+                        new ObservableCreate<>(deleteTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.INSTANCE)
                                 .subscribe(new VideoDelObserver(presenter, datas));
                     }
                 };
@@ -431,7 +431,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
                     mPresenter.fileCount += f.length();
                 }
                 FileCopyTask copyTask = new FileCopyTask(mPresenter, files, dirPath);
-                new Emitters<>(copyTask).subscribeOn(IoSchedulers.io()).observeOn(MainThreadScheduler.INSTANCE)
+                new ObservableCreate<>(copyTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.INSTANCE)
                         .subscribe(new VideoSaveObserver(mPresenter));
             }
             break;
@@ -594,7 +594,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
      * 弹出视频播放确认框
      */
     public void play(String name, final String path, long size) {
-        VideoPlayDialog dialog = VideoPlayDialog.newInstance(name, FileUtils.formatSize(size), StringDecoder.decode("") + MediaUtils.getMediaDuration(path),
+        VideoPlayDialog dialog = VideoPlayDialog.newInstance(name, FileUtils.formatSize(size), StringDecoder.decode("") + CommonUtils.getMediaDuration(path),
                 StringDecoder.decode(""));
         dialog.show(getActivity().getFragmentManager(), "");
         dialog.confirmListener = new VideoPlayDialog.ConfirmListener() {

@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.main.fragment;
 
-import viewbinding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +17,7 @@ import cn.each.other1.R;
 
 import strings.StringDecoder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WXVideoSaveListFragment_ViewBinding implements Unbinder {
     public WXVideoSaveListFragment target;
@@ -31,22 +31,22 @@ public class WXVideoSaveListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mListView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.list_view_save_list, StringDecoder.decode("")), R.id.list_view_save_list, StringDecoder.decode(""), ExpandableListView.class);
-        target.mLLCheckAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_check_all, StringDecoder.decode("")), R.id.ll_check_all, StringDecoder.decode(""), LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
-        target.mBtnDel = ViewFinder.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
+        target.mListView = Utils.castView(Utils.findRequiredView(source, R.id.list_view_save_list, StringDecoder.decode("")), R.id.list_view_save_list, StringDecoder.decode(""), ExpandableListView.class);
+        target.mLLCheckAll = Utils.castView(Utils.findRequiredView(source, R.id.ll_check_all, StringDecoder.decode("")), R.id.ll_check_all, StringDecoder.decode(""), LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
+        target.mBtnDel = Utils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
         btnDelView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
             }
         });
-        target.mEmptyView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_empty_view, StringDecoder.decode("")), R.id.ll_empty_view, StringDecoder.decode(""), LinearLayout.class);
-        target.mTxtTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txt_empty_title, StringDecoder.decode("")), R.id.txt_empty_title, StringDecoder.decode(""), TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_save, StringDecoder.decode(""));
+        target.mEmptyView = Utils.castView(Utils.findRequiredView(source, R.id.ll_empty_view, StringDecoder.decode("")), R.id.ll_empty_view, StringDecoder.decode(""), LinearLayout.class);
+        target.mTxtTitle = Utils.castView(Utils.findRequiredView(source, R.id.txt_empty_title, StringDecoder.decode("")), R.id.txt_empty_title, StringDecoder.decode(""), TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_save, StringDecoder.decode(""));
         btnSaveView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);

@@ -1,0 +1,67 @@
+package cn.each.other1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.solroto.app.ui.main.MainActivity;
+import com.solroto.clean.tool.wechat.activity.WechatCleanResultActivity;
+import com.solroto.clean.tool.wechat.activity.WechatJalneNexActivity;
+import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
+
+import java.io.File;
+
+import app.util2.ToastUtils;
+import strings.StringDecoder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WechatCleanTest {
+
+    @Test
+    public void weChatToolOfTheCleanHomeToastsWhileWeChatIsMissing() {
+        CleanJobsTest.grantStorage();
+        Screens.pastConsent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewPlusCleanMainFragment clean = Screens.openTab(main, NewPlusCleanMainFragment.class);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the main screen's earlier starts
+        }
+        ToastUtils.toast = null;
+        clean.homeToolTableView.findViewById(R.id.wx_clean).performClick();
+        // WeChat's package name is a hidden string, so the app is never found installed: the toast is made
+        // (ToastUtils makes it and cancels it without showing it)
+        assertNotNull(ToastUtils.toast);
+        assertNull(Screens.nextStarted(main));
+    }
+
+    @Test
+    public void weChatHomeScansShowsTheSizesAndDeletesTheSelected() throws Exception {
+        CleanJobsTest.grantStorage();
+        // the WeChat folders' names are hidden, so each kind is read from the storage root
+        File junk = CleanJobsTest.junkFile("cache/a.dat", 3000);
+        WechatJalneNexActivity home = Robolectric.buildActivity(WechatJalneNexActivity.class).setup().get();
+        assertTrue(Screens.waitFor(() -> home.scanOver));
+        // cache and mini-program files are both the root's files, so the one file counts twice
+        assertEquals(2 * 3000, home.selectedSize());
+        assertTrue(home.tvDelete.isEnabled());
+
+        home.tvDelete.performClick();
+        assertTrue(Screens.waitFor(home::isFinishing));
+        assertFalse(junk.exists());
+        Intent result = Screens.nextStarted(home);
+        assertEquals(WechatCleanResultActivity.class.getName(), result.getComponent().getClassName());
+        // the bytes freed travel under a hidden key; the size formats are hidden too, so the page's text is empty
+        assertEquals(3000L, result.getLongExtra(StringDecoder.decode(""), 0L));
+        Robolectric.buildActivity(WechatCleanResultActivity.class, result).setup();
+    }
+}
