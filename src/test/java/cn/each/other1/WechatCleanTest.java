@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.solroto.app.ui.main.MainActivity;
+import com.solroto.clean.tool.wechat.activity.WechatCleanAudActivity;
+import com.solroto.clean.tool.wechat.activity.WechatCleanFileActivity;
 import com.solroto.clean.tool.wechat.activity.WechatCleanResultActivity;
 import com.solroto.clean.tool.wechat.activity.WechatJalneNexActivity;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
@@ -63,5 +65,36 @@ public class WechatCleanTest {
         // the bytes freed travel under a hidden key; the size formats are hidden too, so the page's text is empty
         assertEquals(3000L, result.getLongExtra(StringDecoder.decode(""), 0L));
         Robolectric.buildActivity(WechatCleanResultActivity.class, result).setup();
+    }
+
+    @Test
+    public void weChatFileAndVoiceListsSelectAndDelete() throws Exception {
+        CleanJobsTest.grantStorage();
+        WechatJalneNexActivity home = Robolectric.buildActivity(WechatJalneNexActivity.class).setup().get();
+        assertTrue(Screens.waitFor(() -> home.scanOver));
+
+        File doc = CleanJobsTest.junkFile("doc/a.pdf", 2000);
+        home.findViewById(R.id.cons_file).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(WechatCleanFileActivity.class.getName(), open.getComponent().getClassName());
+        WechatCleanFileActivity files = Robolectric.buildActivity(WechatCleanFileActivity.class, open).setup().get();
+        assertTrue(Screens.waitFor(() -> files.adapter.files.size() == 1));
+        files.cb_checkall.performClick();
+        files.tv_delete.performClick();
+        assertTrue(Screens.waitFor(files::isFinishing));
+        assertFalse(doc.exists());
+        assertEquals(WechatCleanResultActivity.class.getName(), Screens.nextStarted(files).getComponent().getClassName());
+
+        File voice = CleanJobsTest.junkFile("voice/a.amr", 1000);
+        home.findViewById(R.id.cons_aud).performClick();
+        open = shadowOf(home).getNextStartedActivity();
+        assertEquals(WechatCleanAudActivity.class.getName(), open.getComponent().getClassName());
+        WechatCleanAudActivity voices = Robolectric.buildActivity(WechatCleanAudActivity.class, open).setup().get();
+        assertTrue(Screens.waitFor(() -> voices.adapter.getItemCount() == 1));
+        voices.cb_checkall.performClick();
+        voices.tv_delete.performClick();
+        assertTrue(Screens.waitFor(voices::isFinishing));
+        assertFalse(voice.exists());
+        assertEquals(WechatCleanResultActivity.class.getName(), Screens.nextStarted(voices).getComponent().getClassName());
     }
 }
