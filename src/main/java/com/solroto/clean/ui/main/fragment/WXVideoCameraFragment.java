@@ -361,7 +361,7 @@ public class WXVideoCameraFragment extends BaseMvpFragment<FileScanModel2> {
         FragmentComponent component = (FragmentComponent) injectable;
         Objects.requireNonNull(component);
         FileScanModel2 presenter = new FileScanModel2();
-        presenter.mModel = component.getModel();
+        presenter.mModel = component.createFragmentHelper();
         mPresenter = presenter;
         Context context = getContext();
         // 按标题资源建立分组

@@ -180,7 +180,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
         FragmentComponent fragmentComponent = (FragmentComponent) component;
         Objects.requireNonNull(fragmentComponent);
         FileScanner3 presenter = new FileScanner3();
-        presenter.mModel = fragmentComponent.getModel();
+        presenter.mModel = fragmentComponent.createFragmentHelper();
         mPresenter = presenter;
     }
 
