@@ -51,11 +51,16 @@ public final class NotifyDataManager {
      * already taken the notifications, and the detail page lists and cleans them.
      */
     public static void clear(Activity activity) {
-        if (NotificationManagerCompat.getEnabledListenerPackages(activity).contains(activity.getPackageName())) {
+        if (hasAccess(activity)) {
             NotifyCleanDetailActivity.startNotificationCleanActivity(activity);
         } else {
             activity.startActivity(new Intent(activity, NotifyCleanGuideActivity.class));
         }
+    }
+
+    /** Whether the user granted this app notification access. */
+    public static boolean hasAccess(Context context) {
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
     }
 
     public void clear() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -110,9 +109,7 @@ public class ChatCardTest {
 
         rv.getChildAt(0).findViewById(R.id.groupHongBao).performClick();
         assertTrue(Screens.waitFor(() -> dialog(chat, UnpackDialogFragment.class) != null));
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // screens the main screen's tabs opened before (the WiFi home's location request)
-        }
+        Screens.forgetStarted(main);
         inDialog(dialog(chat, UnpackDialogFragment.class), R.id.ivUnpack).performClick();
         assertTrue(Screens.waitFor(() -> Screens.nextStarted(main) != null));
         Intent unpacked = Screens.nextStarted(main);

@@ -111,9 +111,7 @@ public class CleanJobsTest {
         assertTrue(ask.isShowing());
         // its button opens the app's settings with the permission guide over them; the guide's Lottie file is a
         // hidden name, so Lottie stops the guide in onCreate
-        while (shadowOf(main.get()).getNextStartedActivity() != null) {
-            // screens the main screen opened before
-        }
+        Screens.forgetStarted(main.get());
         ((ViewGroup) ask.findViewById(android.R.id.custom)).getChildAt(0).performClick();
         Intent guide = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(PhonePremisActivity.class.getName(), guide.getComponent().getClassName());

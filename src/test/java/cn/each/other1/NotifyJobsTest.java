@@ -64,9 +64,7 @@ public class NotifyJobsTest {
         Screens.pastConsent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NewPlusCleanMainFragment clean = CleanJobsTest.openCleanTab(main);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // screens the main screen opened before
-        }
+        Screens.forgetStarted(main);
         clean.homeToolTableView.findViewById(R.id.item_notify).performClick();
         Intent guide = shadowOf(main).getNextStartedActivity();
         assertEquals(NotifyCleanGuideActivity.class.getName(), guide.getComponent().getClassName());
@@ -96,9 +94,7 @@ public class NotifyJobsTest {
     @Test
     public void theSettingsNotificationSwitchStartsAndStopsTheToolbar() {
         WiFiHomeFragment wifiHome = WifiScreensTest.tab(WiFiHomeFragment.class);
-        while (shadowOf(wifiHome.requireActivity()).getNextStartedActivity() != null) {
-            // screens the main screen opened before
-        }
+        Screens.forgetStarted(wifiHome.requireActivity());
         wifiHome.requireView().findViewById(R.id.setting).performClick();
         Intent open = shadowOf(wifiHome.requireActivity()).getNextStartedActivity();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, open).setup().get();

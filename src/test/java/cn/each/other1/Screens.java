@@ -130,6 +130,13 @@ final class Screens {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
     }
 
+    /** Forgets the screens the activity started so far (the main screen's tabs start some as they are built). */
+    static void forgetStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // forgotten
+        }
+    }
+
     static Intent nextStarted(Activity activity) {
         return shadowOf(activity).peekNextStartedActivity();
     }

@@ -35,9 +35,7 @@ public class WechatCleanTest {
         Screens.pastConsent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NewPlusCleanMainFragment clean = Screens.openTab(main, NewPlusCleanMainFragment.class);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the main screen's earlier starts
-        }
+        Screens.forgetStarted(main);
         ToastUtils.toast = null;
         clean.homeToolTableView.findViewById(R.id.wx_clean).performClick();
         // WeChat's package name is a hidden string, so the app is never found installed: the toast is made

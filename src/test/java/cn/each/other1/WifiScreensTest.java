@@ -135,9 +135,7 @@ public class WifiScreensTest {
             WifiViewModel.portalPageUrl = local + "/";
             WiFiHomeFragment wifiHome = tab(WiFiHomeFragment.class);
             Screens.waitFor(() -> false);
-            while (shadowOf(wifiHome.requireActivity()).getNextStartedActivity() != null) {
-                // the location request and the screens the main screen opened
-            }
+            Screens.forgetStarted(wifiHome.requireActivity());
 
             networkChanges(false);
             networkChanges(true);
@@ -158,9 +156,7 @@ public class WifiScreensTest {
     @Test
     public void wifiSettingsKeepTheirSwitches() {
         WiFiHomeFragment wifiHome = tab(WiFiHomeFragment.class);
-        while (shadowOf(wifiHome.requireActivity()).getNextStartedActivity() != null) {
-            // screens the main screen opened before
-        }
+        Screens.forgetStarted(wifiHome.requireActivity());
         wifiHome.requireView().findViewById(R.id.setting).performClick();
         Intent open = shadowOf(wifiHome.requireActivity()).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), open.getComponent().getClassName());
@@ -196,9 +192,7 @@ public class WifiScreensTest {
         shadowOf(wifi).setConnectionInfo(info);
 
         WifiMineFragment mine = tab(WifiMineFragment.class);
-        while (shadowOf(mine.requireActivity()).getNextStartedActivity() != null) {
-            // screens the main screen opened before
-        }
+        Screens.forgetStarted(mine.requireActivity());
         mine.requireView().findViewById(R.id.tvSpeed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(mine.requireActivity()).getNextStartedActivity();

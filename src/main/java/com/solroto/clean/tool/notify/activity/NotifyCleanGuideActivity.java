@@ -8,11 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.NotificationManagerCompat;
 
 import cn.each.other1.R;
 
 import app.anim2.DialogClickListener;
+
+import notification.NotifyDataManager;
 
 /**
  * Asks for notification access, which the notification clean needs, and goes on to the clean once it is granted.
@@ -32,7 +33,7 @@ public class NotifyCleanGuideActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName())) {
+        if (NotifyDataManager.hasAccess(this)) {
             NotifyCleanDetailActivity.startNotificationCleanActivity(this);
             finish();
         }
