@@ -7,6 +7,7 @@ import com.solroto.clean.ui.accwidget.AccDesktopCleanFinishActivity;
 import com.solroto.clean.ui.autov.AutomaticVirusActivity;
 import com.solroto.clean.ui.battery.fragment.BatteryInfoFragment;
 import com.solroto.clean.ui.battery.fragment.BatteryOptimizeFragment;
+import com.solroto.clean.ui.clean.adapter.ScanResultAdapter;
 
 /**
  * Click listener shared by several pages: hands the click to the page it was made for.
@@ -31,6 +32,10 @@ public final class DeleteClickListener implements View.OnClickListener {
             AccountDetectionFragment.onBackClick((AccountDetectionFragment) target, view);
         } else if (target instanceof AccDesktopCleanFinishActivity) {
             AccDesktopCleanFinishActivity.onCloseClick((AccDesktopCleanFinishActivity) target, view);
+        } else if (target instanceof ScanResultAdapter.ContentViewHolder) {
+            // a junk row of the scan result opens or closes its careful / uncareful rows
+            View child = ((ScanResultAdapter.ContentViewHolder) target).childView;
+            child.setVisibility(child.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }
 }

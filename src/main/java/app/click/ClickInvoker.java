@@ -2,16 +2,16 @@ package app.click;
 
 import android.view.View;
 
-import unit.NoResult;
+import kotlin.Unit;
 
-import function.Invoker;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickInvoker extends DebouncedClickListener {
-    public final Invoker<View, NoResult> callback;
+    public final Function1<View, Unit> callback;
 
     public final View view;
 
-    public ClickInvoker(Invoker<View, NoResult> callback, View view) {
+    public ClickInvoker(Function1<View, Unit> callback, View view) {
         super();
         this.callback = callback;
         this.view = view;

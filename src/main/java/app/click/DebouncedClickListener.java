@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import ad.check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -15,7 +15,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NullChecks.checkParameter(v, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(v, StringDecoder.decode(""));
         if (System.currentTimeMillis() - lastClickTime > 500) {
             lastClickTime = System.currentTimeMillis();
             // 子类为 ClickInvoker

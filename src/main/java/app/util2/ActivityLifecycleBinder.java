@@ -2,14 +2,14 @@ package app.util2;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import reactive.BaseObservable;
-import reactive.ObservableTransformer;
-import reactive.RxObservable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-import lifecycle.ActivityEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import schedulers.IoSchedulers;
-import threads.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ActivityLifecycleBinder implements ObservableTransformer<Object, Object> {
 
@@ -20,9 +20,9 @@ public class ActivityLifecycleBinder implements ObservableTransformer<Object, Ob
     }
 
     @Override
-    public RxObservable<Object> apply(final BaseObservable<Object> upstream) {
-        return upstream.subscribeOn(MainThreadScheduler.INSTANCE)
-                .observeOn(IoSchedulers.get())
+    public ObservableSource<Object> apply(final Observable<Object> upstream) {
+        return upstream.subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .takeUntil(activity.bindUntilEvent(ActivityEvent.DESTROY));
     }
 }

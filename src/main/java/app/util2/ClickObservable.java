@@ -5,12 +5,12 @@ import android.view.View;
 
 import strings.StringDecoder;
 
-import reactive.BaseObservable;
-import reactive.Observer2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import disposables.MainThreadDisposable;
+import io.reactivex.android.MainThreadDisposable;
 
-public class ClickObservable extends BaseObservable<Object> {
+public class ClickObservable extends Observable<Object> {
 
     public final View view;
 
@@ -19,7 +19,7 @@ public class ClickObservable extends BaseObservable<Object> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Object> observer) {
+    protected void subscribeActual(Observer<? super Object> observer) {
         boolean valid = true;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             observer.onError(new IllegalStateException(StringDecoder.decode("") + Thread.currentThread().getName()));
@@ -39,9 +39,9 @@ public class ClickObservable extends BaseObservable<Object> {
 
         public final View view;
 
-        public final Observer2<? super Object> observer;
+        public final Observer<? super Object> observer;
 
-        public ClickListener(View view, Observer2<? super Object> observer) {
+        public ClickListener(View view, Observer<? super Object> observer) {
             this.view = view;
             this.observer = observer;
         }
@@ -51,6 +51,11 @@ public class ClickObservable extends BaseObservable<Object> {
             if (!isDisposed()) {
                 observer.onNext(v);
             }
+        }
+
+        @Override
+        protected void onDispose() {
+            view.setOnClickListener(null);
         }
     }
 }

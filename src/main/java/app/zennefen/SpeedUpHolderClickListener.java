@@ -3,16 +3,16 @@ package app.zennefen;
 import android.view.View;
 
 import com.solroto.clean.model.ZenneFenWrapper;
-import com.solroto.clean.ui.clean.adapter.SpeedUpResultAdapter;
+import com.solroto.clean.ui.clean.adapter.ScanResultAdapter;
 
 import app.util2.OnItemClickListener;
 
 public final class SpeedUpHolderClickListener implements View.OnClickListener {
-    public final SpeedUpResultAdapter.ContentViewHolder holder;
+    public final ScanResultAdapter.ContentViewHolder holder;
     public final ZenneFenWrapper wrapper;
     public final int mode;
 
-    public SpeedUpHolderClickListener(SpeedUpResultAdapter.ContentViewHolder contentViewHolder, ZenneFenWrapper zenneFenWrapper, int i) {
+    public SpeedUpHolderClickListener(ScanResultAdapter.ContentViewHolder contentViewHolder, ZenneFenWrapper zenneFenWrapper, int i) {
         this.mode = i;
         this.holder = contentViewHolder;
         this.wrapper = zenneFenWrapper;

@@ -3,16 +3,16 @@ package app.zennefen;
 import android.view.View;
 
 import com.solroto.clean.model.ZenneFenWrapper;
-import com.solroto.clean.ui.clean.adapter.SpeedUpResultAdapter;
+import com.solroto.clean.ui.clean.adapter.ScanResultAdapter;
 
 import app.util2.OnItemClickListener;
 
 public final class SpeedUpViewClickListener implements View.OnClickListener {
-    public final SpeedUpResultAdapter.TitleViewHolder holder;
+    public final ScanResultAdapter.TitleViewHolder holder;
     public final ZenneFenWrapper wrapper;
     public final int mode;
 
-    public SpeedUpViewClickListener(SpeedUpResultAdapter.TitleViewHolder titleViewHolder,
+    public SpeedUpViewClickListener(ScanResultAdapter.TitleViewHolder titleViewHolder,
                                     ZenneFenWrapper zenneFenWrapper, int i) {
         this.mode = i;
         this.holder = titleViewHolder;

@@ -2,27 +2,27 @@ package app.util2;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import rx.RxObservable;
-import rx.RxTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
-import rxsource.RxSource;
+import io.reactivex.ObservableSource;
 
-import lifecycle.ActivityEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class LifecycleTransformer implements RxTransformer<Object, Object> {
+public class LifecycleTransformer implements ObservableTransformer<Object, Object> {
     public final RxAppCompatActivity activity;
     public LifecycleTransformer(RxAppCompatActivity activity){
         this.activity = activity;
     }
 
     @Override
-    public RxSource apply(RxObservable upstream) {
-        return upstream.subscribeOn(MainThreadScheduler.MAIN_THREAD)
-                .observeOn(IoSchedulers.io())
+    public ObservableSource apply(Observable upstream) {
+        return upstream.subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .takeUntil(activity.bindUntilEvent(ActivityEvent.DESTROY));
     }
 }

@@ -1,8 +1,8 @@
 package app.util2;
 
-import functions.ItemActionListener;
+import io.reactivex.functions.Consumer;
 
-public class StackTracePrinter implements ItemActionListener {
+public class StackTracePrinter implements Consumer {
     public StackTracePrinter() {
     }
 

@@ -1,6 +1,6 @@
 package app.util2;
 
-public class StringTable implements Marker {
+public class StringTable extends AdStateTask implements Marker {
     
     public StringTable(int variant) {
         switch (variant) {

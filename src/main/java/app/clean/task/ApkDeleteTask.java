@@ -1,14 +1,14 @@
 package app.clean.task;
 
-import app.rx.Emitter;
-import app.rx.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.solroto.clean.ui.main.bean.AppInfoBean;
 
 import java.io.File;
 import java.util.List;
 
-public class ApkDeleteTask implements ObservableTask<String> {
+public class ApkDeleteTask implements ObservableOnSubscribe<String> {
     public final List files;
 
 
@@ -17,7 +17,7 @@ public class ApkDeleteTask implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         for (int i = 0; i < files.size(); i++) {
             AppInfoBean fileEntity = (AppInfoBean) files.get(i);
             new File(fileEntity.path).delete();

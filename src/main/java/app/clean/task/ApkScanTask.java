@@ -7,8 +7,8 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import app.rx.Emitter;
-import app.rx.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import app.util2.AppHelper;
 
 import com.solroto.clean.ui.main.bean.AppInfoBean;
@@ -16,7 +16,7 @@ import com.solroto.clean.ui.main.bean.AppInfoBean;
 import java.io.File;
 import java.util.Set;
 
-public class ApkScanTask implements ObservableTask<String> {
+public class ApkScanTask implements ObservableOnSubscribe<String> {
     public final InstallPackageModel model;
     public final Set paths;
 
@@ -26,7 +26,7 @@ public class ApkScanTask implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         if (paths.size() > 0) {
             for (Object path1 : paths) {
                 String path = (String) path1;

@@ -1,13 +1,13 @@
 package app.clean.task;
 
-import app.rx.function.ItemActionListener;
+import io.reactivex.functions.Consumer;
 
 import com.solroto.clean.ui.main.activity.CleanBigFileActivity;
 
 /**
  * 清理完毕
  */
-public final class CleanFinishConsumer implements ItemActionListener {
+public final class CleanFinishConsumer implements Consumer {
     public final CleanCategory category;
     public final long cleanedSize;
 

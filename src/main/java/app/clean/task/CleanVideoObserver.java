@@ -1,12 +1,12 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import disposable.Disposable;
-import reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.solroto.clean.ui.main.activity.CleanVideoManageActivity;
 
-public class CleanVideoObserver implements Observer2<String> {
+public class CleanVideoObserver implements Observer<String> {
     public final VideoModel presenter;
 
     public CleanVideoObserver(VideoModel presenter) {

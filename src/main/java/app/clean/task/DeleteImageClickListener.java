@@ -10,12 +10,12 @@ import com.solroto.clean.ui.main.bean.FileEntity;
 import java.io.File;
 import java.util.List;
 
-import app.callback.Callbacks;
-import app.mainthread.MainThreadScheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.priralin.AppContextHolder;
-import app.observable.TaskObservable;
-import app.scheduler.SchedulerPool;
-import app.text.StringCodec;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
+import strings.StringDecoder;
 
 public class DeleteImageClickListener implements View.OnClickListener {
     public final ActivityPresenter.ItemCallback callback;
@@ -36,7 +36,7 @@ public class DeleteImageClickListener implements View.OnClickListener {
                 file.delete();
             }
             AppContextHolder.getContext().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    StringCodec.decode("") + ((PreviewImageActivity.DeleteCallback) callback).list.get(i).getPath() + StringCodec.decode(""), null);
+                    StringDecoder.decode("") + ((PreviewImageActivity.DeleteCallback) callback).list.get(i).getPath() + StringDecoder.decode(""), null);
         }
         //更新数据
         ActivityPresenter presenter = (ActivityPresenter) ((PreviewImageActivity.DeleteCallback) callback).activity.mPresenter;
@@ -47,8 +47,8 @@ public class DeleteImageClickListener implements View.OnClickListener {
         }
         ((PreviewImageActivity) presenter.accessSource).showLoadingDialog();
         EmptyStringEmitter emptyStringEmitter = new EmptyStringEmitter(presenter);
-        new TaskObservable<>(emptyStringEmitter).subscribeOn(SchedulerPool.BACKGROUND).observeOn(MainThreadScheduler.get())
-                .subscribe(new DeleteResultConsumer(presenter, list), Callbacks.ERROR_HANDLER, Callbacks.COMPLETE_ACTION,
-                        Callbacks.SUBSCRIBE_HANDLER);
+        new ObservableCreate<>(emptyStringEmitter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PreviewDeleteConsumer(presenter, list), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
     }
 }

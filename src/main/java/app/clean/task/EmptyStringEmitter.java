@@ -1,15 +1,15 @@
 package app.clean.task;
 
-import app.reactive.Emitter;
-import app.reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class EmptyStringEmitter implements ObservableTask<String> {
+public class EmptyStringEmitter implements ObservableOnSubscribe<String> {
 
     public EmptyStringEmitter(ActivityPresenter presenter) {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         // 发射空字符串元素
         emitter.onNext("");
     }

@@ -1,11 +1,11 @@
 package app.clean.task;
 
-import app.rx.Observer2;
-import app.rx.disposable.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.solroto.clean.ui.main.activity.ImageActivity;
 
-public class ImageDeleteCompleteObserver implements Observer2 {
+public class ImageDeleteCompleteObserver implements Observer {
     public final ImageDeleteModel model;
 
     public ImageDeleteCompleteObserver(ImageDeleteModel model) {

@@ -1,6 +1,6 @@
 package app.clean.task;
 
-import app.rx.function.ItemActionListener;
+import io.reactivex.functions.Consumer;
 import strings.StringDecoder;
 import app.util2.ToastUtils;
 
@@ -8,7 +8,7 @@ import com.solroto.clean.ui.main.activity.ImageActivity;
 
 import java.util.List;
 
-public class ImageDeleteConsumer implements ItemActionListener {
+public class ImageDeleteConsumer implements Consumer {
     public final ImageDeleteModel model;
     public final List files;
 

@@ -1,14 +1,14 @@
 package app.clean.task;
 
-import app.rx.Emitter;
-import app.rx.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class ImageDeleteStarter implements ObservableTask<String> {
+public class ImageDeleteStarter implements ObservableOnSubscribe<String> {
     public ImageDeleteStarter(ImageDeleteModel imageDeleteModel) {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
 
         emitter.onNext("");
     }

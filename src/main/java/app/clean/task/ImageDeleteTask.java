@@ -4,15 +4,15 @@ import android.provider.MediaStore;
 
 import strings.StringDecoder;
 import app.priralin.AppContextHolder;
-import app.rx.Emitter;
-import app.rx.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.solroto.clean.ui.main.bean.FileEntity;
 
 import java.io.File;
 import java.util.List;
 
-public class ImageDeleteTask implements ObservableTask<String> {
+public class ImageDeleteTask implements ObservableOnSubscribe<String> {
     public final List files;
 
     public ImageDeleteTask(ImageDeleteModel model, List files) {
@@ -20,7 +20,7 @@ public class ImageDeleteTask implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         for (int i = 0; i < files.size(); i++) {
             FileEntity fileEntity = (FileEntity) files.get(i);
             AppContextHolder.getContext().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

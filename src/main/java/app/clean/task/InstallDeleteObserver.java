@@ -1,13 +1,13 @@
 package app.clean.task;
 
-import app.rx.Observer2;
-import app.rx.disposable.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.solroto.clean.ui.main.activity.CleanInstallPackageActivity;
 
 import java.util.List;
 
-public class InstallDeleteObserver implements Observer2 {
+public class InstallDeleteObserver implements Observer {
     public final InstallPackageModel model;
     public final List files;
 

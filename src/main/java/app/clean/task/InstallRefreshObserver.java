@@ -1,11 +1,11 @@
 package app.clean.task;
 
-import app.rx.Observer2;
-import app.rx.disposable.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.solroto.clean.ui.main.activity.CleanInstallPackageActivity;
 
-public class InstallRefreshObserver implements Observer2 {
+public class InstallRefreshObserver implements Observer {
     public final InstallPackageModel model;
 
 

@@ -5,12 +5,12 @@ import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 
 import java.util.ArrayList;
 
-import app.reactive.Emitter;
-import app.reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import app.util2.AppHelper;
 import app.util2.JunkScanner;
 
-public final class JunkLoader implements ObservableTask {
+public final class JunkLoader implements ObservableOnSubscribe {
     public final ResultAnimationPresenter presenter;
     public final int branch;
 
@@ -19,12 +19,12 @@ public final class JunkLoader implements ObservableTask {
         this.presenter = presenter;
     }
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (branch) {
             case 0:
                 ResultAnimationPresenter presenter = this.presenter;
                 JunkScanner scanner = new JunkScanner();
-                scanner.listener = new NoOpListener(presenter);
+                scanner.callback = new NoOpListener(presenter);
                 ArrayList<FirstJunkInfo> mTrashArr = scanner.scanMemoryJunk();
                 emitter.onNext(mTrashArr);
                 break;

@@ -4,9 +4,9 @@ import com.solroto.clean.ui.main.activity.PhoneCleanActivity;
 
 import java.util.ArrayList;
 
-import app.function.ItemActionListener;
+import io.reactivex.functions.Consumer;
 
-public final class ListResultConsumer implements ItemActionListener {
+public final class ListResultConsumer implements Consumer {
     public final ResultAnimationPresenter presenter;
     public final int branch;
 

@@ -1,13 +1,13 @@
 package app.clean.task;
 
-import app.rx.Observer2;
-import app.rx.disposable.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.solroto.clean.ui.main.activity.CleanMusicManageActivity;
 
 import java.util.List;
 
-public class MusicDeleteObserver implements Observer2 {
+public class MusicDeleteObserver implements Observer {
     public final MusicScanner model;
     public final List files;
 

@@ -4,17 +4,17 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 
 import strings.StringDecoder;
-import app.rx.Emitter;
-import app.rx.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import app.text.StringBuilderFactory;
-import app.textutil.StringBuilders;
+import androidx.constraintlayout.core.motion.StringBuilders;
 
 import com.solroto.clean.ui.main.bean.MusciInfoBean;
 
 import java.io.File;
 import java.util.Collections;
 
-public class MusicScanTask implements ObservableTask<String> {
+public class MusicScanTask implements ObservableOnSubscribe<String> {
     public final MusicScanner model;
 
     public MusicScanTask(MusicScanner model) {
@@ -22,7 +22,7 @@ public class MusicScanTask implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         Cursor cursor = model.activity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 new String[]{StringDecoder.decode(""),
                         StringDecoder.decode(""),

@@ -4,7 +4,7 @@ import app.util2.JunkScanner;
 
 public class NoOpListener implements JunkScanner.ScanCallback {
 
-    public NoOpListener(PhoneCleanHost host) {
+    public NoOpListener(ResultAnimationPresenter host) {
     }
 
     @Override

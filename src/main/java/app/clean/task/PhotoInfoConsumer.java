@@ -1,13 +1,13 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import consumer.ItemActionListener;
+import io.reactivex.functions.Consumer;
 
 import com.solroto.clean.ui.main.activity.FileHomeActivity;
 
 import java.util.List;
 
-public class PhotoInfoConsumer implements ItemActionListener<List> {
+public class PhotoInfoConsumer implements Consumer<List> {
     public final CacheSizeCalculator presenter;
 
     public PhotoInfoConsumer(CacheSizeCalculator presenter) {

@@ -1,14 +1,14 @@
 package app.clean.task;
 
 import strings.StringDecoder;
-import app.rx.function.ItemActionListener;
+import io.reactivex.functions.Consumer;
 import app.util2.ToastUtils;
 
 import com.solroto.clean.ui.main.activity.PreviewImageActivity;
 
 import java.util.List;
 
-public class PreviewDeleteConsumer implements ItemActionListener {
+public class PreviewDeleteConsumer implements Consumer {
     public final ActivityPresenter model;
     public final List files;
 

@@ -1,6 +1,6 @@
 package app.clean.task;
 
-import consumer.ItemActionListener;
+import io.reactivex.functions.Consumer;
 import strings.StringDecoder;
 import app.util2.NumberUtils;
 
@@ -11,7 +11,7 @@ import com.solroto.clean.widget.CircleProgressView;
 /**
  * 存储空间使用情况显示处理器
  */
-public class StorageProgressConsumer implements ItemActionListener<String[]> {
+public class StorageProgressConsumer implements Consumer<String[]> {
     public final TextView sizeText;
     public final CircleProgressView progressView;
 

@@ -1,14 +1,14 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import app.disposable.Disposable;
-import app.reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import com.solroto.clean.ui.main.activity.CleanVideoManageActivity;
 
 import java.util.List;
 
 public class VideoDeleteObserver
-implements Observer2 {
+implements Observer {
     public final VideoModel model;
     public final List files;
 

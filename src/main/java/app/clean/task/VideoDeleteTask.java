@@ -2,9 +2,8 @@ package app.clean.task;
 
 import com.solroto.clean.ui.main.bean.VideoInfoBean;
 
-import observable.Emitters;
-import reactive.Emitter;
-import reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.util.List;
@@ -12,7 +11,7 @@ import java.util.List;
 /**
  * 删除视频文件的任务
  */
-public class VideoDeleteTask implements ObservableTask<String> {
+public class VideoDeleteTask implements ObservableOnSubscribe<String> {
     public final List files;
 
     public VideoDeleteTask(VideoModel videoScanPresenterImpl, List list) {
@@ -20,11 +19,11 @@ public class VideoDeleteTask implements ObservableTask<String> {
     }
     
     @Override
-    public void subscribe(Emitter<String> t) throws Exception {
+    public void subscribe(ObservableEmitter<String> t) throws Exception {
         for (VideoInfoBean fileVid : (List<VideoInfoBean>) this.files) {
             new File(fileVid.path).delete();
         }
-        Emitters.CreateEmitter<String> emitter = (Emitters.CreateEmitter<String>) t;
+        ObservableEmitter<String> emitter = (ObservableEmitter<String>) t;
         emitter.onNext("");
         emitter.onComplete();
     }

@@ -4,9 +4,8 @@ import com.solroto.clean.ui.main.bean.VideoFileCollenctionBean;
 import com.solroto.clean.ui.main.bean.VideoInfoBean;
 import strings.StringDecoder;
 import app.util2.DateUtils;
-import app.emitter.Emitters;
-import app.reactive.Emitter;
-import app.reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 public class VideoGroupTask
-implements ObservableTask<String> {
+implements ObservableOnSubscribe<String> {
     public final VideoModel model;
     public final Set files;
 
@@ -24,7 +23,7 @@ implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         if (this.files.size() > 0) {
             for (String string : (Set<String>) this.files) {
                 File file = new File(string);
@@ -59,7 +58,7 @@ implements ObservableTask<String> {
                 }
             }
         }
-        Emitters.SourceEmitter<String> sourceEmitter = (Emitters.SourceEmitter) emitter;
+        ObservableEmitter<String> sourceEmitter = (ObservableEmitter) emitter;
         sourceEmitter.onNext("");
         sourceEmitter.onComplete();
     }

@@ -6,12 +6,12 @@ import app.data.ResultPresenter;
 
 public class JunkViewPresenter implements ResultPresenter {
     @Override
-    public void attachView(ActivityRef view) {
+    public void bind(ActivityRef view) {
         CleanBaseView cleanBaseView = (CleanBaseView) view;
     }
 
     @Override
-    public void detachView() {
+    public void release() {
 
     }
 }

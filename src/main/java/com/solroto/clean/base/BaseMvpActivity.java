@@ -1,5 +1,6 @@
 package com.solroto.clean.base;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,6 +21,8 @@ public abstract class BaseMvpActivity<P extends ResultPresenter> extends RxAppCo
     public static ComponentFactory componentFactory;
 
     public P mPresenter;
+
+    public ProgressDialog loadingDialog;
 
     public abstract int getLayoutId();
 
@@ -49,6 +52,20 @@ public abstract class BaseMvpActivity<P extends ResultPresenter> extends RxAppCo
         }
         onViewCreated();
         initView();
+    }
+
+    public void showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(this);
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.show();
+    }
+
+    public void cancelLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class ItemDorveliaLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.kwad.sdk.R.id.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ItemDorveliaLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

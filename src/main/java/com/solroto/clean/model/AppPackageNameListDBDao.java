@@ -7,8 +7,6 @@ import android.database.sqlite.SQLiteStatement;
 
 import strings.StringDecoder;
 
-import o0O0OO.OooO_2;
-
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
@@ -49,7 +47,7 @@ public class AppPackageNameListDBDao extends AbstractDao<AppPackageNameListDB, L
         StringBuilder stringBuilder = new StringBuilder().append(StringDecoder.decode(""))
                 .append(constraint)
                 .append(StringDecoder.decode(""));
-        ((StandardDatabase) db).OooO0oO(stringBuilder.toString());
+        ((StandardDatabase) db).execSQL(stringBuilder.toString());
     }
 
     /**
@@ -57,35 +55,35 @@ public class AppPackageNameListDBDao extends AbstractDao<AppPackageNameListDB, L
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = StringUtils.appendText(new StringBuilder().append(StringDecoder.decode("")), ifExists ? StringDecoder.decode("") : "", "").toString();
-        ((StandardDatabase) db).OooO0oO(sql);
+        ((StandardDatabase) db).execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, AppPackageNameListDB entity) {
-        OooO_2 statement = (OooO_2) stmt;
-        statement.OooO0o0();
+        DatabaseStatement statement = stmt;
+        statement.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            statement.OooO00o(1, id);
+            statement.bindLong(1, id);
         }
 
         String packageName = entity.getPackageName();
         if (packageName != null) {
-            statement.OooO0OO(2, packageName);
+            statement.bindString(2, packageName);
         }
-        statement.OooO00o(3, entity.getIndex());
+        statement.bindLong(3, entity.getIndex());
 
         String name = entity.getName();
         if (name != null) {
-            statement.OooO0OO(4, name);
+            statement.bindString(4, name);
         }
 
         String time = entity.getTime();
         if (time != null) {
-            statement.OooO0OO(5, time);
+            statement.bindString(5, time);
         }
-        statement.OooO00o(6, entity.getDisplaytime());
+        statement.bindLong(6, entity.getDisplaytime());
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.solroto.clean.model;
 
 import java.util.Map;
 
-import o0O0OOOo.OooO0O0_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeLong;
 
-import app.store.OooOOO_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeObject;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -26,15 +26,15 @@ public class DaoSession extends AbstractDaoSession {
         DaoConfig config = daoConfigMap.get(AppPackageNameListDBDao.class);
         appPackageNameListDBDaoConfig = new DaoConfig(config);
         if (type == IdentityScopeType.None) {
-            appPackageNameListDBDaoConfig.OooOOOO = null;
+            appPackageNameListDBDaoConfig.setIdentityScope(null);
         } else {
             if (type != IdentityScopeType.Session) {
                 throw new IllegalArgumentException("Unsupported type: " + type);
             }
-            if (appPackageNameListDBDaoConfig.OooOOO0) {
-                appPackageNameListDBDaoConfig.OooOOOO = new OooO0O0_2<>();
+            if (appPackageNameListDBDaoConfig.keyIsNumeric) {
+                appPackageNameListDBDaoConfig.setIdentityScope(new IdentityScopeLong<>());
             } else {
-                appPackageNameListDBDaoConfig.OooOOOO = new OooOOO_2(6);
+                appPackageNameListDBDaoConfig.setIdentityScope(new IdentityScopeObject<>());
             }
         }
 
@@ -44,7 +44,7 @@ public class DaoSession extends AbstractDaoSession {
     }
 
     public void clear() {
-        IdentityScope identityScope = appPackageNameListDBDaoConfig.OooOOOO;
+        IdentityScope identityScope = appPackageNameListDBDaoConfig.getIdentityScope();
         if (identityScope != null) {
             identityScope.clear();
         }

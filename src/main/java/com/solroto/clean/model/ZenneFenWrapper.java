@@ -9,7 +9,7 @@ import com.solroto.clean.ui.main.bean.JunkGroup;
  */
 public class ZenneFenWrapper {
 
-    public int type;
+    public int itemTye;
 
     public ScanningResultType scanningResultType;
 
@@ -18,13 +18,13 @@ public class ZenneFenWrapper {
     public FirstJunkInfo firstJunkInfo;
 
     public ZenneFenWrapper(int type, ScanningResultType scanningResultType, JunkGroup junkGroup) {
-        this.type = type;
+        this.itemTye = type;
         this.scanningResultType = scanningResultType;
         this.junkGroup = junkGroup;
     }
 
     public ZenneFenWrapper(int type, ScanningResultType scanningResultType, FirstJunkInfo firstJunkInfo) {
-        this.type = type;
+        this.itemTye = type;
         this.scanningResultType = scanningResultType;
         this.firstJunkInfo = firstJunkInfo;
     }

@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.solroto.clean.R;
+import cn.each.other1.R;
 
 import strings.StringDecoder;
 

@@ -26,7 +26,7 @@ public final class ClearCardView extends LinearLayout {
         this.context = context;
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_main_clear_item, this, true);
         mView = inflate;
-        View findViewById = inflate.findViewById(com.kwad.sdk.R.id.title);
+        View findViewById = inflate.findViewById(R.id.title);
         leftTitleView = (AppCompatTextView) findViewById;
         View findViewById2 = mView.findViewById(R.id.clear_img);
         clearImage = (AppCompatImageView) findViewById2;

@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.clean.adapter;
 
-import scanclick.DeleteClickListener;
+import listener.DeleteClickListener;
 
 import android.view.LayoutInflater;
 import android.view.View;

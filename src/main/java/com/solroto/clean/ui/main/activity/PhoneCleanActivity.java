@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.each.other1.R;
+import app.clean.task.JunkLoader;
+import app.clean.task.ListResultConsumer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.solroto.clean.base.BaseMvpActivity;
 import injection.ActivityComponent;
@@ -22,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.launcher.Navigator;
-import app.util2.JunkScanner;
 
 /**
  * Phone speed-up: lists the running apps and stops them, then opens the finish page (function 2, memory).
@@ -56,14 +60,15 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
         iv_back.setOnClickListener(v -> finish());
         tv_delete.setOnClickListener(v -> cleanAll());
         setCanClickDelete(false);
-        new Thread(() -> {
-            ArrayList<FirstJunkInfo> list = new JunkScanner().scanMemoryJunk();
-            runOnUiThread(() -> {
-                if (!isFinishing()) {
-                    getAccessListBelow(list);
-                }
-            });
-        }).start();
+        Observable.create(new JunkLoader(mPresenter, 0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListResultConsumer(mPresenter, 0));
+    }
+
+    /** Shows the apps that stand for the running ones where the running processes can't be read. */
+    public void getAccessListAbove22(ArrayList<FirstJunkInfo> list) {
+        getAccessListBelow(list);
     }
 
     /** Shows the running apps found by the scan. */

@@ -1,6 +1,5 @@
 package com.solroto.clean.ui.main.activity;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -43,7 +42,6 @@ public class PreviewImageActivity extends BaseMvpActivity<ActivityPresenter> {
     public final List<FileEntity> list = new ArrayList<>();
     public final List<FileEntity> selected = new ArrayList<>();
     public ImagePreviewAdapter adapter;
-    private ProgressDialog loadingDialog;
 
     public static void start(Context context, ArrayList<String> paths) {
         Intent intent = new Intent(context, PreviewImageActivity.class);
@@ -58,13 +56,6 @@ public class PreviewImageActivity extends BaseMvpActivity<ActivityPresenter> {
 
     @Override
     public void initView() {
-        mViewPager = findViewById(R.id.preview_image_vp_content);
-        recycle_view = findViewById(R.id.recycle_view);
-        tv_pos = findViewById(R.id.tv_pos);
-        tvSelectCount = findViewById(R.id.tv_select_count);
-        tvSelectImage = findViewById(R.id.tv_selectimage);
-        tvDelete = findViewById(R.id.tv_delete);
-        iv_back = findViewById(R.id.iv_back);
         ArrayList<String> paths = getIntent().getStringArrayListExtra(StringDecoder.decode(""));
         if (paths != null) {
             for (String path : paths) {
@@ -143,20 +134,6 @@ public class PreviewImageActivity extends BaseMvpActivity<ActivityPresenter> {
             return;
         }
         showPosition();
-    }
-
-    public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(this);
-            loadingDialog.setCancelable(false);
-        }
-        loadingDialog.show();
-    }
-
-    public void cancelLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
     }
 
     /** What the delete confirmation works on: the images to delete and this screen. */

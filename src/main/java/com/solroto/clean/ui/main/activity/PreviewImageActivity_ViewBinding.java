@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.main.activity;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -24,13 +24,13 @@ public class PreviewImageActivity_ViewBinding implements Unbinder {
   public PreviewImageActivity_ViewBinding(PreviewImageActivity target, View source) {
     this.target = target;
 
-    target.mViewPager = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.preview_image_vp_content, StringDecoder.decode("")), R.id.preview_image_vp_content, StringDecoder.decode(""), ViewPager.class);
-    target.recycle_view = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recycle_view, StringDecoder.decode("")), R.id.recycle_view, StringDecoder.decode(""), RecyclerView.class);
-    target.tv_pos = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pos, StringDecoder.decode("")), R.id.tv_pos, StringDecoder.decode(""), TextView.class);
-    target.tvSelectCount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_select_count, StringDecoder.decode("")), R.id.tv_select_count, StringDecoder.decode(""), TextView.class);
-    target.tvSelectImage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_selectimage, StringDecoder.decode("")), R.id.tv_selectimage, StringDecoder.decode(""), TextView.class);
-    target.tvDelete = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_delete, StringDecoder.decode("")), R.id.tv_delete, StringDecoder.decode(""), TextView.class);
-    target.iv_back = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_back, StringDecoder.decode("")), R.id.iv_back, StringDecoder.decode(""), ImageView.class);
+    target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.preview_image_vp_content, StringDecoder.decode("")), R.id.preview_image_vp_content, StringDecoder.decode(""), ViewPager.class);
+    target.recycle_view = Utils.castView(Utils.findRequiredView(source, R.id.recycle_view, StringDecoder.decode("")), R.id.recycle_view, StringDecoder.decode(""), RecyclerView.class);
+    target.tv_pos = Utils.castView(Utils.findRequiredView(source, R.id.tv_pos, StringDecoder.decode("")), R.id.tv_pos, StringDecoder.decode(""), TextView.class);
+    target.tvSelectCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_select_count, StringDecoder.decode("")), R.id.tv_select_count, StringDecoder.decode(""), TextView.class);
+    target.tvSelectImage = Utils.castView(Utils.findRequiredView(source, R.id.tv_selectimage, StringDecoder.decode("")), R.id.tv_selectimage, StringDecoder.decode(""), TextView.class);
+    target.tvDelete = Utils.castView(Utils.findRequiredView(source, R.id.tv_delete, StringDecoder.decode("")), R.id.tv_delete, StringDecoder.decode(""), TextView.class);
+    target.iv_back = Utils.castView(Utils.findRequiredView(source, R.id.iv_back, StringDecoder.decode("")), R.id.iv_back, StringDecoder.decode(""), ImageView.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import bindhelper.ViewClickListener;
-import bindhelper.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -27,12 +27,12 @@ public class ProcessInfoActivity_ViewBinding implements Unbinder {
 
         View view;
         String titleDescription = StringDecoder.decode("");
-        target.mTextTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, titleDescription), R.id.tv_title, titleDescription, TextView.class);
+        target.mTextTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, titleDescription), R.id.tv_title, titleDescription, TextView.class);
         String recyclerDescription = StringDecoder.decode("");
-        target.mRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, recyclerDescription), R.id.recyclerView, recyclerDescription, RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
+        target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, recyclerDescription), R.id.recyclerView, recyclerDescription, RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
         imgBackView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBackPress(clicked);

@@ -67,7 +67,7 @@ public class WhiteListAddAdapter extends RecyclerView.Adapter {
         final AppInfoBean bean = getLists().get(i);
         if (viewHolder.getClass() == AppViewHolder.class) {
             AppViewHolder holder = (AppViewHolder) viewHolder;
-            Glide.with(mContext).OooOOO0(bean.icon).into(holder.iconImage);
+            Glide.with(mContext).load(bean.icon).into(holder.iconImage);
             holder.nameText.setText(bean.name);
             holder.checkButton.setSelected(bean.isSelect);
             holder.checkLayout.setOnClickListener(v -> {

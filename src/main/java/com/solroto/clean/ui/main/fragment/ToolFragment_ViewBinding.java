@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.fragment;
 
-import bindhelper.ViewClickListener;
-import bindhelper.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,78 +40,78 @@ public class ToolFragment_ViewBinding implements Unbinder {
     View view;
     String description;
     description = StringDecoder.decode("");
-    target.mToolCircleProgress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tool_circle_progress, description), R.id.tool_circle_progress, description, CircleProgressView.class);
+    target.mToolCircleProgress = Utils.castView(Utils.findRequiredView(source, R.id.tool_circle_progress, description), R.id.tool_circle_progress, description, CircleProgressView.class);
     description = StringDecoder.decode("");
-    target.mTvToolPercentNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tool_percent_num, description), R.id.tv_tool_percent_num, description, TextView.class);
+    target.mTvToolPercentNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_tool_percent_num, description), R.id.tv_tool_percent_num, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvPhoneSpaceState = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_phone_space_state, description), R.id.tv_phone_space_state, description, TextView.class);
+    target.mTvPhoneSpaceState = Utils.castView(Utils.findRequiredView(source, R.id.tv_phone_space_state, description), R.id.tv_phone_space_state, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvChatTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_chat_title, description), R.id.tv_chat_title, description, TextView.class);
+    target.mTvChatTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_chat_title, description), R.id.tv_chat_title, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvQqTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_qq_title, description), R.id.tv_qq_title, description, TextView.class);
+    target.mTvQqTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_qq_title, description), R.id.tv_qq_title, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvChatGbTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_chat_gb_title, description), R.id.tv_chat_gb_title, description, TextView.class);
+    target.mTvChatGbTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_chat_gb_title, description), R.id.tv_chat_gb_title, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvQqGbTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_qq_gb_title, description), R.id.tv_qq_gb_title, description, TextView.class);
+    target.mTvQqGbTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_qq_gb_title, description), R.id.tv_qq_gb_title, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvDefChatTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_def_chat_title, description), R.id.tv_def_chat_title, description, TextView.class);
+    target.mTvDefChatTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_def_chat_title, description), R.id.tv_def_chat_title, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvDefQqTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_def_qq_title, description), R.id.tv_def_qq_title, description, TextView.class);
+    target.mTvDefQqTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_def_qq_title, description), R.id.tv_def_qq_title, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvChatSubTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_chat_subtitle, description), R.id.tv_chat_subtitle, description, TextView.class);
+    target.mTvChatSubTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_chat_subtitle, description), R.id.tv_chat_subtitle, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvQqSubTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_qq_subtitle, description), R.id.tv_qq_subtitle, description, TextView.class);
+    target.mTvQqSubTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_qq_subtitle, description), R.id.tv_qq_subtitle, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvDefChatSubTitleGb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_chat_subtitle_gb, description), R.id.tv_chat_subtitle_gb, description, TextView.class);
+    target.mTvDefChatSubTitleGb = Utils.castView(Utils.findRequiredView(source, R.id.tv_chat_subtitle_gb, description), R.id.tv_chat_subtitle_gb, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvDefQqSubTitleGb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_qq_subtitle_gb, description), R.id.tv_qq_subtitle_gb, description, TextView.class);
+    target.mTvDefQqSubTitleGb = Utils.castView(Utils.findRequiredView(source, R.id.tv_qq_subtitle_gb, description), R.id.tv_qq_subtitle_gb, description, TextView.class);
     description = StringDecoder.decode("");
-    target.mTvPhoneSpace = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_phone_space, description), R.id.tv_phone_space, description, TextView.class);
+    target.mTvPhoneSpace = Utils.castView(Utils.findRequiredView(source, R.id.tv_phone_space, description), R.id.tv_phone_space, description, TextView.class);
     description = StringDecoder.decode("");
-    target.llTopLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_top_layout, description), R.id.ll_top_layout, description, LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_chat, StringDecoder.decode(""));
+    target.llTopLayout = Utils.castView(Utils.findRequiredView(source, R.id.ll_top_layout, description), R.id.ll_top_layout, description, LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_chat, StringDecoder.decode(""));
     rlChat = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCoolingViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_qq, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.rl_qq, StringDecoder.decode(""));
     rlQq = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCoolingViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_phone_speed, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.ll_phone_speed, StringDecoder.decode(""));
     llPhoneSpeed = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCoolingViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_cooling, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.text_cooling, StringDecoder.decode(""));
     textCooling = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCoolingViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_phone_thin, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.text_phone_thin, StringDecoder.decode(""));
     textPhoneThin = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCoolingViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_notification_clear, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.ll_notification_clear, StringDecoder.decode(""));
     llNotificationClear = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCoolingViewClicked(p0);

@@ -1,0 +1,7 @@
+package app.clean.task;
+
+/**
+ * A screen that runs the show animations of its views (see {@link ViewShowListener}).
+ */
+public interface AnimationHost {
+}
