@@ -29,6 +29,8 @@ import com.solroto.clean.ui.accwidget.AccDesktopAnimationActivity;
 import com.solroto.clean.ui.accwidget.AccDesktopCleanFinishActivity;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
 import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
+import com.solroto.clean.ui.main.activity.CleanVideoManageActivity;
+import com.solroto.clean.ui.main.activity.FileHomeActivity;
 import com.solroto.clean.ui.main.activity.PhoneCleanActivity;
 import com.solroto.clean.ui.main.activity.PhonePremisActivity;
 import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
@@ -167,6 +169,29 @@ public class CleanJobsTest {
         cooling.mTvCooling.performClick();
         assertTrue(Screens.waitFor(cooling::isFinishing));
         assertEquals(NewCleanDorveLiaPlusActivity.class.getName(), Screens.nextStarted(cooling).getComponent().getClassName());
+    }
+
+    @Test
+    public void theVideoManagerFromTheCleanHomesToolsDeletesTheCheckedVideos() throws IOException {
+        grantStorage();
+        File keep = junkFile("Movies/a.mp4", 1024);
+        File gone = junkFile("DCIM/b.mp4", 2048);
+        Screens.pastConsent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openCleanTab(main).homeToolTableView.findViewById(R.id.item_folder).performClick();
+        Intent home = Screens.nextStarted(main);
+        assertEquals(FileHomeActivity.class.getName(), home.getComponent().getClassName());
+        FileHomeActivity files = Robolectric.buildActivity(FileHomeActivity.class, home).setup().get();
+        files.findViewById(R.id.view_clean_video).performClick();
+        Intent open = Screens.nextStarted(files);
+        assertEquals(CleanVideoManageActivity.class.getName(), open.getComponent().getClassName());
+        CleanVideoManageActivity videos = Robolectric.buildActivity(CleanVideoManageActivity.class, open).setup().get();
+        assertTrue(Screens.waitFor(() -> videos.adapter.getItemCount() == 2));
+        int row = videos.adapter.labels.get(0).startsWith(gone.getName()) ? 0 : 1;
+        videos.mRecyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        videos.mBtnDel.performClick();
+        assertTrue(Screens.waitFor(() -> !gone.exists() && videos.adapter.getItemCount() == 1));
+        assertTrue(keep.exists());
     }
 
     @Test
