@@ -31,6 +31,7 @@ import com.solroto.clean.ui.clean.activity.NowCleanActivity;
 import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
 import com.solroto.clean.ui.main.activity.CleanVideoManageActivity;
 import com.solroto.clean.ui.main.activity.FileHomeActivity;
+import com.solroto.clean.ui.main.activity.HardwareInfoActivity;
 import com.solroto.clean.ui.main.activity.PhoneCleanActivity;
 import com.solroto.clean.ui.main.activity.PhonePremisActivity;
 import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
@@ -166,7 +167,17 @@ public class CleanJobsTest {
         assertTrue(Screens.waitFor(cooling.mTvCooling::isEnabled));
         cooling.mLayoutProcess.performClick();
         assertEquals(ProcessInfoActivity.class.getName(), Screens.nextStarted(cooling).getComponent().getClassName());
-        cooling.mTvCooling.performClick();
+        // the hardware page: the loader stops at the hidden system-service names, so it has no state to show;
+        // its buttons open the system settings. ButterKnife's debounce takes the next click once the looper ran.
+        Screens.waitFor(() -> true);
+        cooling.mLayoutHardware.performClick();
+        Intent hardware = Screens.nextStarted(cooling);
+        assertEquals(HardwareInfoActivity.class.getName(), hardware.getComponent().getClassName());
+        HardwareInfoActivity info = Robolectric.buildActivity(HardwareInfoActivity.class, hardware).setup().get();
+        info.mTextWifiClose.performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, Screens.nextStarted(info).getAction());
+        Screens.waitFor(() -> true);
+        cooling.findViewById(R.id.text_cool_now).performClick();
         assertTrue(Screens.waitFor(cooling::isFinishing));
         assertEquals(NewCleanDorveLiaPlusActivity.class.getName(), Screens.nextStarted(cooling).getComponent().getClassName());
     }

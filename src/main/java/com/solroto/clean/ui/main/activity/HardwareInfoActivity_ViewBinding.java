@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import bind.ViewClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -34,51 +34,51 @@ public class HardwareInfoActivity_ViewBinding implements Unbinder {
 
         View view;
         String layoutTitleBarDesc = StringDecoder.decode("");
-        target.mLayoutTitleBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_title_bar, layoutTitleBarDesc), R.id.layout_title_bar, layoutTitleBarDesc, RelativeLayout.class);
+        target.mLayoutTitleBar = Utils.castView(Utils.findRequiredView(source, R.id.layout_title_bar, layoutTitleBarDesc), R.id.layout_title_bar, layoutTitleBarDesc, RelativeLayout.class);
         String titleDesc = StringDecoder.decode("");
-        target.mTextTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, titleDesc), R.id.tv_title, titleDesc, TextView.class);
+        target.mTextTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, titleDesc), R.id.tv_title, titleDesc, TextView.class);
         String batteryStatusDesc = StringDecoder.decode("");
-        target.mTextBatteryStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_battery_status, batteryStatusDesc), R.id.text_battery_status, batteryStatusDesc, TextView.class);
+        target.mTextBatteryStatus = Utils.castView(Utils.findRequiredView(source, R.id.text_battery_status, batteryStatusDesc), R.id.text_battery_status, batteryStatusDesc, TextView.class);
         String batteryLevelDesc = StringDecoder.decode("");
-        target.mTextBatteryLevel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_battery_level, batteryLevelDesc), R.id.text_battery_level, batteryLevelDesc, TextView.class);
+        target.mTextBatteryLevel = Utils.castView(Utils.findRequiredView(source, R.id.text_battery_level, batteryLevelDesc), R.id.text_battery_level, batteryLevelDesc, TextView.class);
         String bluetoothStatusDesc = StringDecoder.decode("");
-        target.mTextBluetoothStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_bluetooth_status, bluetoothStatusDesc), R.id.text_bluetooth_status, bluetoothStatusDesc, TextView.class);
+        target.mTextBluetoothStatus = Utils.castView(Utils.findRequiredView(source, R.id.text_bluetooth_status, bluetoothStatusDesc), R.id.text_bluetooth_status, bluetoothStatusDesc, TextView.class);
         String gpsStatusDesc = StringDecoder.decode("");
-        target.mTextGpsStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_gps_status, gpsStatusDesc), R.id.text_gps_status, gpsStatusDesc, TextView.class);
+        target.mTextGpsStatus = Utils.castView(Utils.findRequiredView(source, R.id.text_gps_status, gpsStatusDesc), R.id.text_gps_status, gpsStatusDesc, TextView.class);
         String wifiStatusDesc = StringDecoder.decode("");
-        target.mTextWifiStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_wifi_status, wifiStatusDesc), R.id.text_wifi_status, wifiStatusDesc, TextView.class);
+        target.mTextWifiStatus = Utils.castView(Utils.findRequiredView(source, R.id.text_wifi_status, wifiStatusDesc), R.id.text_wifi_status, wifiStatusDesc, TextView.class);
         String cpuTypeDesc = StringDecoder.decode("");
-        target.mTextCpuType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_cpu_type, cpuTypeDesc), R.id.text_cpu_type, cpuTypeDesc, TextView.class);
+        target.mTextCpuType = Utils.castView(Utils.findRequiredView(source, R.id.text_cpu_type, cpuTypeDesc), R.id.text_cpu_type, cpuTypeDesc, TextView.class);
         String cpuCoresDesc = StringDecoder.decode("");
-        target.mTextCpuCores = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_cpu_cores, cpuCoresDesc), R.id.text_cpu_cores, cpuCoresDesc, TextView.class);
+        target.mTextCpuCores = Utils.castView(Utils.findRequiredView(source, R.id.text_cpu_cores, cpuCoresDesc), R.id.text_cpu_cores, cpuCoresDesc, TextView.class);
         String cpuLoadDesc = StringDecoder.decode("");
-        target.mTextCpuLoad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_cpu_load, cpuLoadDesc), R.id.text_cpu_load, cpuLoadDesc, TextView.class);
-        bluetoothCloseView = view = ViewFinder.findRequiredView(source, R.id.text_bluetooth_close, StringDecoder.decode(""));
-        target.mTextBluetoothClose = ViewFinder.castView(view, R.id.text_bluetooth_close, StringDecoder.decode(""), TextView.class);
-        view.setOnClickListener(new ViewClickListener() {
+        target.mTextCpuLoad = Utils.castView(Utils.findRequiredView(source, R.id.text_cpu_load, cpuLoadDesc), R.id.text_cpu_load, cpuLoadDesc, TextView.class);
+        bluetoothCloseView = view = Utils.findRequiredView(source, R.id.text_bluetooth_close, StringDecoder.decode(""));
+        target.mTextBluetoothClose = Utils.castView(view, R.id.text_bluetooth_close, StringDecoder.decode(""), TextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        gpsCloseView = view = ViewFinder.findRequiredView(source, R.id.text_gps_close, StringDecoder.decode(""));
-        target.mTextGpsClose = ViewFinder.castView(view, R.id.text_gps_close, StringDecoder.decode(""), TextView.class);
-        view.setOnClickListener(new ViewClickListener() {
+        gpsCloseView = view = Utils.findRequiredView(source, R.id.text_gps_close, StringDecoder.decode(""));
+        target.mTextGpsClose = Utils.castView(view, R.id.text_gps_close, StringDecoder.decode(""), TextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        wifiCloseView = view = ViewFinder.findRequiredView(source, R.id.text_wifi_close, StringDecoder.decode(""));
-        target.mTextWifiClose = ViewFinder.castView(view, R.id.text_wifi_close, StringDecoder.decode(""), TextView.class);
-        view.setOnClickListener(new ViewClickListener() {
+        wifiCloseView = view = Utils.findRequiredView(source, R.id.text_wifi_close, StringDecoder.decode(""));
+        target.mTextWifiClose = Utils.castView(view, R.id.text_wifi_close, StringDecoder.decode(""), TextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        backView = view = ViewFinder.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
-        view.setOnClickListener(new ViewClickListener() {
+        backView = view = Utils.findRequiredView(source, R.id.img_back, StringDecoder.decode(""));
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onBackPress(v);

@@ -7,7 +7,18 @@ import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.solroto.clean.widget.ArcProgressBar;
 
 import cn.each.other1.R;
 
@@ -39,6 +50,32 @@ public class PhoneCoolingActivity extends BaseMvpActivity<HardwareInfoLoader> {
     public TextView mTextTitleHardware;
     public TextView mTvCooling;
     public View mImageBack;
+    public RelativeLayout mBgTitle;
+    public ImageView mImageTitle;
+    public TextView mTextTemperatureTips;
+    public RecyclerView mRecyclerProcess;
+    public ImageView mIconCpu;
+    public ConstraintLayout mLayoutHardware;
+    public LinearLayout mLayoutBottom;
+    public ArcProgressBar mProgressBar;
+    public ImageView mImagePoint;
+    public TextView mTextTemperatureNumber;
+    public ConstraintLayout mLayoutAnimCool;
+    public RelativeLayout mLayoutContentCool;
+    public ConstraintLayout mLayoutCoolView;
+    public RelativeLayout mLayoutTitleContent;
+    public LottieAnimationView mLottieAnimationView;
+    public LottieAnimationView mAnimationView;
+    public ConstraintLayout mLayoutCleanFinish;
+    public NestedScrollView mNestedScrollView;
+    public LinearLayout mLayoutNotNet;
+    public RelativeLayout mLayoutJunkClean;
+    public LinearLayout mLayoutBottomContent;
+    public ImageView mLayoutCoolBottom;
+    public FrameLayout mFlAnim;
+    public RelativeLayout mRlAnim;
+    /** The hardware state of the last scan; {@link HardwareInfoActivity} shows it. */
+    public static HardwareInfo mHardwareInfo;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -49,15 +86,8 @@ public class PhoneCoolingActivity extends BaseMvpActivity<HardwareInfoLoader> {
 
     @Override
     public void initView() {
-        mTextTemperature = findViewById(R.id.tv_temperature);
-        mTextTitleProcess = findViewById(R.id.tv_title_process);
-        mLayoutProcess = findViewById(R.id.layout_process);
-        mTextTitleHardware = findViewById(R.id.tv_title_hardware);
-        mTvCooling = findViewById(R.id.tv_cooling);
         mImageBack = findViewById(R.id.iv_back);
         mImageBack.setOnClickListener(v -> finish());
-        mLayoutProcess.setOnClickListener(v -> onMLayoutProcessClicked());
-        mTvCooling.setOnClickListener(v -> onMLayoutCoolClicked());
         mTvCooling.setEnabled(false);
 
         Intent battery = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
@@ -89,6 +119,7 @@ public class PhoneCoolingActivity extends BaseMvpActivity<HardwareInfoLoader> {
         if (info == null) {
             return;
         }
+        mHardwareInfo = info;
         StringBuilder sb = new StringBuilder();
         if (info.getBatteryLevel() != null) {
             sb.append(info.getBatteryLevel()).append('\n');
@@ -111,6 +142,15 @@ public class PhoneCoolingActivity extends BaseMvpActivity<HardwareInfoLoader> {
 
     public void onMLayoutProcessClicked() {
         startActivity(new Intent(this, ProcessInfoActivity.class));
+    }
+
+    public void onMLayoutHardwareClicked() {
+        startActivity(new Intent(this, HardwareInfoActivity.class));
+    }
+
+    /** The no-network notice: a tap closes it. */
+    public void onNetLayoutClicked() {
+        mLayoutNotNet.setVisibility(View.GONE);
     }
 
     public void onMLayoutCoolClicked() {

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,113 +41,113 @@ public class PhoneCoolingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         String epc = StringDecoder.decode("");
-        target.mTextTemperature = ViewFinder.castView(ViewFinder.findView(source, R.id.text_temperature, epc),
+        target.mTextTemperature = Utils.castView(Utils.findRequiredView(source, R.id.text_temperature, epc),
             R.id.text_temperature, epc, TextView.class);
         epc = StringDecoder.decode("");
-        target.mBgTitle = ViewFinder.castView(ViewFinder.findView(source, R.id.layout_title, epc),
+        target.mBgTitle = Utils.castView(Utils.findRequiredView(source, R.id.layout_title, epc),
             R.id.layout_title, epc, RelativeLayout.class);
         epc = StringDecoder.decode("");
-        target.mImageTitle = ViewFinder.castView(ViewFinder.findView(source, R.id.bg_title, epc),
+        target.mImageTitle = Utils.castView(Utils.findRequiredView(source, R.id.bg_title, epc),
             R.id.bg_title, epc, ImageView.class);
         epc = StringDecoder.decode("");
-        target.mTextTemperatureTips = ViewFinder.castView(ViewFinder.findView(source, R.id.text_temperature_tips, epc),
+        target.mTextTemperatureTips = Utils.castView(Utils.findRequiredView(source, R.id.text_temperature_tips, epc),
             R.id.text_temperature_tips, epc, TextView.class);
         epc = StringDecoder.decode("");
-        target.mTextTitleProcess = ViewFinder.castView(ViewFinder.findView(source, R.id.text_title_process, epc),
+        target.mTextTitleProcess = Utils.castView(Utils.findRequiredView(source, R.id.text_title_process, epc),
             R.id.text_title_process, epc, TextView.class);
         epc = StringDecoder.decode("");
-        target.mRecyclerProcess = ViewFinder.castView(ViewFinder.findView(source, R.id.recycler_process, epc),
+        target.mRecyclerProcess = Utils.castView(Utils.findRequiredView(source, R.id.recycler_process, epc),
             R.id.recycler_process, epc, RecyclerView.class);
-        View viewR1 = ViewFinder.findView(source, R.id.layout_process, StringDecoder.decode(""));
-        target.mLayoutProcess = ViewFinder.castView(viewR1, R.id.layout_process, StringDecoder.decode(""),
+        View viewR1 = Utils.findRequiredView(source, R.id.layout_process, StringDecoder.decode(""));
+        target.mLayoutProcess = Utils.castView(viewR1, R.id.layout_process, StringDecoder.decode(""),
             ConstraintLayout.class);
         viewLayoutProcess = viewR1;
-        viewR1.setOnClickListener(new ViewClickListener() {
+        viewR1.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onMLayoutProcessClicked();
             }
         });
         epc = StringDecoder.decode("");
-        target.mTextTitleHardware = ViewFinder.castView(ViewFinder.findView(source, R.id.text_title_hardware, epc),
+        target.mTextTitleHardware = Utils.castView(Utils.findRequiredView(source, R.id.text_title_hardware, epc),
             R.id.text_title_hardware, epc, TextView.class);
         epc = StringDecoder.decode("");
-        target.mIconCpu = ViewFinder.castView(ViewFinder.findView(source, R.id.icon_cpu, epc),
+        target.mIconCpu = Utils.castView(Utils.findRequiredView(source, R.id.icon_cpu, epc),
             R.id.icon_cpu, epc, ImageView.class);
-        View viewR2 = ViewFinder.findView(source, R.id.layout_hardware, StringDecoder.decode(""));
-        target.mLayoutHardware = ViewFinder.castView(viewR2, R.id.layout_hardware, StringDecoder.decode(""),
+        View viewR2 = Utils.findRequiredView(source, R.id.layout_hardware, StringDecoder.decode(""));
+        target.mLayoutHardware = Utils.castView(viewR2, R.id.layout_hardware, StringDecoder.decode(""),
             ConstraintLayout.class);
         viewLayoutHardware = viewR2;
-        viewR2.setOnClickListener(new ViewClickListener() {
+        viewR2.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onMLayoutHardwareClicked();
             }
         });
         epc = StringDecoder.decode("");
-        target.mLayoutBottom = ViewFinder.castView(ViewFinder.findView(source, R.id.layout_bottom_container, epc),
+        target.mLayoutBottom = Utils.castView(Utils.findRequiredView(source, R.id.layout_bottom_container, epc),
             R.id.layout_bottom_container, epc, LinearLayout.class);
         epc = StringDecoder.decode("");
-        target.mProgressBar = ViewFinder.castView(ViewFinder.findView(source, R.id.progress_bar, epc),
+        target.mProgressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, epc),
             R.id.progress_bar, epc, ArcProgressBar.class);
         epc = StringDecoder.decode("");
-        target.mImagePoint = ViewFinder.castView(ViewFinder.findView(source, R.id.image_point, epc),
+        target.mImagePoint = Utils.castView(Utils.findRequiredView(source, R.id.image_point, epc),
             R.id.image_point, epc, ImageView.class);
         epc = StringDecoder.decode("");
-        target.mTextTemperatureNumber = ViewFinder.castView(ViewFinder.findView(source, R.id.text_temperature_number, epc),
+        target.mTextTemperatureNumber = Utils.castView(Utils.findRequiredView(source, R.id.text_temperature_number, epc),
             R.id.text_temperature_number, epc, TextView.class);
         epc = StringDecoder.decode("");
-        target.mLayoutAnimCool = ViewFinder.castView(ViewFinder.findView(source, R.id.layout_anim_cool, epc),
+        target.mLayoutAnimCool = Utils.castView(Utils.findRequiredView(source, R.id.layout_anim_cool, epc),
             R.id.layout_anim_cool, epc, ConstraintLayout.class);
         epc = StringDecoder.decode("");
-        target.mLayoutContentCool = ViewFinder.castView(ViewFinder.findView(source, R.id.layout_content_cool, epc),
+        target.mLayoutContentCool = Utils.castView(Utils.findRequiredView(source, R.id.layout_content_cool, epc),
             R.id.layout_content_cool, epc, RelativeLayout.class);
         epc = StringDecoder.decode("");
-        target.mLayoutCoolView = ViewFinder.castView(ViewFinder.findView(source, R.id.layout_cool_view, epc),
+        target.mLayoutCoolView = Utils.castView(Utils.findRequiredView(source, R.id.layout_cool_view, epc),
             R.id.layout_cool_view, epc, ConstraintLayout.class);
         epc = StringDecoder.decode("");
-        target.mLayoutTitleContent = ViewFinder.castView(ViewFinder.findView(source, R.id.layout_title_content, epc),
+        target.mLayoutTitleContent = Utils.castView(Utils.findRequiredView(source, R.id.layout_title_content, epc),
             R.id.layout_title_content, epc, RelativeLayout.class);
         epc = StringDecoder.decode("");
-        target.mLottieAnimationView = ViewFinder.castView(ViewFinder.findView(source, R.id.view_lottie_cool, epc),
+        target.mLottieAnimationView = Utils.castView(Utils.findRequiredView(source, R.id.view_lottie_cool, epc),
             R.id.view_lottie_cool, epc, LottieAnimationView.class);
         epc = StringDecoder.decode("");
-        target.mAnimationView = ViewFinder.castView(ViewFinder.findView(source, R.id.view_lottie_cool_finish, epc),
+        target.mAnimationView = Utils.castView(Utils.findRequiredView(source, R.id.view_lottie_cool_finish, epc),
             R.id.view_lottie_cool_finish, epc, LottieAnimationView.class);
         epc = StringDecoder.decode("");
-        target.mLayoutCleanFinish = ViewFinder.castView(ViewFinder.findView(source, R.id.layout_clean_finish, epc),
+        target.mLayoutCleanFinish = Utils.castView(Utils.findRequiredView(source, R.id.layout_clean_finish, epc),
             R.id.layout_clean_finish, epc, ConstraintLayout.class);
         epc = StringDecoder.decode("");
-        target.mNestedScrollView = ViewFinder.castView(ViewFinder.findView(source, R.id.nested_scroll_view, epc),
+        target.mNestedScrollView = Utils.castView(Utils.findRequiredView(source, R.id.nested_scroll_view, epc),
             R.id.nested_scroll_view, epc, NestedScrollView.class);
-        View viewR3 = ViewFinder.findView(source, R.id.layout_not_net, StringDecoder.decode(""));
-        target.mLayoutNotNet = ViewFinder.castView(viewR3, R.id.layout_not_net, StringDecoder.decode(""),
+        View viewR3 = Utils.findRequiredView(source, R.id.layout_not_net, StringDecoder.decode(""));
+        target.mLayoutNotNet = Utils.castView(viewR3, R.id.layout_not_net, StringDecoder.decode(""),
             LinearLayout.class);
         viewLayoutNotNet = viewR3;
-        viewR3.setOnClickListener(new ViewClickListener() {
+        viewR3.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onNetLayoutClicked();
             }
         });
         epc = StringDecoder.decode("");
-        target.mLayoutJunkClean = ViewFinder.castView(ViewFinder.findView(source, R.id.layout_junk_clean, epc),
+        target.mLayoutJunkClean = Utils.castView(Utils.findRequiredView(source, R.id.layout_junk_clean, epc),
             R.id.layout_junk_clean, epc, RelativeLayout.class);
         epc = StringDecoder.decode("");
-        target.mLayoutBottomContent = ViewFinder.castView(ViewFinder.findView(source, R.id.layout_bottom_content, epc),
+        target.mLayoutBottomContent = Utils.castView(Utils.findRequiredView(source, R.id.layout_bottom_content, epc),
             R.id.layout_bottom_content, epc, LinearLayout.class);
         epc = StringDecoder.decode("");
-        target.mLayoutCoolBottom = ViewFinder.castView(ViewFinder.findView(source, R.id.layout_cool_bottom, epc),
+        target.mLayoutCoolBottom = Utils.castView(Utils.findRequiredView(source, R.id.layout_cool_bottom, epc),
             R.id.layout_cool_bottom, epc, ImageView.class);
         epc = StringDecoder.decode("");
-        target.mTvCooling = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_cooling_show, epc),
+        target.mTvCooling = Utils.castView(Utils.findRequiredView(source, R.id.tv_cooling_show, epc),
             R.id.tv_cooling_show, epc, TextView.class);
         epc = StringDecoder.decode("");
-        target.mFlAnim = ViewFinder.castView(ViewFinder.findView(source, R.id.fl_anim, epc),
+        target.mFlAnim = Utils.castView(Utils.findRequiredView(source, R.id.fl_anim, epc),
             R.id.fl_anim, epc, FrameLayout.class);
         epc = StringDecoder.decode("");
-        target.mRlAnim = ViewFinder.castView(ViewFinder.findView(source, R.id.rl_anim, epc),
+        target.mRlAnim = Utils.castView(Utils.findRequiredView(source, R.id.rl_anim, epc),
             R.id.rl_anim, epc, RelativeLayout.class);
         epc = StringDecoder.decode("");
-        viewTextCoolNow = ViewFinder.findView(source, R.id.text_cool_now, epc);
-        viewTextCoolNow.setOnClickListener(new ViewClickListener() {
+        viewTextCoolNow = Utils.findRequiredView(source, R.id.text_cool_now, epc);
+        viewTextCoolNow.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onMLayoutCoolClicked();
             }
