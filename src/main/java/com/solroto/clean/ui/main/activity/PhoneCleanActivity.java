@@ -4,7 +4,15 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.text.format.Formatter;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +45,20 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
     public TextView tv_size_show;
     public TextView tv_delete;
     public View iv_back;
+    public CoordinatorLayout mCdlRoot;
+    public TextView tv_gb;
+    public ImageView iv_dun;
+    public TextView tv_ql;
+    public ImageView icon_more;
+    public View viewt;
+    public View line_title;
+    public LinearLayout mLayoutNetError;
+    public AccessAnimView acceview;
+    public RelativeLayout rel_bottom;
+    public AppBarLayout mAppBarLayout;
+    public TextView mTvTitleName;
+    public RelativeLayout mRlAnimBg;
+    public NestedScrollView mNestedScrollView;
 
     private final ArrayList<FirstJunkInfo> mRunning = new ArrayList<>();
     private ProcessInfoAdapter mAdapter;
@@ -48,11 +70,6 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
 
     @Override
     public void initView() {
-        recycle_view = findViewById(R.id.recycle_view);
-        tv_size = findViewById(R.id.tv_size);
-        tv_size_show = findViewById(R.id.tv_size_show);
-        tv_delete = findViewById(R.id.tv_delete);
-        iv_back = findViewById(R.id.iv_back);
         mAdapter = new ProcessInfoAdapter();
         recycle_view.setLayoutManager(new LinearLayoutManager(this));
         recycle_view.setAdapter(mAdapter);
@@ -60,10 +77,21 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
         iv_back.setOnClickListener(v -> finish());
         tv_delete.setOnClickListener(v -> cleanAll());
         setCanClickDelete(false);
+        loadRunningApps();
+    }
+
+    /** Scans the running apps (JunkLoader) and lists them (ListResultConsumer). */
+    public void loadRunningApps() {
         Observable.create(new JunkLoader(mPresenter, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListResultConsumer(mPresenter, 0));
+    }
+
+    /** The no-network notice: a tap scans again. */
+    public void onTvRefreshClicked() {
+        mLayoutNetError.setVisibility(View.GONE);
+        loadRunningApps();
     }
 
     /** Shows the apps that stand for the running ones where the running processes can't be read. */

@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
-import viewbind.ViewClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -34,49 +34,49 @@ public class PhoneCleanActivity_ViewBinding implements Unbinder {
     this.target = activity;
 
     View view;
-    view = ViewFinder.findView(source, R.id.cdl_root, StringDecoder.decode(""));
-    activity.mCdlRoot = ViewFinder.castView(view, R.id.cdl_root, StringDecoder.decode(""), CoordinatorLayout.class);
-    view = ViewFinder.findView(source, R.id.recycle_view, StringDecoder.decode(""));
-    activity.recycle_view = ViewFinder.castView(view, R.id.recycle_view, StringDecoder.decode(""), RecyclerView.class);
-    view = ViewFinder.findView(source, R.id.tv_delete, StringDecoder.decode(""));
-    activity.tv_delete = ViewFinder.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_size_show, StringDecoder.decode(""));
-    activity.tv_size_show = ViewFinder.castView(view, R.id.tv_size_show, StringDecoder.decode(""), TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_size, StringDecoder.decode(""));
-    activity.tv_size = ViewFinder.castView(view, R.id.tv_size, StringDecoder.decode(""), TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_gb, StringDecoder.decode(""));
-    activity.tv_gb = ViewFinder.castView(view, R.id.tv_gb, StringDecoder.decode(""), TextView.class);
-    view = ViewFinder.findView(source, R.id.iv_back, StringDecoder.decode(""));
-    activity.iv_back = ViewFinder.castView(view, R.id.iv_back, StringDecoder.decode(""), ImageView.class);
-    view = ViewFinder.findView(source, R.id.iv_dun, StringDecoder.decode(""));
-    activity.iv_dun = ViewFinder.castView(view, R.id.iv_dun, StringDecoder.decode(""), ImageView.class);
-    view = ViewFinder.findView(source, R.id.tv_ql, StringDecoder.decode(""));
-    activity.tv_ql = ViewFinder.castView(view, R.id.tv_ql, StringDecoder.decode(""), TextView.class);
-    view = ViewFinder.findView(source, R.id.icon_more, StringDecoder.decode(""));
-    activity.icon_more = ViewFinder.castView(view, R.id.icon_more, StringDecoder.decode(""), ImageView.class);
-    activity.viewt = ViewFinder.findView(source, R.id.viewt, StringDecoder.decode(""));
-    activity.line_title = ViewFinder.findView(source, R.id.line_title, StringDecoder.decode(""));
-    view = ViewFinder.findView(source, R.id.layout_not_net, StringDecoder.decode(""));
-    activity.mLayoutNetError = ViewFinder.castView(view, R.id.layout_not_net, StringDecoder.decode(""), LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.cdl_root, StringDecoder.decode(""));
+    activity.mCdlRoot = Utils.castView(view, R.id.cdl_root, StringDecoder.decode(""), CoordinatorLayout.class);
+    view = Utils.findRequiredView(source, R.id.recycle_view, StringDecoder.decode(""));
+    activity.recycle_view = Utils.castView(view, R.id.recycle_view, StringDecoder.decode(""), RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
+    activity.tv_delete = Utils.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_size_show, StringDecoder.decode(""));
+    activity.tv_size_show = Utils.castView(view, R.id.tv_size_show, StringDecoder.decode(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_size, StringDecoder.decode(""));
+    activity.tv_size = Utils.castView(view, R.id.tv_size, StringDecoder.decode(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gb, StringDecoder.decode(""));
+    activity.tv_gb = Utils.castView(view, R.id.tv_gb, StringDecoder.decode(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
+    activity.iv_back = Utils.castView(view, R.id.iv_back, StringDecoder.decode(""), ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_dun, StringDecoder.decode(""));
+    activity.iv_dun = Utils.castView(view, R.id.iv_dun, StringDecoder.decode(""), ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ql, StringDecoder.decode(""));
+    activity.tv_ql = Utils.castView(view, R.id.tv_ql, StringDecoder.decode(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.icon_more, StringDecoder.decode(""));
+    activity.icon_more = Utils.castView(view, R.id.icon_more, StringDecoder.decode(""), ImageView.class);
+    activity.viewt = Utils.findRequiredView(source, R.id.viewt, StringDecoder.decode(""));
+    activity.line_title = Utils.findRequiredView(source, R.id.line_title, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.layout_not_net, StringDecoder.decode(""));
+    activity.mLayoutNetError = Utils.castView(view, R.id.layout_not_net, StringDecoder.decode(""), LinearLayout.class);
     netErrorView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         activity.onTvRefreshClicked();
       }
     });
-    view = ViewFinder.findView(source, R.id.acceview, StringDecoder.decode(""));
-    activity.acceview = ViewFinder.castView(view, R.id.acceview, StringDecoder.decode(""), AccessAnimView.class);
-    view = ViewFinder.findView(source, R.id.rel_bottom, StringDecoder.decode(""));
-    activity.rel_bottom = ViewFinder.castView(view, R.id.rel_bottom, StringDecoder.decode(""), RelativeLayout.class);
-    view = ViewFinder.findView(source, R.id.app_bar_layout, StringDecoder.decode(""));
-    activity.mAppBarLayout = ViewFinder.castView(view, R.id.app_bar_layout, StringDecoder.decode(""), AppBarLayout.class);
-    view = ViewFinder.findView(source, R.id.tv_title_name, StringDecoder.decode(""));
-    activity.mTvTitleName = ViewFinder.castView(view, R.id.tv_title_name, StringDecoder.decode(""), TextView.class);
-    view = ViewFinder.findView(source, R.id.rl_anim_bg, StringDecoder.decode(""));
-    activity.mRlAnimBg = ViewFinder.castView(view, R.id.rl_anim_bg, StringDecoder.decode(""), RelativeLayout.class);
-    view = ViewFinder.findView(source, R.id.n_scroll_view, StringDecoder.decode(""));
-    activity.mNestedScrollView = ViewFinder.castView(view, R.id.n_scroll_view, StringDecoder.decode(""), NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.acceview, StringDecoder.decode(""));
+    activity.acceview = Utils.castView(view, R.id.acceview, StringDecoder.decode(""), AccessAnimView.class);
+    view = Utils.findRequiredView(source, R.id.rel_bottom, StringDecoder.decode(""));
+    activity.rel_bottom = Utils.castView(view, R.id.rel_bottom, StringDecoder.decode(""), RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.app_bar_layout, StringDecoder.decode(""));
+    activity.mAppBarLayout = Utils.castView(view, R.id.app_bar_layout, StringDecoder.decode(""), AppBarLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_title_name, StringDecoder.decode(""));
+    activity.mTvTitleName = Utils.castView(view, R.id.tv_title_name, StringDecoder.decode(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_anim_bg, StringDecoder.decode(""));
+    activity.mRlAnimBg = Utils.castView(view, R.id.rl_anim_bg, StringDecoder.decode(""), RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.n_scroll_view, StringDecoder.decode(""));
+    activity.mNestedScrollView = Utils.castView(view, R.id.n_scroll_view, StringDecoder.decode(""), NestedScrollView.class);
   }
 
   @Override
