@@ -3,6 +3,11 @@ package com.solroto.clean.ui.clean.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
 
 import com.solroto.clean.model.ScanningResultType;
 import com.solroto.clean.ui.clean.CleanMainFragment;
@@ -15,6 +20,9 @@ import com.solroto.clean.ui.main.bean.CountEntity;
 import com.solroto.clean.ui.main.bean.JunkGroup;
 import com.solroto.clean.tool.wechat.activity.WechatJalneNexActivity;
 import com.solroto.clean.ui.view.HomeToolTableView;
+import com.solroto.clean.ui.clean.view.ObservableScrollView;
+import com.solroto.clean.widget.ClearCardView;
+import com.solroto.clean.widget.CommonTitleLayout;
 
 import java.util.LinkedHashMap;
 
@@ -40,6 +48,17 @@ public class NewPlusCleanMainFragment extends CleanMainFragment implements Activ
 
     public final CleanMainState mPresenter = new CleanMainState();
     public HomeToolTableView homeToolTableView;
+    public ClearCardView clearVideoLayout;
+    public ClearCardView clearImageLayout;
+    public ClearCardView clearSoundLayout;
+    public CommonTitleLayout commonTitleLayout;
+    public ObservableScrollView mScrollView;
+    public FrameLayout adClean;
+    public ImageView ivPermissionGuide;
+    public FrameLayout frameDeviceInfo;
+    public LinearLayout layoutDeepClean;
+    public ImageView mIvImg;
+    public LinearLayout mLayoutBtnClean;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,7 +74,7 @@ public class NewPlusCleanMainFragment extends CleanMainFragment implements Activ
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        homeToolTableView = view.findViewById(cn.each.other1.R.id.home_tool_table);
+        ButterKnife.bind(this, view);
         homeToolTableView.setVisibility(View.VISIBLE);
         super.onViewCreated(view, savedInstanceState);
     }

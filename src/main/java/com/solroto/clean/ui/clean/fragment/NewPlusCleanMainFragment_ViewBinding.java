@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.clean.fragment;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,39 +37,39 @@ public class NewPlusCleanMainFragment_ViewBinding implements Unbinder {
   public NewPlusCleanMainFragment_ViewBinding(final NewPlusCleanMainFragment target, View source) {
     this.target = target;
 
-    target.tvCleanUp = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_clean_up, StringDecoder.decode("")), R.id.tv_clean_up, StringDecoder.decode(""), TextView.class);
-    target.homeMainTableView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.home_main_table, StringDecoder.decode("")), R.id.home_main_table, StringDecoder.decode(""), HomeMainTableView.class);
-    target.homeToolTableView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.home_tool_table, StringDecoder.decode("")), R.id.home_tool_table, StringDecoder.decode(""), HomeToolTableView.class);
-    target.clearVideoLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.clear_card_video, StringDecoder.decode("")), R.id.clear_card_video, StringDecoder.decode(""), ClearCardView.class);
-    target.clearImageLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.clear_card_image, StringDecoder.decode("")), R.id.clear_card_image, StringDecoder.decode(""), ClearCardView.class);
-    target.clearSoundLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.clear_card_sound, StringDecoder.decode("")), R.id.clear_card_sound, StringDecoder.decode(""), ClearCardView.class);
-    target.commonTitleLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.commonTitleLayout, StringDecoder.decode("")), R.id.commonTitleLayout, StringDecoder.decode(""), CommonTitleLayout.class);
-    target.mScrollView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_scroll, StringDecoder.decode("")), R.id.layout_scroll, StringDecoder.decode(""), ObservableScrollView.class);
-    target.adClean = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ad_clean, StringDecoder.decode("")), R.id.ad_clean, StringDecoder.decode(""), FrameLayout.class);
-    target.ivPermissionGuide = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivPermissionGuide, StringDecoder.decode("")), R.id.ivPermissionGuide, StringDecoder.decode(""), ImageView.class);
-    target.frameDeviceInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.frame_deviceInfo, StringDecoder.decode("")), R.id.frame_deviceInfo, StringDecoder.decode(""), FrameLayout.class);
-    View view = ViewFinder.findRequiredView(source, R.id.layout_deep_clean, StringDecoder.decode(""));
-    target.layoutDeepClean = ViewFinder.castView(view, R.id.layout_deep_clean, StringDecoder.decode(""), LinearLayout.class);
+    target.tvCleanUp = Utils.castView(Utils.findRequiredView(source, R.id.tv_clean_up, StringDecoder.decode("")), R.id.tv_clean_up, StringDecoder.decode(""), TextView.class);
+    target.homeMainTableView = Utils.castView(Utils.findRequiredView(source, R.id.home_main_table, StringDecoder.decode("")), R.id.home_main_table, StringDecoder.decode(""), HomeMainTableView.class);
+    target.homeToolTableView = Utils.castView(Utils.findRequiredView(source, R.id.home_tool_table, StringDecoder.decode("")), R.id.home_tool_table, StringDecoder.decode(""), HomeToolTableView.class);
+    target.clearVideoLayout = Utils.castView(Utils.findRequiredView(source, R.id.clear_card_video, StringDecoder.decode("")), R.id.clear_card_video, StringDecoder.decode(""), ClearCardView.class);
+    target.clearImageLayout = Utils.castView(Utils.findRequiredView(source, R.id.clear_card_image, StringDecoder.decode("")), R.id.clear_card_image, StringDecoder.decode(""), ClearCardView.class);
+    target.clearSoundLayout = Utils.castView(Utils.findRequiredView(source, R.id.clear_card_sound, StringDecoder.decode("")), R.id.clear_card_sound, StringDecoder.decode(""), ClearCardView.class);
+    target.commonTitleLayout = Utils.castView(Utils.findRequiredView(source, R.id.commonTitleLayout, StringDecoder.decode("")), R.id.commonTitleLayout, StringDecoder.decode(""), CommonTitleLayout.class);
+    target.mScrollView = Utils.castView(Utils.findRequiredView(source, R.id.layout_scroll, StringDecoder.decode("")), R.id.layout_scroll, StringDecoder.decode(""), ObservableScrollView.class);
+    target.adClean = Utils.castView(Utils.findRequiredView(source, R.id.ad_clean, StringDecoder.decode("")), R.id.ad_clean, StringDecoder.decode(""), FrameLayout.class);
+    target.ivPermissionGuide = Utils.castView(Utils.findRequiredView(source, R.id.ivPermissionGuide, StringDecoder.decode("")), R.id.ivPermissionGuide, StringDecoder.decode(""), ImageView.class);
+    target.frameDeviceInfo = Utils.castView(Utils.findRequiredView(source, R.id.frame_deviceInfo, StringDecoder.decode("")), R.id.frame_deviceInfo, StringDecoder.decode(""), FrameLayout.class);
+    View view = Utils.findRequiredView(source, R.id.layout_deep_clean, StringDecoder.decode(""));
+    target.layoutDeepClean = Utils.castView(view, R.id.layout_deep_clean, StringDecoder.decode(""), LinearLayout.class);
     layoutDeepCleanView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.nowClean(source);
       }
     });
-    target.mIvImg = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_bg, StringDecoder.decode("")), R.id.iv_bg, StringDecoder.decode(""), ImageView.class);
-    target.mLayoutBtnClean = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_btn_clean, StringDecoder.decode("")), R.id.layout_btn_clean, StringDecoder.decode(""), LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_lottie_top_center, StringDecoder.decode(""));
+    target.mIvImg = Utils.castView(Utils.findRequiredView(source, R.id.iv_bg, StringDecoder.decode("")), R.id.iv_bg, StringDecoder.decode(""), ImageView.class);
+    target.mLayoutBtnClean = Utils.castView(Utils.findRequiredView(source, R.id.layout_btn_clean, StringDecoder.decode("")), R.id.layout_btn_clean, StringDecoder.decode(""), LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_lottie_top_center, StringDecoder.decode(""));
     lottieTopCenterView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.nowClean(source);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_clean_result, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.layout_clean_result, StringDecoder.decode(""));
     layoutCleanResultView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.nowClean(source);
