@@ -28,6 +28,7 @@ import com.solroto.app.ui.main.MainViewModel;
 import com.solroto.clean.ui.accwidget.AccDesktopAnimationActivity;
 import com.solroto.clean.ui.accwidget.AccDesktopCleanFinishActivity;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
+import com.solroto.clean.ui.clean.adapter.ScanResultAdapter;
 import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
 import com.solroto.clean.ui.main.activity.CleanVideoManageActivity;
 import com.solroto.clean.ui.main.activity.FileHomeActivity;
@@ -142,6 +143,33 @@ public class CleanJobsTest {
         NewCleanDorveLiaPlusActivity recommend = Robolectric.buildActivity(NewCleanDorveLiaPlusActivity.class, page).setup().get();
         assertSame(recommend, recommend.mPresenter.getActivity());
         assertNotNull(recommend.mPresenter.controller);
+    }
+
+    @Test
+    public void theCleanListsTheJunkByKindAndKeepsWhatIsUnchecked() throws IOException {
+        File junk = junkFile("Download/old/a.log", 2 * 1024 * 1024);
+        grantStorage();
+        Screens.pastConsent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewPlusCleanMainFragment clean = openCleanTab(main);
+        assertTrue(Screens.waitFor(() -> JunkCache.getInstance().getCount() > 0 && clean.cleanButton.isEnabled()));
+        clean.cleanButton.performClick();
+        NowCleanActivity now = Robolectric.buildActivity(NowCleanActivity.class, Screens.nextStarted(main)).setup().get();
+        Screens.waitFor(() -> true);
+        int row = -1;
+        for (int i = 0; i < now.listAdapter.getItemCount(); i++) {
+            ScanResultAdapter.TitleViewHolder title = (ScanResultAdapter.TitleViewHolder) now.junkList.findViewHolderForAdapterPosition(i);
+            if (row < 0 && !now.listPresenter.junkItems.get(now.listPresenter.buildWrapperList().get(i).scanningResultType).isEmpty()) {
+                row = i;
+                title.checkStateView.performClick();
+            }
+        }
+        assertTrue("a kind with the junk file is listed", row >= 0);
+        assertEquals(now.getString(R.string.scan_result_check, CleanUtilKt.formatSizeEntity(0).getResultSize()),
+                now.tvChecked.getText().toString());
+        now.btnClean.performClick();
+        assertTrue(Screens.waitFor(now::isFinishing));
+        assertTrue("the unchecked junk stays", junk.exists());
     }
 
     @Test
