@@ -194,7 +194,10 @@ public class CleanJobsTest {
         PhoneCoolingActivity cooling = Robolectric.buildActivity(PhoneCoolingActivity.class, cool).setup().get();
         assertTrue(Screens.waitFor(cooling.mTvCooling::isEnabled));
         cooling.mLayoutProcess.performClick();
-        assertEquals(ProcessInfoActivity.class.getName(), Screens.nextStarted(cooling).getComponent().getClassName());
+        Intent processes = Screens.nextStarted(cooling);
+        assertEquals(ProcessInfoActivity.class.getName(), processes.getComponent().getClassName());
+        ProcessInfoActivity list = Robolectric.buildActivity(ProcessInfoActivity.class, processes).setup().get();
+        assertEquals(PhoneCoolingActivity.mRunningProcess.size(), list.mRecyclerView.getAdapter().getItemCount());
         // the hardware page: the loader stops at the hidden system-service names, so it has no state to show;
         // its buttons open the system settings. ButterKnife's debounce takes the next click once the looper ran.
         Screens.waitFor(() -> true);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.each.other1.R;
+import app.clean.listener.PhoneCleanClickListener;
 import app.clean.task.JunkLoader;
 import app.clean.task.ListResultConsumer;
 import io.reactivex.Observable;
@@ -74,8 +75,8 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
         recycle_view.setLayoutManager(new LinearLayoutManager(this));
         recycle_view.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(item -> showSize());
-        iv_back.setOnClickListener(v -> finish());
-        tv_delete.setOnClickListener(v -> cleanAll());
+        iv_back.setOnClickListener(new PhoneCleanClickListener(this, 0));
+        tv_delete.setOnClickListener(new PhoneCleanClickListener(this, 1));
         setCanClickDelete(false);
         loadRunningApps();
     }
@@ -125,6 +126,16 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
         }
         tv_size_show.setText(String.valueOf(mRunning.size()));
         tv_size.setText(Formatter.formatFileSize(this, total));
+    }
+
+    /** Back. */
+    public static void onFirstViewClick(PhoneCleanActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** The speed-up button. */
+    public static void onSecondViewClick(PhoneCleanActivity activity, View view) {
+        activity.cleanAll();
     }
 
     private void cleanAll() {
