@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.app.Activity;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import strings.StringDecoder;
 
 public final class ActivityFilter {
@@ -10,30 +10,30 @@ public final class ActivityFilter {
         StringDecoder.decode("");
         String localName = activity.getClass().getName();
         StringDecoder.decode("");
-        if (StringExtensions.startsWith(localName, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.startsWith(localName, StringDecoder.decode(""), false)) {
             return true;
         }
         String localName2 = activity.getClass().getName();
         StringDecoder.decode("");
-        if (StringExtensions.startsWith(localName2, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.startsWith(localName2, StringDecoder.decode(""), false)) {
             return true;
         }
 
         String localName3 = activity.getClass().getName();
         StringDecoder.decode("");
-        if (StringExtensions.startsWith(localName3, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.startsWith(localName3, StringDecoder.decode(""), false)) {
             return true;
         }
 
         String localName4 = activity.getClass().getName();
         StringDecoder.decode("");
-        if (StringExtensions.startsWith(localName4, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.startsWith(localName4, StringDecoder.decode(""), false)) {
             return true;
         }
 
         String localName5 = activity.getClass().getName();
         StringDecoder.decode("");
-        if (StringExtensions.startsWith(localName5, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.startsWith(localName5, StringDecoder.decode(""), false)) {
             return true;
         }
         return false;

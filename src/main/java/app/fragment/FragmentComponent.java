@@ -2,7 +2,12 @@ package app.fragment;
 
 import utils.RandomUtils;
 
-public final class FragmentComponent implements LanScanner {
+import app.config.ConfigHolder;
+
+import injection.Builder;
+import injection.Injectable;
+
+public final class FragmentComponent implements Injectable {
 
     public FragmentComponent(NetworkSpeedReader networkSpeedReader, ConfigHolder configHolder, Builder builderParam) {
         FragmentProvider fragmentProvider = new FragmentProvider(networkSpeedReader);

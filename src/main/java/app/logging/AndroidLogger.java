@@ -4,10 +4,10 @@ import android.util.Log;
 
 import java.util.logging.Level;
 
-import logger.Logger2;
+import org.greenrobot.eventbus.Logger;
 
 /** Back end logging to the Android logcat */
-public class AndroidLogger implements Logger2 {
+public class AndroidLogger implements Logger {
 		
 	/**
 	 * Set once in the static block; false when android.util.Log cannot be loaded.

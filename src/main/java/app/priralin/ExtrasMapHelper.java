@@ -6,7 +6,7 @@ import strings.StringDecoder;
 
 public final class ExtrasMapHelper {
     // Stores the value under the key and returns the decoded text
-    public static String putAndDecode(int value, HashMap hashMap, String key, String encoded) {
+    public static String putAndResolve(int value, HashMap hashMap, String key, String encoded) {
         hashMap.put(key, value);
         return StringDecoder.decode(encoded);
     }

@@ -4,7 +4,7 @@ import strings.StringDecoder;
 
 public final class TextAppendHelper {
     // Appends the decoded label and the value, then returns the whole text
-    public static String appendLabeled(String label, StringBuilder sb, Object value) {
+    public static String append(String label, StringBuilder sb, Object value) {
         sb.append(StringDecoder.decode(label));
         sb.append(value);
         return sb.toString();

@@ -16,4 +16,8 @@ public final class StringBuilderFactory {
     public static StringBuilder build(String text) {
         return new StringBuilder(text);
     }
+
+    public static StringBuilder concat(String text, int value, String text2) {
+        return new StringBuilder(text).append(value).append(text2);
+    }
 }

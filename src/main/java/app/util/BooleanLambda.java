@@ -1,12 +1,12 @@
 package app.util;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
-import app.function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanLambda extends ArityLambda implements SingleArgFunction {
+public final class BooleanLambda extends Lambda implements Function1 {
     public static final BooleanLambda INSTANCE = new BooleanLambda();
 
     public BooleanLambda() {
@@ -16,6 +16,6 @@ public final class BooleanLambda extends ArityLambda implements SingleArgFunctio
     @Override
     public Object invoke(Object o) {
         ((Boolean) o).booleanValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.anim.IconCache;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solroto.widget.emoji.EmojiPanel;
 import com.solroto.widget.emoji.EmojiTextView;
@@ -46,7 +45,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter {
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(""));
         EmojiTextView emojiTextView = new EmojiTextView(context, null, 2, null);
-        emojiTextView.setOnClickListener(new IconCache(this, emojiTextView));
+        emojiTextView.setOnClickListener(new EmojiClickListener(this, emojiTextView));
         return new EmojiViewHolder(emojiTextView);
     }
 }

@@ -10,7 +10,7 @@ import android.text.style.DynamicDrawableSpan;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 

@@ -3,26 +3,25 @@ package emoji.text;
 import android.content.Context;
 import android.text.Spannable;
 
-import androidx.appcompat.widget.StringBuilderUtils;
+import app.text.StringBuilderFactory;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import regex.FirstMatchSupplier;
-import regex.NextMatchFunction;
-import regex.RegexMatch;
-import regex.TextRegex;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
-import sequences.GeneratedSequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 import strings.StringDecoder;
 
 public final class EmojiSpans {
-    public static final EmojiSpans instance = null;
+    public static final EmojiSpans INSTANCE = null;
     public static final Map<String, Integer> resourceIds = new LinkedHashMap<>();
 
     public static final void applyEmojiSpans(Context context, Spannable spannable) {
@@ -33,19 +32,19 @@ public final class EmojiSpans {
         for (Object obj : spans) {
             spannable.removeSpan((EmojiDrawableSpan) obj);
         }
-        TextRegex regex = new TextRegex(StringDecoder.decode(""));
+        Regex regex = new Regex(StringDecoder.decode(""));
         if (spannable.length() < 0) {
-            throw new IndexOutOfBoundsException(StringBuilderUtils.concat("Start index out of bounds: ",
+            throw new IndexOutOfBoundsException(StringBuilderFactory.concat("Start index out of bounds: ",
                     0, ", input length: ").append(spannable.length()).toString());
         }
-        FirstMatchSupplier firstMatch = new FirstMatchSupplier(regex, spannable, 0);
-        NextMatchFunction nextMatch = NextMatchFunction.INSTANCE;
+        Function0<MatchResult> firstMatch = () -> regex.find(spannable, 0);
+        Function1<MatchResult, MatchResult> nextMatch = MatchResult::next;
         Intrinsics.checkNotNullParameter(nextMatch, "nextFunction");
-        Iterator<RegexMatch> it = SequenceUtils.asIterable(new GeneratedSequence<>(firstMatch, nextMatch)).iterator();
+        Iterator<MatchResult> it = SequencesKt.asIterable(SequencesKt.generateSequence(firstMatch, nextMatch)).iterator();
         while (true) {
             int resId = 0;
             if (it.hasNext()) {
-                RegexMatch match = it.next();
+                MatchResult match = it.next();
                 // The resource name is the match without its first and last character
                 String name = match.getValue().substring(1, match.getValue().length() - 1);
                 Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(""));
@@ -62,7 +61,7 @@ public final class EmojiSpans {
                     resId = num.intValue();
                 }
                 if (resId != 0) {
-                    spannable.setSpan(new EmojiDrawableSpan(context, resId), match.getRange().first, match.getRange().last + 1, 33);
+                    spannable.setSpan(new EmojiDrawableSpan(context, resId), match.getRange().getFirst(), match.getRange().getLast() + 1, 33);
                 }
             } else {
                 return;

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import java.io.IOException;
 
-import app.exception.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public class PointAdapter implements ValueConverter {
 
@@ -13,13 +13,13 @@ public class PointAdapter implements ValueConverter {
     @Override
     public Object parse(JsonReader reader, float scale) throws IOException {
         PointF point;
-        JsonReader.JsonToken token = reader.peek();
+        JsonReader.Token token = reader.peek();
 
-        if (token == JsonReader.JsonToken.BEGIN_ARRAY) {
+        if (token == JsonReader.Token.BEGIN_ARRAY) {
             point = PointArrayParser.parseCoordinates(reader, scale);
-        } else if (token == JsonReader.JsonToken.BEGIN_OBJECT) {
+        } else if (token == JsonReader.Token.BEGIN_OBJECT) {
             point = PointArrayParser.parseCoordinates(reader, scale);
-        } else if (token == JsonReader.JsonToken.NUMBER) {
+        } else if (token == JsonReader.Token.NUMBER) {
             // Bare numbers are read as x then y, each multiplied by scale; for example 2, 3 at
             // scale 1.5 give (3.0, 4.5).
             point = new PointF((float) reader.nextDouble() * scale, (float)

@@ -1,7 +1,7 @@
 package app.clean.util;
 
 import com.airbnb.lottie.model.KeyPath;
-import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
 
 import android.graphics.PointF;
 
@@ -42,9 +42,9 @@ public class MathUtils {
         return dividend - (quotient * divisor);
     }
 
-    public static void addMatchingKeyPath(KeyPath keyPath, int depth, List<KeyPath> outKeyPaths, KeyPath currentPartialKeyPath, Content element) {
+    public static void addMatchingKeyPath(KeyPath keyPath, int depth, List<KeyPath> outKeyPaths, KeyPath currentPartialKeyPath, KeyPathElementContent element) {
         if (keyPath.matches(element.getName(), depth)) {
-            outKeyPaths.add(currentPartialKeyPath.addKey(element.getName()).withElement(element));
+            outKeyPaths.add(currentPartialKeyPath.addKey(element.getName()).resolve(element));
         }
     }
 

@@ -13,7 +13,9 @@ import android.view.View;
 
 import strings.StringDecoder;
 
-import ad.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import cn.each.other1.R;
 
 /**
  * 定制ProgressBar

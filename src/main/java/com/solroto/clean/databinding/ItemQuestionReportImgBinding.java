@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.each.other1.R;
 
-import com.solroto.clean.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import strings.StringDecoder;
 

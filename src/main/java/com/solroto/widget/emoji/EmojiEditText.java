@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import strings.StringDecoder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import emoji.text.EmojiSpans;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmojiEditText extends AppCompatEditText {
     // Default-argument constructor: bit 2 of the mask means attrs was left out.
-    public EmojiEditText(Context context, AttributeSet attrs, int defaultsMask, ConstructorMarker marker) {
+    public EmojiEditText(Context context, AttributeSet attrs, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attrs);
     }
 
@@ -26,7 +26,7 @@ public final class EmojiEditText extends AppCompatEditText {
         Context mContext = getContext();
 
         Editable editable = getText();
-        NullChecks.checkNotNull(editable);
+        Intrinsics.checkNotNull(editable);
 
         StringDecoder.decode("");
 

@@ -13,14 +13,14 @@ import emoji.text.EmojiAdapter;
 
 import strings.StringDecoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmojiPanel extends RecyclerView {
     private final List<String> emojiList;
     private final EmojiAdapter mAdapter;
 
     // Default-argument constructor: bit 2 of the mask means attrs, bit 4 defStyle was left out.
-    public EmojiPanel(Context context, AttributeSet attrs, int defStyle, int defaultsMask, ConstructorMarker marker) {
+    public EmojiPanel(Context context, AttributeSet attrs, int defStyle, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyle);
     }
 

@@ -9,19 +9,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import emoji.text.EmojiSpans;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class EmojiTextView extends AppCompatTextView {
     // Default-argument constructor: bit 2 of the mask means attrs was left out.
-    public EmojiTextView(Context context, AttributeSet attrs, int defaultsMask, ConstructorMarker marker) {
+    public EmojiTextView(Context context, AttributeSet attrs, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attrs);
     }
 
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
-        if (text == null || StringExtensions.isBlank(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             super.setText(text, type);
             return;
         }

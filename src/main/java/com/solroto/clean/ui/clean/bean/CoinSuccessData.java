@@ -2,7 +2,7 @@ package com.solroto.clean.ui.clean.bean;
 
 import strings.StringDecoder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinSuccessData {
   public String eventCode;
@@ -12,7 +12,7 @@ public final class CoinSuccessData {
     String eventCode = this.eventCode;
     if(eventCode == null) {
       // Throws: the property has not been initialized yet.
-      NullChecks.throwUninitialized(StringDecoder.decode(""));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
       throw null;
     }
     return eventCode;
@@ -22,19 +22,19 @@ public final class CoinSuccessData {
     String eventName = this.eventName;
     if(eventName == null) {
       // Throws: the property has not been initialized yet.
-      NullChecks.throwUninitialized(StringDecoder.decode(""));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
       throw null;
     }
     return eventName;
   }
 
   public final void setEventCode(String eventCode) {
-    NullChecks.checkParameterNotNull(eventCode, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(eventCode, StringDecoder.decode(""));
     this.eventCode = eventCode;
   }
 
   public final void setEventName(String eventName) {
-    NullChecks.checkParameterNotNull(eventName, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(""));
     this.eventName = eventName;
   }
 }

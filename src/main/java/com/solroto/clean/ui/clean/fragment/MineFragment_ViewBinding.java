@@ -1,8 +1,8 @@
 package com.solroto.clean.ui.clean.fragment;
 
-import bindutil.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -33,74 +33,74 @@ public class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(MineFragment mineFragment, View view) {
     target = mineFragment;
     String s = StringDecoder.decode("");
-    mineFragment.mScrollView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.mScrollView, s), R.id.mScrollView, s, ObservableScrollView.class);
-    View v0 = ViewFinder.findRequiredView(view, R.id.setting_ll, StringDecoder.decode(""));
+    mineFragment.mScrollView = Utils.castView(Utils.findRequiredView(view, R.id.mScrollView, s), R.id.mScrollView, s, ObservableScrollView.class);
+    View v0 = Utils.findRequiredView(view, R.id.setting_ll, StringDecoder.decode(""));
     settingLl = v0;
-    v0.setOnClickListener(new ViewClickListener() {
+    v0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         mineFragment.onViewClicked(v);
       }
     });
-    v0 = ViewFinder.findRequiredView(view, R.id.head_img_iv, StringDecoder.decode(""));
+    v0 = Utils.findRequiredView(view, R.id.head_img_iv, StringDecoder.decode(""));
     headImgIv = v0;
-    v0.setOnClickListener(new ViewClickListener() {
+    v0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         mineFragment.onViewClicked(v);
       }
     });
-    v0 = ViewFinder.findRequiredView(view, R.id.phone_num_tv, StringDecoder.decode(""));
+    v0 = Utils.findRequiredView(view, R.id.phone_num_tv, StringDecoder.decode(""));
     phoneNumTv = v0;
-    v0.setOnClickListener(new ViewClickListener() {
+    v0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         mineFragment.onViewClicked(v);
       }
     });
-    v0 = ViewFinder.findRequiredView(view, R.id.llt_invite_friend, StringDecoder.decode(""));
+    v0 = Utils.findRequiredView(view, R.id.llt_invite_friend, StringDecoder.decode(""));
     lltInviteFriend = v0;
-    v0.setOnClickListener(new ViewClickListener() {
+    v0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         mineFragment.onViewClicked(v);
       }
     });
-    v0 = ViewFinder.findRequiredView(view, R.id.body_data_ll, StringDecoder.decode(""));
+    v0 = Utils.findRequiredView(view, R.id.body_data_ll, StringDecoder.decode(""));
     bodyDataLl = v0;
-    v0.setOnClickListener(new ViewClickListener() {
+    v0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         mineFragment.onViewClicked(v);
       }
     });
-    v0 = ViewFinder.findRequiredView(view, R.id.step_record_ll, StringDecoder.decode(""));
+    v0 = Utils.findRequiredView(view, R.id.step_record_ll, StringDecoder.decode(""));
     stepRecordLl = v0;
-    v0.setOnClickListener(new ViewClickListener() {
+    v0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         mineFragment.onViewClicked(v);
       }
     });
-    v0 = ViewFinder.findRequiredView(view, R.id.kefu_ll, StringDecoder.decode(""));
+    v0 = Utils.findRequiredView(view, R.id.kefu_ll, StringDecoder.decode(""));
     kefuLl = v0;
-    v0.setOnClickListener(new ViewClickListener() {
+    v0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         mineFragment.onViewClicked(v);
       }
     });
-    v0 = ViewFinder.findRequiredView(view, R.id.withdrawal_ll, StringDecoder.decode(""));
+    v0 = Utils.findRequiredView(view, R.id.withdrawal_ll, StringDecoder.decode(""));
     withdrawalLl = v0;
-    v0.setOnClickListener(new ViewClickListener() {
+    v0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         mineFragment.onViewClicked(v);
       }
     });
-    v0 = ViewFinder.findRequiredView(view, R.id.wallet_ll, StringDecoder.decode(""));
+    v0 = Utils.findRequiredView(view, R.id.wallet_ll, StringDecoder.decode(""));
     walletLl = v0;
-    v0.setOnClickListener(new ViewClickListener() {
+    v0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         mineFragment.onViewClicked(v);

@@ -1,0 +1,20 @@
+package com.solroto.clean.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout activity_arm_virus_kill, as DataBinderMapperImpl builds it: no caller reads a view or sets a variable of it.
+ */
+public class ActivityArmVirusKillBindingImpl extends ViewDataBinding {
+
+    public ActivityArmVirusKillBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
