@@ -13,6 +13,9 @@ public abstract class BasePresenter {
     /** The same view under the name other presenters read it by. */
     public ActivityRef accessSource;
 
+    /** The same view under the name the QQ-clean home's observers read it by. */
+    public ActivityRef view;
+
     /** The model the component gives the presenter (PresenterComponent sets it). */
     public Object mModel;
 }

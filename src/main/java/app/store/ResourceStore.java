@@ -105,7 +105,7 @@ public class ResourceStore extends BasePresenter implements ResultPresenter, Obj
 
     @Override
     public void bind(ActivityRef ref) {
-        secondary = activityRef = accessSource = ref;
+        secondary = activityRef = accessSource = view = ref;
     }
 
     /**

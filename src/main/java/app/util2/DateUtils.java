@@ -67,6 +67,15 @@ public class DateUtils {
         return (calendar1.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH));
     }
 
+    public static boolean isSameWeek(long time1, long time2) {
+        Calendar calendar1 = Calendar.getInstance();
+        calendar1.setTimeInMillis(time1);
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.setTimeInMillis(time2);
+        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)
+                && calendar1.get(Calendar.WEEK_OF_YEAR) == calendar2.get(Calendar.WEEK_OF_YEAR);
+    }
+
     /**
      * 指定时间是否在昨天（且与当前时间同年）
      *

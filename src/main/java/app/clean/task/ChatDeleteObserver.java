@@ -1,14 +1,14 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import app.disposable.Disposable;
-import app.reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import com.solroto.clean.ui.main.fragment.WXImgChatFragment;
 
 import java.util.List;
 
 public class ChatDeleteObserver
-implements Observer2 {
+implements Observer {
     public final FileScanner2 model;
     public final List files;
 

@@ -1,11 +1,11 @@
 package app.clean.task;
 
-import app.rx.Observer2;
-import app.rx.disposable.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.solroto.clean.ui.main.fragment.WXVideoChatFragment;
 
-public class CopyObserver implements Observer2 {
+public class CopyObserver implements Observer {
     public final FileCleanModel holder;
 
     public CopyObserver(FileCleanModel model){

@@ -1,12 +1,12 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import app.disposable.Disposable;
-import app.reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import com.solroto.clean.ui.main.fragment.WXImgChatFragment;
 
 public class CopyProgressObserver
-implements Observer2 {
+implements Observer {
     public final FileScanner2 presenter;
 
     public CopyProgressObserver(FileScanner2 scanner) {

@@ -5,11 +5,10 @@ import com.solroto.clean.ui.main.bean.FileChildEntity;
 import java.io.File;
 import java.util.List;
 
-import observable.Emitters;
-import reactive.Emitter;
-import reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class DeleteFilesTask implements ObservableTask<String> {
+public class DeleteFilesTask implements ObservableOnSubscribe<String> {
     public final List entities;
 
     public DeleteFilesTask(FileScanner2 owner, List entities) {
@@ -17,11 +16,11 @@ public class DeleteFilesTask implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         for (FileChildEntity entity : (List<FileChildEntity>) this.entities) {
             new File(entity.path).delete();
         }
-        Emitters.TaskEmitter<String> taskEmitter = (Emitters.TaskEmitter) emitter;
+        ObservableEmitter<String> taskEmitter = emitter;
         taskEmitter.onNext("");
         taskEmitter.onComplete();
     }

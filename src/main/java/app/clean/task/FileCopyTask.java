@@ -1,8 +1,7 @@
 package app.clean.task;
 
-import app.rx.Emitter;
-import app.rx.ObservableTask;
-import app.rx.emit.Emitters;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.solroto.clean.ui.main.fragment.WXVideoSaveListFragment;
 
@@ -11,7 +10,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
 
-public class FileCopyTask implements ObservableTask<Integer> {
+public class FileCopyTask implements ObservableOnSubscribe<Integer> {
 
     public final FileScanner3 state;
     public final List files;
@@ -24,7 +23,7 @@ public class FileCopyTask implements ObservableTask<Integer> {
     }
 
     @Override
-    public void subscribe(Emitter<Integer> e) throws Exception {
+    public void subscribe(ObservableEmitter<Integer> e) throws Exception {
         for (File file : (List<File>)files) {
             FileInputStream fileInputStream = null;
             FileOutputStream fileOutputStream = null;
@@ -39,7 +38,7 @@ public class FileCopyTask implements ObservableTask<Integer> {
                     fileOutputStream.write(buffer, 0, byteread);
                     state.dirCount += byteread;
                     int number = (int)(state.dirCount * 1f / state.fileCount * 100);
-                    ((Emitters.CreateEmitter<Integer>) e).onNext(number);
+                    e.onNext(number);
                 }
             } catch (java.lang.Exception ex) {
                 ((WXVideoSaveListFragment) state.secondary).onCopyFaile();
@@ -57,6 +56,6 @@ public class FileCopyTask implements ObservableTask<Integer> {
             }
         } // end for
 
-        ((Emitters.CreateEmitter<Integer>) e).onComplete();
+        e.onComplete();
     }
 }

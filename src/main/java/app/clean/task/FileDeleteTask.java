@@ -1,8 +1,7 @@
 package app.clean.task;
 
-import app.emitter.Emitters;
-import app.reactive.Emitter;
-import app.reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import com.solroto.clean.ui.main.bean.FileChildEntity;
 
 import java.io.File;
@@ -10,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class FileDeleteTask
-implements ObservableTask<String> {
+implements ObservableOnSubscribe<String> {
     public final List files;
 
     public FileDeleteTask(FileScanModel2 fileScanModel2, List files) {
@@ -18,13 +17,13 @@ implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         Iterator iterator = this.files.iterator();
         while (iterator.hasNext()) {
             FileChildEntity fileChildEntity = (FileChildEntity)iterator.next();
             new File(fileChildEntity.path).delete();
         }
-        Emitters.SourceEmitter<String> sourceEmitter = (Emitters.SourceEmitter) emitter;
+        ObservableEmitter<String> sourceEmitter = emitter;
         sourceEmitter.onNext("");
         sourceEmitter.onComplete();
     }

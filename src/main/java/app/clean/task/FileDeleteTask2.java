@@ -1,15 +1,14 @@
 package app.clean.task;
 
-import observable.Emitters;
-import reactive.Emitter;
-import reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.solroto.clean.ui.main.bean.FileChildEntity;
 
 import java.io.File;
 import java.util.List;
 
-public class FileDeleteTask2 implements ObservableTask<String> {
+public class FileDeleteTask2 implements ObservableOnSubscribe<String> {
     public final List beans;
 
     public FileDeleteTask2(FileScanner3 videoSavePresenterImpl, List list) {
@@ -17,11 +16,11 @@ public class FileDeleteTask2 implements ObservableTask<String> {
     }
     
     @Override
-    public void subscribe(Emitter<String> t) throws Exception {
+    public void subscribe(ObservableEmitter<String> t) throws Exception {
         for (FileChildEntity beanChild : (List<FileChildEntity>) this.beans) {
             new File(beanChild.path).delete();
         }
-        Emitters.CreateEmitter<String> emitter = (Emitters.CreateEmitter<String>) t;
+        ObservableEmitter<String> emitter = t;
         emitter.onNext("");
         emitter.onComplete();
     }

@@ -1,15 +1,14 @@
 package app.clean.task;
 
-import app.rx.Emitter;
-import app.rx.ObservableTask;
-import app.rx.emit.Emitters;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.solroto.clean.ui.main.bean.FileChildEntity;
 
 import java.io.File;
 import java.util.List;
 
-public class FileDeleteTask3 implements ObservableTask<String> {
+public class FileDeleteTask3 implements ObservableOnSubscribe<String> {
 
     public final List entities;
 
@@ -18,13 +17,13 @@ public class FileDeleteTask3 implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> e) throws Exception {
+    public void subscribe(ObservableEmitter<String> e) throws Exception {
         for (FileChildEntity entity : (List<FileChildEntity>)entities) {
             File file = new File(entity.path);
             file.delete();
         }
 
-        Emitters.CreateEmitter<String> emitter = (Emitters.CreateEmitter) e;
+        ObservableEmitter<String> emitter = e;
         emitter.onNext("");
         emitter.onComplete();
     }

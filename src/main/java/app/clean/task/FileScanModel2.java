@@ -6,7 +6,7 @@ import android.util.Log;
 import com.solroto.clean.ui.main.bean.FileChildEntity;
 import com.solroto.clean.ui.main.bean.FileTitleEntity;
 import strings.StringDecoder;
-import app.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.store.ResourceStore;
 import app.text.StringBuilderFactory;
 import app.util2.DateUtils;

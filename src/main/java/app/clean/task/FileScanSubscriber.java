@@ -1,9 +1,9 @@
 package app.clean.task;
 
-import app.rx.Emitter;
-import app.rx.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class FileScanSubscriber implements ObservableTask<String> {
+public class FileScanSubscriber implements ObservableOnSubscribe<String> {
     public final ExtensionFileScanner scanner;
 
     public final String path;
@@ -14,7 +14,7 @@ public class FileScanSubscriber implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> e) throws Exception {
+    public void subscribe(ObservableEmitter<String> e) throws Exception {
         scanner.scanDirectory(path);
         e.onNext("");
         e.onComplete();

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.store.ResourceStore;
 import app.util2.DateUtils;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import strings.StringDecoder;
 
 public class FileScanner2 extends ResourceStore {

@@ -2,9 +2,9 @@ package app.clean.task;
 
 import android.os.Environment;
 
-import builder.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 import strings.StringDecoder;
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.store.ResourceStore;
 import app.util2.DateUtils;
 

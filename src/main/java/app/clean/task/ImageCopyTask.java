@@ -10,11 +10,10 @@ import java.io.OutputStream;
 import java.util.List;
 
 import app.data.ActivityRef;
-import observable.Emitters;
-import reactive.Emitter;
-import reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class ImageCopyTask implements ObservableTask<Integer> {
+public class ImageCopyTask implements ObservableOnSubscribe<Integer> {
     public final String targetDir;
     public final List files;
     public final FileScanner2 owner;
@@ -26,7 +25,7 @@ public class ImageCopyTask implements ObservableTask<Integer> {
     }
 
     @Override
-    public void subscribe(Emitter<Integer> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
         for (File file : (List<File>) this.files) {
             File target = new File(this.targetDir, file.getName());
             FileScanner2 scanner = this.owner;
@@ -40,7 +39,7 @@ public class ImageCopyTask implements ObservableTask<Integer> {
                     }
                     fileOutputStream.write(buffer, 0, read);
                     scanner.selectedCount = scanner.selectedCount + read;
-                    ((Emitters.TaskEmitter) emitter).onNext((int) ((((float) scanner.selectedCount) * 1.0f / ((float) scanner.fileCount)) * 100.0f));
+                    emitter.onNext((int) ((((float) scanner.selectedCount) * 1.0f / ((float) scanner.fileCount)) * 100.0f));
                 }
             } catch (Exception e) {
                 ((WXImgChatFragment) (ActivityRef) scanner.secondary).onCopyFaile();
@@ -51,7 +50,7 @@ public class ImageCopyTask implements ObservableTask<Integer> {
                 ((WXImgChatFragment) (ActivityRef) scanner.secondary).updateDIM(target);
             }
         }
-        ((Emitters.TaskEmitter) emitter).onComplete();
+        emitter.onComplete();
     }
 
 }

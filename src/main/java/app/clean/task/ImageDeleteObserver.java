@@ -1,14 +1,14 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import app.disposable.Disposable;
-import app.reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import com.solroto.clean.ui.main.fragment.WXVideoCameraFragment;
 
 import java.util.List;
 
 public class ImageDeleteObserver
-implements Observer2 {
+implements Observer {
     public final FileScanModel2 scanner;
     public final List files;
 

@@ -1,10 +1,9 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import app.disposable.Disposable;
-import app.emitter.Emitters;
-import app.reactive.Emitter;
-import app.reactive.ObservableTask;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import com.solroto.clean.ui.main.fragment.WXImgCameraFragment;
 
 import java.io.File;
@@ -14,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class ImageFileCopier
-implements ObservableTask<Integer> {
+implements ObservableOnSubscribe<Integer> {
     public final JunkFileScanner presenter;
     public final List files;
     public final String targetDir;
@@ -26,7 +25,7 @@ implements ObservableTask<Integer> {
     }
 
     @Override
-    public void subscribe(Emitter<Integer> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
         for (File source : (List<File>) files) {
             File file = new File(targetDir, source.getName());
             JunkFileScanner scanner = presenter;
@@ -42,7 +41,7 @@ implements ObservableTask<Integer> {
                 while ((n = input.read(buffer)) > 0) {
                     output.write(buffer, 0, n);
                     Integer progress = (int) ((scanner.junkCount += n) * 1.0f / scanner.scannedCount * 100.0f);
-                    ((Emitters.SourceEmitter) emitter).onNext(progress);
+                    emitter.onNext(progress);
                 }
             } catch (Exception exception) {
                 ((WXImgCameraFragment) (ActivityRef) scanner.secondary).onCopyFaile();
@@ -60,6 +59,6 @@ implements ObservableTask<Integer> {
                 ((WXImgCameraFragment) (ActivityRef) scanner.secondary).updateDIM(file);
             }
         }
-        ((Emitters.SourceEmitter) emitter).onComplete();
+        emitter.onComplete();
     }
 }

@@ -8,11 +8,10 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import app.data.ActivityRef;
-import observable.Emitters;
-import reactive.Emitter;
-import reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class ImageSaveTask implements ObservableTask<Integer> {
+public class ImageSaveTask implements ObservableOnSubscribe<Integer> {
     public final String targetDir;
     public final List files;
     public final FileScanModel owner;
@@ -24,7 +23,7 @@ public class ImageSaveTask implements ObservableTask<Integer> {
     }
 
     @Override
-    public void subscribe(Emitter<Integer> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
         for (File file : (List<File>) this.files) {
             File target = new File(this.targetDir, file.getName());
             FileScanModel model = this.owner;
@@ -41,7 +40,7 @@ public class ImageSaveTask implements ObservableTask<Integer> {
                     }
                     fileOutputStream.write(buffer, 0, read);
                     model.copiedSize = model.copiedSize + read;
-                    ((Emitters.TaskEmitter) emitter).onNext((int) ((((float) model.copiedSize) * 1.0f / ((float) model.totalSize)) * 100.0f));
+                    emitter.onNext((int) ((((float) model.copiedSize) * 1.0f / ((float) model.totalSize)) * 100.0f));
                 }
             } catch (Exception e) {
                 ((WXImgSaveListFragment) (ActivityRef) model.secondary).onCopyFaile();
@@ -58,7 +57,7 @@ public class ImageSaveTask implements ObservableTask<Integer> {
                 ((WXImgSaveListFragment) (ActivityRef) model.secondary).updateDIM(target);
             }
         }
-        ((Emitters.TaskEmitter) emitter).onComplete();
+        emitter.onComplete();
     }
 
 }

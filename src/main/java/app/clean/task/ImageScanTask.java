@@ -1,11 +1,10 @@
 package app.clean.task;
 
-import app.emitter.Emitters;
-import app.reactive.Emitter;
-import app.reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 public class ImageScanTask
-implements ObservableTask<String> {
+implements ObservableOnSubscribe<String> {
     public final JunkFileScanner presenter;
     public final String path;
 
@@ -15,9 +14,9 @@ implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         this.presenter.scanDir(this.path);
-        Emitters.SourceEmitter<String> sourceEmitter = (Emitters.SourceEmitter) emitter;
+        ObservableEmitter<String> sourceEmitter = emitter;
         sourceEmitter.onNext("");
         sourceEmitter.onComplete();
     }

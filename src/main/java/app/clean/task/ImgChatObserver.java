@@ -1,12 +1,12 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import disposable.Disposable;
-import reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.solroto.clean.ui.main.fragment.WXImgChatFragment;
 
-public class ImgChatObserver implements Observer2<String> {
+public class ImgChatObserver implements Observer<String> {
     public final FileScanner2 presenter;
 
     public ImgChatObserver(FileScanner2 fileChatPresenterImpl) {

@@ -1,12 +1,12 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import disposable.Disposable;
-import reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.solroto.clean.ui.main.fragment.WXImgSaveListFragment;
 
-public class ImgSaveObserver2 implements Observer2<Integer> {
+public class ImgSaveObserver2 implements Observer<Integer> {
     public final FileScanModel presenter;
 
     public ImgSaveObserver2(FileScanModel presenter) {

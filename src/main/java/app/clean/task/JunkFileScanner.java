@@ -3,7 +3,7 @@ package app.clean.task;
 import android.os.Environment;
 import android.util.Log;
 
-import app.rx.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.store.ResourceStore;
 import app.text.StringBuilderFactory;
 import strings.StringDecoder;

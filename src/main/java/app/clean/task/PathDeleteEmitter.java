@@ -1,9 +1,9 @@
 package app.clean.task;
 
-import app.reactive.Emitter;
-import app.reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class PathDeleteEmitter implements ObservableTask<String> {
+public class PathDeleteEmitter implements ObservableOnSubscribe<String> {
     public final FileScanner owner;
     public final String pathOne;
     public final String pathTwo;
@@ -17,7 +17,7 @@ public class PathDeleteEmitter implements ObservableTask<String> {
     }
 
     @Override
-    public void subscribe(Emitter<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         owner.scanDirectory(pathOne);
         owner.scanDirectory(pathTwo);
         owner.scanDirectory(pathThree);

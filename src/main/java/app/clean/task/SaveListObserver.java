@@ -1,8 +1,8 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import app.streams.Subscriber;
-import app.streams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import com.solroto.clean.ui.main.fragment.WXVideoSaveListFragment;
 
 public class SaveListObserver

@@ -1,9 +1,9 @@
 package app.clean.task;
 
-import reactive.Emitter2;
-import reactive.ObservableTask2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
-public class ScanPathTask implements ObservableTask2<String> {
+public class ScanPathTask implements FlowableOnSubscribe<String> {
     public final FileScanner3 scanner;
 
     public final String path;
@@ -14,7 +14,7 @@ public class ScanPathTask implements ObservableTask2<String> {
     }
 
     @Override
-    public void subscribe(Emitter2<String> t) throws Exception {
+    public void subscribe(FlowableEmitter<String> t) throws Exception {
         scanner.scanDirectory(path);
 
         t.onNext("");

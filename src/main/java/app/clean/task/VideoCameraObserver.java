@@ -1,12 +1,12 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import disposable.Disposable;
-import reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.solroto.clean.ui.main.fragment.WXVideoCameraFragment;
 
-public class VideoCameraObserver implements Observer2<Integer> {
+public class VideoCameraObserver implements Observer<Integer> {
     public final FileScanModel2 presenter;
 
     public VideoCameraObserver(FileScanModel2 presenter) {

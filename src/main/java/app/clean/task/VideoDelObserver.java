@@ -1,14 +1,14 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import disposable.Disposable;
-import reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.solroto.clean.ui.main.fragment.WXVideoSaveListFragment;
 
 import java.util.List;
 
-public class VideoDelObserver implements Observer2<String> {
+public class VideoDelObserver implements Observer<String> {
     public final FileScanner3 presenter;
     public final List beans;
 

@@ -1,10 +1,9 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import app.disposable.Disposable;
-import app.emitter.Emitters;
-import app.reactive.Emitter;
-import app.reactive.ObservableTask;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import com.solroto.clean.ui.main.fragment.WXVideoCameraFragment;
 
 import java.io.File;
@@ -14,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class VideoFileCopier
-implements ObservableTask<Integer> {
+implements ObservableOnSubscribe<Integer> {
     public final FileScanModel2 scanner;
     public final List files;
     public final String targetDir;
@@ -26,7 +25,7 @@ implements ObservableTask<Integer> {
     }
 
     @Override
-    public void subscribe(Emitter<Integer> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
         for (File source : (List<File>) this.files) {
             File file = new File(this.targetDir, source.getName());
             FileScanModel2 fileScanModel2 = this.scanner;
@@ -42,7 +41,7 @@ implements ObservableTask<Integer> {
                 while ((n = fileInputStream.read(buffer)) > 0) {
                     fileOutputStream.write(buffer, 0, n);
                     Integer progress = (int) ((fileScanModel2.totalSize += n) * 1.0f / fileScanModel2.fileCount * 100.0f);
-                    ((Emitters.SourceEmitter) emitter).onNext(progress);
+                    emitter.onNext(progress);
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -61,6 +60,6 @@ implements ObservableTask<Integer> {
                 ((WXVideoCameraFragment) (ActivityRef) fileScanModel2.secondary).updateDIM(file);
             }
         }
-        ((Emitters.SourceEmitter) emitter).onComplete();
+        emitter.onComplete();
     }
 }

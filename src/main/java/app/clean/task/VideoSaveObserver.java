@@ -1,12 +1,12 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import disposable.Disposable;
-import reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.solroto.clean.ui.main.fragment.WXVideoSaveListFragment;
 
-public class VideoSaveObserver implements Observer2<Integer> {
+public class VideoSaveObserver implements Observer<Integer> {
     public final FileScanner3 presenter;
 
     public VideoSaveObserver(FileScanner3 videoSavePresenterImpl) {

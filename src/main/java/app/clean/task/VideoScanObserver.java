@@ -1,12 +1,12 @@
 package app.clean.task;
 
 import app.data.ActivityRef;
-import app.disposable.Disposable;
-import app.reactive.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import com.solroto.clean.ui.main.fragment.WXVideoCameraFragment;
 
 public class VideoScanObserver
-implements Observer2 {
+implements Observer {
     public final FileScanModel2 scanner;
 
     public VideoScanObserver(FileScanModel2 scanner) {

@@ -1,6 +1,8 @@
 package com.solroto.clean.base;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +26,10 @@ public abstract class BaseMvpFragment<P extends ResultPresenter> extends Fragmen
 
     public P mPresenter;
 
+    public Activity mActivity;
+
+    public Context mContext;
+
     private Dialog loadingDialog;
 
     public abstract int getLayoutId();
@@ -33,6 +39,13 @@ public abstract class BaseMvpFragment<P extends ResultPresenter> extends Fragmen
     public abstract void inject(Injectable component);
 
     public abstract void netError();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+        mActivity = getActivity();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

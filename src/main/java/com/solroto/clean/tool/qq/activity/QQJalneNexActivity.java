@@ -1,5 +1,7 @@
 package com.solroto.clean.tool.qq.activity;
 
+import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +12,15 @@ import cn.each.other1.R;
 import com.solroto.clean.base.BaseMvpActivity;
 import injection.ActivityComponent;
 import jalnenex.JalneNexPresenter;
+import jalnenex.QQImgSizeObserver;
+import jalnenex.VideoSizeObserver;
+import com.solroto.clean.tool.wechat.activity.WechatCleanResultActivity;
+import com.solroto.clean.ui.main.activity.QQCleanImgActivity;
+import com.solroto.clean.ui.main.activity.QQCleanVideoActivity;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import strings.StringDecoder;
 
 /**
  * Screen whose views its binding (QQJalneNexActivity_ViewBinding) sets; PresenterComponent gives it its presenter.
@@ -60,8 +71,50 @@ public class QQJalneNexActivity extends BaseMvpActivity<JalneNexPresenter> {
         activityComponent.injectQQJalneNex(this);
     }
 
+    public int scansRunning;
+
+    /** Scans QQ's picture and video folders off the main thread; the observers show the sizes. */
     @Override
     public void initView() {
+        final JalneNexPresenter presenter = mPresenter;
+        final String root = Environment.getExternalStorageDirectory().getPath();
+        lineSming.setVisibility(View.VISIBLE);
+        lineSmed.setVisibility(View.GONE);
+        scansRunning = 2;
+        Observable.<String>create(emitter -> {
+            presenter.processPath(root + StringDecoder.decode(""));
+            emitter.onNext("");
+            emitter.onComplete();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new QQImgSizeObserver(presenter));
+        Observable.<String>create(emitter -> {
+            presenter.scanFilesWithSuffix(root + StringDecoder.decode(""));
+            emitter.onNext("");
+            emitter.onComplete();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoSizeObserver(presenter));
+    }
+
+    public void updateQQImgSize(String sizeText, long size) {
+        tvPicSize.setText(sizeText);
+    }
+
+    public void updateVideoSize(String sizeText, long size) {
+        tvVideoSize.setText(sizeText);
+    }
+
+    /** A scan is over; once both are, the result shows. */
+    public void cancelLoadingDialog() {
+        if (--scansRunning == 0) {
+            lineSming.setVisibility(View.GONE);
+            lineSmed.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Opens the result page for the bytes freed. */
+    public void deleteResult(Long deletedSize) {
+        Intent intent = new Intent(this, WechatCleanResultActivity.class);
+        intent.putExtra(StringDecoder.decode(""), deletedSize.longValue());
+        startActivity(intent);
+        finish();
     }
 
     @Override
@@ -69,8 +122,15 @@ public class QQJalneNexActivity extends BaseMvpActivity<JalneNexPresenter> {
     }
 
     public void onClickView(View view) {
-        if (view.getId() == R.id.iv_back) {
+        int id = view.getId();
+        if (id == R.id.iv_back) {
             finish();
+        } else if (id == R.id.cons_pic || id == R.id.tv1_top) {
+            startActivity(new Intent(this, QQCleanImgActivity.class));
+        } else if (id == R.id.cons_wxsp) {
+            startActivity(new Intent(this, QQCleanVideoActivity.class));
+        } else if (id == R.id.cons_aud) {
+            startActivity(new Intent(this, QQCleanAudActivity.class));
         }
     }
 }

@@ -15,7 +15,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.solroto.clean.base.BaseMvpActivity;
 import injection.ActivityComponent;
 import app.clean.wechat.FileScanPresenter2;
-import com.solroto.clean.ui.main.activity.PreviewImageActivity;
+import com.solroto.clean.ui.main.activity.WXCleanImgActivity;
+import com.solroto.clean.ui.main.activity.WXCleanVideoActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -202,11 +203,9 @@ public class WechatJalneNexActivity extends BaseMvpActivity<FileScanPresenter2> 
         } else if (id == R.id.cons_aud) {
             startActivity(new Intent(this, WechatCleanAudActivity.class));
         } else if (id == R.id.cons_pic || id == R.id.tv1_top) {
-            ArrayList<String> paths = new ArrayList<>();
-            for (File f : picFiles) {
-                paths.add(f.getPath());
-            }
-            PreviewImageActivity.start(this, paths);
+            startActivity(new Intent(this, WXCleanImgActivity.class));
+        } else if (id == R.id.cons_wxsp) {
+            startActivity(new Intent(this, WXCleanVideoActivity.class));
         }
     }
 

@@ -60,7 +60,7 @@ public class WXImgAdapter extends RecyclerView.Adapter{
 
         RequestManager func = Glide.with(mContext);
         File file = new File(mData.path);
-        func.OooOO0().OooOoo0(file).apply(options).into(imgViewHolder.thumbnail);
+        func.asBitmap().load(file).apply(options).into(imgViewHolder.thumbnail);
 
         if (mData.isSelect) {
             imgViewHolder.checkSelect.setBackgroundResource(R.mipmap.icon_check);

@@ -58,7 +58,7 @@ public class WXVideoAdapter extends RecyclerView.Adapter{
 
         RequestManager func = Glide.with(mContext);
         File file = new File(mData.path);
-        func.OooOO0().OooOoo0(file).apply(options).into(videoViewHolder.thumbnail);
+        func.asBitmap().load(file).apply(options).into(videoViewHolder.thumbnail);
 
         if (mData.isSelect) {
             videoViewHolder.checkSelect.setBackgroundResource(R.mipmap.icon_check);

@@ -29,25 +29,25 @@ public class WXImgCameraFragment_ViewBinding implements Unbinder {
 		this.target = target;
 
 		String listViewDescription = StringDecoder.decode("");
-		target.mListView = Utils.castView(Utils.findView(source, R.id.list_view_camera, listViewDescription), R.id.list_view_camera, listViewDescription, ExpandableListView.class);
+		target.mListView = Utils.castView(Utils.findRequiredView(source, R.id.list_view_camera, listViewDescription), R.id.list_view_camera, listViewDescription, ExpandableListView.class);
 		String emptyViewDescription = StringDecoder.decode("");
-		target.mLLEmptyView = Utils.castView(Utils.findView(source, R.id.ll_empty_view, emptyViewDescription), R.id.ll_empty_view, emptyViewDescription, LinearLayout.class);
-		View view = Utils.findView(source, R.id.btn_del, StringDecoder.decode(""));
+		target.mLLEmptyView = Utils.castView(Utils.findRequiredView(source, R.id.ll_empty_view, emptyViewDescription), R.id.ll_empty_view, emptyViewDescription, LinearLayout.class);
+		View view = Utils.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
 		target.mBtnDel = Utils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
 		this.delView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void onViewClick(View view) {
+			public void doClick(View view) {
 				target.onClickView(view);
 			}
 		});
 		String checkAllDescription = StringDecoder.decode("");
-		target.mLLCheckAll = Utils.castView(Utils.findView(source, R.id.ll_check_all, checkAllDescription), R.id.ll_check_all, checkAllDescription, LinearLayout.class);
-		View view2 = Utils.findView(source, R.id.btn_save, StringDecoder.decode(""));
+		target.mLLCheckAll = Utils.castView(Utils.findRequiredView(source, R.id.ll_check_all, checkAllDescription), R.id.ll_check_all, checkAllDescription, LinearLayout.class);
+		View view2 = Utils.findRequiredView(source, R.id.btn_save, StringDecoder.decode(""));
 		this.saveView = view2;
 		view2.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void onViewClick(View view) {
+			public void doClick(View view) {
 				target.onClickView(view);
 			}
 		});

@@ -66,7 +66,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ad.error.CommonUtils;
 import app.session.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -377,7 +376,7 @@ public class WXVideoCameraFragment extends BaseMvpFragment<FileScanModel2> {
         String path = mPresenter.rootPath + "";
         new ObservableCreate<>(new FolderScanTask(mPresenter, path))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoScanObserver(mPresenter));
 
     }
@@ -406,7 +405,7 @@ public class WXVideoCameraFragment extends BaseMvpFragment<FileScanModel2> {
                     //deleteTask
                     new ObservableCreate<>(new FileDeleteTask(mPresenter, delFiles))
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.main)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ImageDeleteObserver(mPresenter, delFiles));
                 }
             };
@@ -431,7 +430,7 @@ public class WXVideoCameraFragment extends BaseMvpFragment<FileScanModel2> {
                 //开始复制
                 new ObservableCreate<>(new VideoFileCopier(mPresenter, selectFiles, wxPicPath))
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.main)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new VideoCameraObserver(mPresenter));
             }
         }
@@ -536,7 +535,7 @@ public class WXVideoCameraFragment extends BaseMvpFragment<FileScanModel2> {
         FileDeleteSuccessDialog.newInstance(FileUtils.formatSize(getDelTotalFileSize(delFiles)),
                 String.valueOf(delFiles.size())).show(fragmentManager, "");
         //释放的空间
-        SharedPreferences preferences = CommonUtils.getPreferences(getContext(), StringDecoder.decode(""));
+        SharedPreferences preferences = ad.error.CommonUtils.getPreferences(getContext(), StringDecoder.decode(""));
         long fileSizeByte = preferences.getLong(StringDecoder.decode(""), 0);
         SharedPreferences.Editor editor = preferences.edit();
         long totalCurrentSize = fileSizeByte - getDelTotalFileSize(delFiles);
@@ -555,7 +554,7 @@ public class WXVideoCameraFragment extends BaseMvpFragment<FileScanModel2> {
             mTxtTitle.setText(StringDecoder.decode(""));
             mEmptyView.setVisibility(View.VISIBLE);
         }
-        SharedPreferences preferences = CommonUtils.getPreferences(getContext(), StringDecoder.decode(""));
+        SharedPreferences preferences = ad.error.CommonUtils.getPreferences(getContext(), StringDecoder.decode(""));
         long fileSizeByte = preferences.getLong(StringDecoder.decode(""), totalFileSize(titleEntities));
         SharedPreferences.Editor editor = preferences.edit();
         long totalCurrentSize = fileSizeByte + totalFileSize(titleEntities);

@@ -1,6 +1,5 @@
 package com.solroto.clean.ui.main.fragment;
 
-import ad.error.CommonUtils;
 
 import app.session.CommonUtils;
 
@@ -65,7 +64,9 @@ import app.util2.FileSizeFormatter;
 import app.util2.ToastUtils;
 import app.util2.FileUtils;
 
-import io.reactivex.internal.functions.Functions;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
@@ -233,10 +234,10 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
         /**
          * 开始加载数据
          */
-        String path = StringUtils.concat(new StringBuilder(), mPresenter.scanPath, "");
+        String path = StringUtils.appendText(new StringBuilder(), mPresenter.rootPath, "");
         ScanPathTask scanTask = new ScanPathTask(mPresenter, path);
-        int bufferSize = Functions.bufferSize;
-        new ObservableCreate<>(scanTask, 2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.INSTANCE)
+        int bufferSize = Flowable.bufferSize();
+        new FlowableCreate<>(scanTask, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveListObserver(mPresenter));
 
         mLLCheckAll.setOnClickListener((v) -> {
@@ -396,7 +397,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
                 DeleteDetailDialog dialog = DeleteDetailDialog.newInstance(String.format(StringDecoder.decode(""),
                         getSelectSize()), getString(R.string.msg_del_video));
                 dialog.show(getActivity().getFragmentManager(), "");
-                dialog.confirmListener = new DeleteDetailDialog.ConfirmListener() {
+                dialog.listener = new DeleteDetailDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         mLoading.show(getActivity().getSupportFragmentManager(), "");
@@ -405,7 +406,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
                         FileScanner3 presenter = mPresenter;
                         Objects.requireNonNull(presenter);
                         FileDeleteTask2 deleteTask = new FileDeleteTask2(presenter, datas);
-                        new ObservableCreate<>(deleteTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.INSTANCE)
+                        new ObservableCreate<>(deleteTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new VideoDelObserver(presenter, datas));
                     }
                 };
@@ -431,7 +432,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
                     mPresenter.fileCount += f.length();
                 }
                 FileCopyTask copyTask = new FileCopyTask(mPresenter, files, dirPath);
-                new ObservableCreate<>(copyTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.INSTANCE)
+                new ObservableCreate<>(copyTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new VideoSaveObserver(mPresenter));
             }
             break;
@@ -520,7 +521,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
         }
         Context context = getContext();
         String key = StringDecoder.decode("");
-        SharedPreferences share = CommonUtils.getPreferences(context, key);
+        SharedPreferences share = ad.error.CommonUtils.getPreferences(context, key);
         key = StringDecoder.decode("");
         long cacheSize = share.getLong(key, totalFileSize(datas));
         SharedPreferences.Editor editor = share.edit();
@@ -573,7 +574,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
         FileDeleteSuccessDialog.newInstance(FileUtils.formatSize(delSize), saveChild.size() + "").show(manager, "");
         Context context = getContext();
         String key = StringDecoder.decode("");
-        SharedPreferences share = CommonUtils.getPreferences(context, key);
+        SharedPreferences share = ad.error.CommonUtils.getPreferences(context, key);
         key = StringDecoder.decode("");
         long cacheSize = share.getLong(key, 0);
         SharedPreferences.Editor editor = share.edit();
@@ -597,7 +598,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner3> {
         VideoPlayDialog dialog = VideoPlayDialog.newInstance(name, FileUtils.formatSize(size), StringDecoder.decode("") + CommonUtils.getMediaDuration(path),
                 StringDecoder.decode(""));
         dialog.show(getActivity().getFragmentManager(), "");
-        dialog.confirmListener = new VideoPlayDialog.ConfirmListener() {
+        dialog.listener = new VideoPlayDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 playAudio(path);

@@ -1,0 +1,23 @@
+package com.solroto.clean.ui.main.activity;
+
+import androidx.fragment.app.Fragment;
+
+import cn.each.other1.R;
+
+import com.solroto.clean.ui.main.fragment.QQImgFragment;
+
+/**
+ * QQ's pictures (the QQ-clean home's picture item).
+ */
+public class QQCleanImgActivity extends ChatFilePagerActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_qq_clean_pager;
+    }
+
+    @Override
+    public Fragment[] createFragments() {
+        return new Fragment[]{QQImgFragment.newInstance()};
+    }
+}
