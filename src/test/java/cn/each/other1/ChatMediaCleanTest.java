@@ -1,0 +1,97 @@
+package cn.each.other1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.solroto.clean.tool.qq.activity.QQJalneNexActivity;
+import com.solroto.clean.tool.wechat.activity.WechatJalneNexActivity;
+import com.solroto.clean.ui.main.activity.ChatFilePagerActivity;
+import com.solroto.clean.ui.main.activity.QQCleanImgActivity;
+import com.solroto.clean.ui.main.activity.WXCleanImgActivity;
+import com.solroto.clean.ui.main.activity.WXCleanVideoActivity;
+import com.solroto.clean.ui.main.fragment.ChatFileListFragment;
+import com.solroto.clean.ui.main.fragment.WXVideoCameraFragment;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatMediaCleanTest {
+
+    /** Opens the screen the home's item starts, as the user does. */
+    private static <T extends ChatFilePagerActivity> T open(android.app.Activity home, int item, Class<T> type) {
+        home.findViewById(item).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(type.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(type, open).setup().get();
+    }
+
+    @Test
+    public void weChatPicturesListSelectAndStopAtTheDeleteBoxsHiddenServiceName() throws Exception {
+        CleanJobsTest.grantStorage();
+        File picture = CleanJobsTest.junkFile("a.jpg", 2000);
+        WechatJalneNexActivity home = Robolectric.buildActivity(WechatJalneNexActivity.class).setup().get();
+        assertTrue(Screens.waitFor(() -> home.scanOver));
+        WXCleanImgActivity pictures = open(home, R.id.cons_pic, WXCleanImgActivity.class);
+        ChatFileListFragment<?> chat = (ChatFileListFragment<?>) pictures.fragments[0];
+        // the WeChat folder names are hidden, so the chat pictures are the storage root's files
+        assertTrue(Screens.waitFor(() -> chat.mAdapter.groups.get(0).lists.size() == 1));
+        assertFalse(chat.mBtnDel.isEnabled());
+        chat.mLLCheckAll.performClick();
+        assertTrue(chat.mBtnDel.isEnabled());
+        assertEquals(1, chat.getDelFile().size());
+        // the confirm box sizes itself by the window service, whose name is hidden: it throws before the delete
+        chat.mBtnDel.performClick();
+        assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        assertTrue(picture.exists());
+    }
+
+    @Test
+    public void weChatVideosSaveToTheGalleryAndTheProgressBoxStopsAtTheHiddenServiceName() throws Exception {
+        CleanJobsTest.grantStorage();
+        File video = CleanJobsTest.junkFile("b.mp4", 3000);
+        WechatJalneNexActivity home = Robolectric.buildActivity(WechatJalneNexActivity.class).setup().get();
+        assertTrue(Screens.waitFor(() -> home.scanOver));
+        WXCleanVideoActivity videos = open(home, R.id.cons_wxsp, WXCleanVideoActivity.class);
+        videos.findViewById(R.id.ll_img_camera).performClick();
+        WXVideoCameraFragment camera = (WXVideoCameraFragment) videos.fragments[1];
+        assertTrue(Screens.waitFor(() -> camera.mBtnDel != null && !camera.mListView.getAdapter().isEmpty()));
+        camera.mLLCheckAll.performClick();
+        assertTrue(camera.mBtnDel.isEnabled());
+        // the copy runs; the folder under DCIM is a hidden name, so the copy lands in DCIM itself
+        camera.getView().findViewById(R.id.btn_save).performClick();
+        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), video.getName());
+        assertThrows(NullPointerException.class, () -> Screens.waitFor(() -> false));
+        assertTrue(Screens.waitFor(() -> copy.length() == 3000));
+        assertTrue(video.exists());
+    }
+
+    @Test
+    public void qqHomeScansAndItsPicturesListTheFiles() throws Exception {
+        CleanJobsTest.grantStorage();
+        CleanJobsTest.junkFile("c.png", 1000);
+        QQJalneNexActivity home = Robolectric.buildActivity(QQJalneNexActivity.class).setup().get();
+        assertTrue(Screens.waitFor(() -> home.scansRunning == 0));
+        assertEquals(1000, home.mPresenter.qqImgSize);
+        QQCleanImgActivity pictures = open(home, R.id.cons_pic, QQCleanImgActivity.class);
+        Fragment tab = pictures.fragments[0];
+        ChatFileListFragment<?> list = (ChatFileListFragment<?>) tab;
+        // QQ's three picture folders have hidden names: each is the storage root, so the file is listed three times
+        assertTrue(Screens.waitFor(() -> list.getDelFile().isEmpty() && list.mAdapter.groups.get(0).lists.size() == 3));
+        assertNotNull(list.emptyView());
+    }
+}
