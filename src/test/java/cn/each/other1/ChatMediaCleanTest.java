@@ -40,13 +40,18 @@ public class ChatMediaCleanTest {
         return Robolectric.buildActivity(type, open).setup().get();
     }
 
-    @Test
-    public void weChatPicturesListSelectAndStopAtTheDeleteBoxsHiddenServiceName() throws Exception {
+    /** The WeChat-clean home after its scan, with one file of the given name on storage. */
+    private static WechatJalneNexActivity weChatHomeWith(String name, int size) throws Exception {
         CleanJobsTest.grantStorage();
-        File picture = CleanJobsTest.junkFile("a.jpg", 2000);
+        CleanJobsTest.junkFile(name, size);
         WechatJalneNexActivity home = Robolectric.buildActivity(WechatJalneNexActivity.class).setup().get();
         assertTrue(Screens.waitFor(() -> home.scanOver));
-        WXCleanImgActivity pictures = open(home, R.id.cons_pic, WXCleanImgActivity.class);
+        return home;
+    }
+
+    @Test
+    public void weChatPicturesListSelectAndStopAtTheDeleteBoxsHiddenServiceName() throws Exception {
+        WXCleanImgActivity pictures = open(weChatHomeWith("a.jpg", 2000), R.id.cons_pic, WXCleanImgActivity.class);
         ChatFileListFragment<?> chat = (ChatFileListFragment<?>) pictures.fragments[0];
         // the WeChat folder names are hidden, so the chat pictures are the storage root's files
         assertTrue(Screens.waitFor(() -> chat.mAdapter.groups.get(0).lists.size() == 1));
@@ -57,16 +62,12 @@ public class ChatMediaCleanTest {
         // the confirm box sizes itself by the window service, whose name is hidden: it throws before the delete
         chat.mBtnDel.performClick();
         assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        assertTrue(picture.exists());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "a.jpg").exists());
     }
 
     @Test
     public void weChatVideosSaveToTheGalleryAndTheProgressBoxStopsAtTheHiddenServiceName() throws Exception {
-        CleanJobsTest.grantStorage();
-        File video = CleanJobsTest.junkFile("b.mp4", 3000);
-        WechatJalneNexActivity home = Robolectric.buildActivity(WechatJalneNexActivity.class).setup().get();
-        assertTrue(Screens.waitFor(() -> home.scanOver));
-        WXCleanVideoActivity videos = open(home, R.id.cons_wxsp, WXCleanVideoActivity.class);
+        WXCleanVideoActivity videos = open(weChatHomeWith("b.mp4", 3000), R.id.cons_wxsp, WXCleanVideoActivity.class);
         videos.findViewById(R.id.ll_img_camera).performClick();
         WXVideoCameraFragment camera = (WXVideoCameraFragment) videos.fragments[1];
         assertTrue(Screens.waitFor(() -> camera.mBtnDel != null && !camera.mListView.getAdapter().isEmpty()));
@@ -74,10 +75,10 @@ public class ChatMediaCleanTest {
         assertTrue(camera.mBtnDel.isEnabled());
         // the copy runs; the folder under DCIM is a hidden name, so the copy lands in DCIM itself
         camera.getView().findViewById(R.id.btn_save).performClick();
-        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), video.getName());
+        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "b.mp4");
         assertThrows(NullPointerException.class, () -> Screens.waitFor(() -> false));
         assertTrue(Screens.waitFor(() -> copy.length() == 3000));
-        assertTrue(video.exists());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "b.mp4").exists());
     }
 
     @Test

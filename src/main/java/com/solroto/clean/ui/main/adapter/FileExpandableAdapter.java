@@ -110,42 +110,14 @@ public class FileExpandableAdapter extends BaseExpandableListAdapter {
         RecyclerView grid = (RecyclerView) LayoutInflater.from(mContext).inflate(R.layout.item_file_grid, parent, false);
         grid.setLayoutManager(new GridLayoutManager(mContext, 4));
         List<FileChildEntity> files = groups.get(groupPosition).lists;
-        boolean video = !files.isEmpty() && files.get(0).fileType == 1;
-        if (video) {
+        GridListener listener = new GridListener(groupPosition);
+        if (!files.isEmpty() && files.get(0).fileType == 1) {
             WXVideoAdapter adapter = new WXVideoAdapter(mContext, files);
-            adapter.setOnSelectListener(new WXVideoAdapter.VideoSelectListener() {
-                @Override
-                public void onItemChecked(int pos, boolean isCheck) {
-                    checkChanged(groupPosition, pos, isCheck);
-                }
-
-                @Override
-                public void onItemClick(int pos) {
-                    FileItemListener l = listener();
-                    if (l != null) {
-                        l.onChildPlay(groupPosition, pos);
-                        l.onVideoClick(groupPosition, pos);
-                    }
-                }
-            });
+            adapter.setOnSelectListener(listener);
             grid.setAdapter(adapter);
         } else {
             WXImgAdapter adapter = new WXImgAdapter(mContext, files);
-            adapter.setOnSelectListener(new WXImgAdapter.ImgSelectListener() {
-                @Override
-                public void onItemChecked(int pos, boolean isCheck) {
-                    checkChanged(groupPosition, pos, isCheck);
-                }
-
-                @Override
-                public void onItemClick(int pos) {
-                    FileItemListener l = listener();
-                    if (l != null) {
-                        l.onChildPreview(groupPosition, pos);
-                        l.onImageClick(groupPosition, pos);
-                    }
-                }
-            });
+            adapter.setOnSelectListener(listener);
             grid.setAdapter(adapter);
         }
         return grid;
@@ -162,6 +134,35 @@ public class FileExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
+    }
+
+    /** Takes the taps in one group's grid of pictures or videos. */
+    private class GridListener implements WXImgAdapter.ImgSelectListener, WXVideoAdapter.VideoSelectListener {
+        private final int groupPosition;
+
+        GridListener(int groupPosition) {
+            this.groupPosition = groupPosition;
+        }
+
+        @Override
+        public void onItemChecked(int pos, boolean isCheck) {
+            checkChanged(groupPosition, pos, isCheck);
+        }
+
+        @Override
+        public void onItemClick(int pos) {
+            FileItemListener l = listener();
+            if (l == null) {
+                return;
+            }
+            if (groups.get(groupPosition).lists.get(pos).fileType == 1) {
+                l.onChildPlay(groupPosition, pos);
+                l.onVideoClick(groupPosition, pos);
+            } else {
+                l.onChildPreview(groupPosition, pos);
+                l.onImageClick(groupPosition, pos);
+            }
+        }
     }
 
     /** What the lists do with a tap; each screen overrides the calls it takes. */

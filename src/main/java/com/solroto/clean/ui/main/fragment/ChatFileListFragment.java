@@ -224,6 +224,11 @@ public abstract class ChatFileListFragment<P extends ResultPresenter> extends Ba
         Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext);
     }
 
+    /** Keeps a group's expanded state as the list view shows it. */
+    public void setExpanded(int position, boolean expanded) {
+        mAdapter.groups.get(position).isExpand = expanded;
+    }
+
     public long totalSize(List<FileTitleEntity> titles) {
         long size = 0;
         for (FileTitleEntity title : titles) {

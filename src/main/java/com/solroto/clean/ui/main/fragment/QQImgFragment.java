@@ -30,11 +30,11 @@ public class QQImgFragment extends WXImgCameraFragment {
     }
 
     public static void onGroupExpanded(QQImgFragment fragment, int position) {
-        fragment.mAdapter.groups.get(position).isExpand = true;
+        fragment.setExpanded(position, true);
     }
 
     public static void onGroupCollapsed(QQImgFragment fragment, int position) {
-        fragment.mAdapter.groups.get(position).isExpand = false;
+        fragment.setExpanded(position, false);
     }
 
     @Override

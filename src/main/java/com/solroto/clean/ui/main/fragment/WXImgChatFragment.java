@@ -20,6 +20,7 @@ import app.clean.task.ImgChatObserver;
 import app.ui.callback.ImgGroupCollapseListener;
 import app.ui.callback.ImgGroupExpandListener;
 import injection.Injectable;
+import io.reactivex.Observer;
 
 /**
  * WeChat pictures received in chats, by day (WXCleanImgActivity's first tab).
@@ -33,11 +34,11 @@ public class WXImgChatFragment extends ChatFileListFragment<FileScanner2> {
     }
 
     public static void onGroupExpanded(WXImgChatFragment fragment, int position) {
-        fragment.mAdapter.groups.get(position).isExpand = true;
+        fragment.setExpanded(position, true);
     }
 
     public static void onGroupCollapsed(WXImgChatFragment fragment, int position) {
-        fragment.mAdapter.groups.get(position).isExpand = false;
+        fragment.setExpanded(position, false);
     }
 
     @Override
@@ -85,6 +86,11 @@ public class WXImgChatFragment extends ChatFileListFragment<FileScanner2> {
         for (File file : files) {
             mPresenter.fileCount += file.length();
         }
-        run(new ImageCopyTask(mPresenter, files, dir), new CopyProgressObserver(mPresenter));
+        run(new ImageCopyTask(mPresenter, files, dir), copyObserver());
+    }
+
+    /** Takes the copy's progress. */
+    public Observer<Integer> copyObserver() {
+        return new CopyProgressObserver(mPresenter);
     }
 }
