@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import cn.each.other1.R;
 
-import com.solroto.clean.ui.main.widget.CleanedAnimView;
+import com.solroto.clean.ui.main.widget.CleanAnimView;
 
 import strings.StringDecoder;
 import butterknife.internal.Utils;
@@ -22,7 +22,7 @@ public class WechatClean2ResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     String s = StringDecoder.decode("");
-    target.mCleanAnimView = Utils.castView(Utils.findRequiredView(source, R.id.acceview, s), R.id.acceview, s, CleanedAnimView.class);
+    target.mCleanAnimView = Utils.castView(Utils.findRequiredView(source, R.id.acceview, s), R.id.acceview, s, CleanAnimView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.solroto.clean.tool.wechat.activity;
 
-import bindings.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -36,9 +36,9 @@ public class WechatCleanAudActivity_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
     target.tv_delete = Utils.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
     tvDeleteView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onClick(View p0) {
+      public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
@@ -48,9 +48,9 @@ public class WechatCleanAudActivity_ViewBinding implements Unbinder {
     target.layout_not_net = Utils.castView(Utils.findRequiredView(source, R.id.layout_not_net, notNetDesc), R.id.layout_not_net, notNetDesc, LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
     ivBackView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onClick(View p0) {
+      public void doClick(View p0) {
         target.onClickView(p0);
       }
     });

@@ -1,5 +1,7 @@
 package com.solroto.clean.tool.wechat.activity;
 
+import android.widget.LinearLayout;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.each.other1.R;
@@ -8,6 +10,7 @@ import injection.ActivityComponent;
 import app.clean.wechat.AudioCleanPresenter;
 import com.solroto.clean.tool.wechat.adapter.WechatCleanAudAdapter;
 import com.solroto.clean.tool.wechat.adapter.WechatCleanFileAdapter;
+import com.solroto.clean.widget.xrecyclerview.XRecyclerView;
 
 import java.util.List;
 
@@ -18,7 +21,8 @@ import app.network.CleanTaskDispatcher;
  */
 public class WechatCleanFileActivity extends ChatFileListActivity<AudioCleanPresenter> {
 
-    public RecyclerView recyclerView;
+    public XRecyclerView recyclerView;
+    public LinearLayout layoutNotNet;
 
     @Override
     public int getLayoutId() {

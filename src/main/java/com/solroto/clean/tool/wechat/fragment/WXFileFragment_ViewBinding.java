@@ -1,7 +1,7 @@
 package com.solroto.clean.tool.wechat.fragment;
 
 import butterknife.internal.Utils;
-import binder.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -36,18 +36,18 @@ public class WXFileFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_del, viewSource);
     target.mBtnDel = Utils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
     btnDelView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
     viewSource = StringDecoder.decode("");
     view = Utils.findRequiredView(source, R.id.btn_save, viewSource);
     btnSaveView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
