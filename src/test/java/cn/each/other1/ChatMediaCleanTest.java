@@ -13,7 +13,9 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.solroto.clean.tool.qq.activity.QQCleanAudActivity;
 import com.solroto.clean.tool.qq.activity.QQJalneNexActivity;
+import com.solroto.clean.tool.wechat.activity.WechatCleanResultActivity;
 import com.solroto.clean.tool.wechat.activity.WechatJalneNexActivity;
 import com.solroto.clean.ui.main.activity.ChatFilePagerActivity;
 import com.solroto.clean.ui.main.activity.QQCleanImgActivity;
@@ -94,5 +96,22 @@ public class ChatMediaCleanTest {
         // QQ's three picture folders have hidden names: each is the storage root, so the file is listed three times
         assertTrue(Screens.waitFor(() -> list.getDelFile().isEmpty() && list.mAdapter.groups.get(0).lists.size() == 3));
         assertNotNull(list.emptyView());
+    }
+
+    @Test
+    public void qqVoiceListSelectsAndDeletes() throws Exception {
+        CleanJobsTest.grantStorage();
+        File voice = CleanJobsTest.junkFile("d.amr", 500);
+        QQJalneNexActivity home = Robolectric.buildActivity(QQJalneNexActivity.class).setup().get();
+        home.findViewById(R.id.cons_aud).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(QQCleanAudActivity.class.getName(), open.getComponent().getClassName());
+        QQCleanAudActivity voices = Robolectric.buildActivity(QQCleanAudActivity.class, open).setup().get();
+        assertTrue(Screens.waitFor(() -> voices.adapter.getItemCount() == 1));
+        voices.cb_checkall.performClick();
+        voices.tv_delete.performClick();
+        assertTrue(Screens.waitFor(voices::isFinishing));
+        assertFalse(voice.exists());
+        assertEquals(WechatCleanResultActivity.class.getName(), Screens.nextStarted(voices).getComponent().getClassName());
     }
 }
