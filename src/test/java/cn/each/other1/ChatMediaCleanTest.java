@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.solroto.clean.tool.qq.activity.QQCleanAudActivity;
+import com.solroto.clean.tool.qq.activity.QQCleanFileActivity;
 import com.solroto.clean.tool.qq.activity.QQJalneNexActivity;
 import com.solroto.clean.tool.wechat.activity.WechatCleanResultActivity;
 import com.solroto.clean.tool.wechat.activity.WechatJalneNexActivity;
@@ -113,5 +114,26 @@ public class ChatMediaCleanTest {
         assertTrue(Screens.waitFor(voices::isFinishing));
         assertFalse(voice.exists());
         assertEquals(WechatCleanResultActivity.class.getName(), Screens.nextStarted(voices).getComponent().getClassName());
+    }
+
+    @Test
+    public void qqFileListShowsTodaysFilesAndDeletesTheSelected() throws Exception {
+        CleanJobsTest.grantStorage();
+        File doc = CleanJobsTest.junkFile("e.pdf", 700);
+        QQJalneNexActivity home = Robolectric.buildActivity(QQJalneNexActivity.class).setup().get();
+        home.findViewById(R.id.cons_file).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(QQCleanFileActivity.class.getName(), open.getComponent().getClassName());
+        QQCleanFileActivity files = Robolectric.buildActivity(QQCleanFileActivity.class, open).setup().get();
+        // the file is today's: the first section lists it
+        assertTrue(Screens.waitFor(() -> files.adapters[0].getItemCount() == 1));
+        files.tvSelectToday.performClick();
+        assertEquals(1, files.selectedFiles().size());
+        // the binding's click listener takes one click a frame
+        shadowOf(Looper.getMainLooper()).idle();
+        files.tv_delete.performClick();
+        assertTrue(Screens.waitFor(files::isFinishing));
+        assertFalse(doc.exists());
+        assertEquals(WechatCleanResultActivity.class.getName(), Screens.nextStarted(files).getComponent().getClassName());
     }
 }

@@ -131,6 +131,8 @@ public class QQJalneNexActivity extends BaseMvpActivity<JalneNexPresenter> {
             startActivity(new Intent(this, QQCleanVideoActivity.class));
         } else if (id == R.id.cons_aud) {
             startActivity(new Intent(this, QQCleanAudActivity.class));
+        } else if (id == R.id.cons_file || id == R.id.tv1_file || id == R.id.iv_chatfile) {
+            startActivity(new Intent(this, QQCleanFileActivity.class));
         }
     }
 }

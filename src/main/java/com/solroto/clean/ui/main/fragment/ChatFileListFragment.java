@@ -142,8 +142,7 @@ public abstract class ChatFileListFragment<P extends ResultPresenter> extends Ba
 
     public void onClickView(View v) {
         if (v.getId() == R.id.btn_del) {
-            DeleteDetailDialog dialog = DeleteDetailDialog.newInstance(
-                    String.format(StringDecoder.decode(""), getDelFile().size()), getString(R.string.msg_del_video));
+            DeleteDetailDialog dialog = DeleteDetailDialog.newInstance(String.format(StringDecoder.decode(""), getDelFile().size()));
             dialog.show(getActivity().getFragmentManager(), "");
             dialog.listener = () -> {
                 mLoading.show(getActivity().getSupportFragmentManager(), "");
