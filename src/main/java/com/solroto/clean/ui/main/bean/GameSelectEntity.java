@@ -1,15 +1,17 @@
 package com.solroto.clean.ui.main.bean;
 
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 /**
- * A game chosen for the game speed-up list (Room table GameSelect): its place in the list and its app name.
+ * A chosen game of the game speed-up, a row of the GameSelect table (app.dao.GameSelectDao).
  */
 @Entity(tableName = "GameSelect")
 public class GameSelectEntity {
 
-    private int position;
-    private String appName;
+    @PrimaryKey
+    public int position;
+    public String appName;
 
     public GameSelectEntity(int position, String appName) {
         this.position = position;
