@@ -1,6 +1,5 @@
 package com.solroto.clean.tool.wechat.activity;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,7 +34,6 @@ public abstract class ChatFileListActivity<P extends ResultPresenter> extends Ba
     public WechatCleanAudAdapter adapter;
     public List<File> selected = new ArrayList<>();
     public long deletedSize;
-    private ProgressDialog loadingDialog;
 
     /** The list view of the layout. */
     public abstract RecyclerView listView();
@@ -109,20 +107,6 @@ public abstract class ChatFileListActivity<P extends ResultPresenter> extends Ba
         intent.putExtra(StringDecoder.decode(""), deletedSize);
         startActivity(intent);
         finish();
-    }
-
-    public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(this);
-            loadingDialog.setCancelable(false);
-        }
-        loadingDialog.show();
-    }
-
-    public void cancelLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
     }
 
     @Override
