@@ -154,7 +154,6 @@ public class FileHomeActivity extends BaseMvpActivity<CacheSizeCalculator> {
     /** Opens the list of the files of one kind. */
     public static void onTabSelected(FileHomeActivity activity, int kind) {
         Class<?> manager = kind == CleanBigFileActivity.KIND_VIDEO ? CleanVideoManageActivity.class
-                : kind == CleanBigFileActivity.KIND_MUSIC ? CleanMusicManageActivity.class
                 : kind == CleanBigFileActivity.KIND_APK ? CleanInstallPackageActivity.class : null;
         if (manager != null) {
             activity.startActivity(manager);
