@@ -4,10 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.clean.wechat.ThirdLevelDeleteTask;
-import app.rx.functions.RxFunctions;
-import app.rx.operators.BufferedFlowable;
-import app.rx.operators.NoOpConsumer;
-import app.rx.subscribers.LambdaSubscriber;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import app.util2.LifecycleTransformer;
 
 import cn.each.other1.R;
@@ -42,6 +41,6 @@ public final class CleanConfirmClickListener implements View.OnClickListener {
         dialog.dismiss();
         ((CleanBigFileActivity) category.secondary).startCleanAnim(countEntity);
         ((CleanBigFileActivity) category.secondary).showBarColor(((CleanBigFileActivity) category.secondary).getResources().getColor(R.color.color_FD6F46));
-        new BufferedFlowable<>(new ThirdLevelDeleteTask(files, 1), 3).compose(new LifecycleTransformer((RxAppCompatActivity) category.secondary)).subscribe(new LambdaSubscriber<>(new CleanFinishConsumer(category, selectedSize), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, NoOpConsumer.INSTANCE));
+        new ObservableCreate<>(new ThirdLevelDeleteTask(files, 1)).compose(new LifecycleTransformer((RxAppCompatActivity) category.secondary)).subscribe(new LambdaObserver<>(new CleanFinishConsumer(category, selectedSize), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

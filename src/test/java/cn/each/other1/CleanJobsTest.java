@@ -28,7 +28,11 @@ import com.solroto.app.ui.main.MainViewModel;
 import com.solroto.clean.ui.accwidget.AccDesktopAnimationActivity;
 import com.solroto.clean.ui.accwidget.AccDesktopCleanFinishActivity;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
+import com.solroto.clean.ui.clean.adapter.ScanResultAdapter;
 import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
+import com.solroto.clean.ui.main.activity.CleanVideoManageActivity;
+import com.solroto.clean.ui.main.activity.FileHomeActivity;
+import com.solroto.clean.ui.main.activity.HardwareInfoActivity;
 import com.solroto.clean.ui.main.activity.PhoneCleanActivity;
 import com.solroto.clean.ui.main.activity.PhonePremisActivity;
 import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
@@ -142,6 +146,33 @@ public class CleanJobsTest {
     }
 
     @Test
+    public void theCleanListsTheJunkByKindAndKeepsWhatIsUnchecked() throws IOException {
+        File junk = junkFile("Download/old/a.log", 2 * 1024 * 1024);
+        grantStorage();
+        Screens.pastConsent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewPlusCleanMainFragment clean = openCleanTab(main);
+        assertTrue(Screens.waitFor(() -> JunkCache.getInstance().getCount() > 0 && clean.cleanButton.isEnabled()));
+        clean.cleanButton.performClick();
+        NowCleanActivity now = Robolectric.buildActivity(NowCleanActivity.class, Screens.nextStarted(main)).setup().get();
+        Screens.waitFor(() -> true);
+        int row = -1;
+        for (int i = 0; i < now.listAdapter.getItemCount(); i++) {
+            ScanResultAdapter.TitleViewHolder title = (ScanResultAdapter.TitleViewHolder) now.junkList.findViewHolderForAdapterPosition(i);
+            if (row < 0 && !now.listPresenter.junkItems.get(now.listPresenter.buildWrapperList().get(i).scanningResultType).isEmpty()) {
+                row = i;
+                title.checkStateView.performClick();
+            }
+        }
+        assertTrue("a kind with the junk file is listed", row >= 0);
+        assertEquals(now.getString(R.string.scan_result_check, CleanUtilKt.formatSizeEntity(0).getResultSize()),
+                now.tvChecked.getText().toString());
+        now.btnClean.performClick();
+        assertTrue(Screens.waitFor(now::isFinishing));
+        assertTrue("the unchecked junk stays", junk.exists());
+    }
+
+    @Test
     public void speedUpAndCoolingFromTheCleanHomesToolsEndOnTheFinishPage() {
         grantStorage();
         Screens.pastConsent();
@@ -163,10 +194,46 @@ public class CleanJobsTest {
         PhoneCoolingActivity cooling = Robolectric.buildActivity(PhoneCoolingActivity.class, cool).setup().get();
         assertTrue(Screens.waitFor(cooling.mTvCooling::isEnabled));
         cooling.mLayoutProcess.performClick();
-        assertEquals(ProcessInfoActivity.class.getName(), Screens.nextStarted(cooling).getComponent().getClassName());
-        cooling.mTvCooling.performClick();
+        Intent processes = Screens.nextStarted(cooling);
+        assertEquals(ProcessInfoActivity.class.getName(), processes.getComponent().getClassName());
+        ProcessInfoActivity list = Robolectric.buildActivity(ProcessInfoActivity.class, processes).setup().get();
+        assertEquals(PhoneCoolingActivity.mRunningProcess.size(), list.mRecyclerView.getAdapter().getItemCount());
+        // the hardware page: the loader stops at the hidden system-service names, so it has no state to show;
+        // its buttons open the system settings. ButterKnife's debounce takes the next click once the looper ran.
+        Screens.waitFor(() -> true);
+        cooling.mLayoutHardware.performClick();
+        Intent hardware = Screens.nextStarted(cooling);
+        assertEquals(HardwareInfoActivity.class.getName(), hardware.getComponent().getClassName());
+        HardwareInfoActivity info = Robolectric.buildActivity(HardwareInfoActivity.class, hardware).setup().get();
+        info.mTextWifiClose.performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, Screens.nextStarted(info).getAction());
+        Screens.waitFor(() -> true);
+        cooling.findViewById(R.id.text_cool_now).performClick();
         assertTrue(Screens.waitFor(cooling::isFinishing));
         assertEquals(NewCleanDorveLiaPlusActivity.class.getName(), Screens.nextStarted(cooling).getComponent().getClassName());
+    }
+
+    @Test
+    public void theVideoManagerFromTheCleanHomesToolsDeletesTheCheckedVideos() throws IOException {
+        grantStorage();
+        File keep = junkFile("Movies/a.mp4", 1024);
+        File gone = junkFile("DCIM/b.mp4", 2048);
+        Screens.pastConsent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openCleanTab(main).homeToolTableView.findViewById(R.id.item_folder).performClick();
+        Intent home = Screens.nextStarted(main);
+        assertEquals(FileHomeActivity.class.getName(), home.getComponent().getClassName());
+        FileHomeActivity files = Robolectric.buildActivity(FileHomeActivity.class, home).setup().get();
+        files.findViewById(R.id.view_clean_video).performClick();
+        Intent open = Screens.nextStarted(files);
+        assertEquals(CleanVideoManageActivity.class.getName(), open.getComponent().getClassName());
+        CleanVideoManageActivity videos = Robolectric.buildActivity(CleanVideoManageActivity.class, open).setup().get();
+        assertTrue(Screens.waitFor(() -> videos.adapter.getItemCount() == 2));
+        int row = videos.adapter.labels.get(0).startsWith(gone.getName()) ? 0 : 1;
+        videos.mRecyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        videos.mBtnDel.performClick();
+        assertTrue(Screens.waitFor(() -> !gone.exists() && videos.adapter.getItemCount() == 1));
+        assertTrue(keep.exists());
     }
 
     @Test

@@ -4,12 +4,26 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.text.format.Formatter;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.each.other1.R;
+import app.clean.listener.PhoneCleanClickListener;
+import app.clean.task.JunkLoader;
+import app.clean.task.ListResultConsumer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.solroto.clean.base.BaseMvpActivity;
 import injection.ActivityComponent;
@@ -22,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.launcher.Navigator;
-import app.util2.JunkScanner;
 
 /**
  * Phone speed-up: lists the running apps and stops them, then opens the finish page (function 2, memory).
@@ -33,6 +46,20 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
     public TextView tv_size_show;
     public TextView tv_delete;
     public View iv_back;
+    public CoordinatorLayout mCdlRoot;
+    public TextView tv_gb;
+    public ImageView iv_dun;
+    public TextView tv_ql;
+    public ImageView icon_more;
+    public View viewt;
+    public View line_title;
+    public LinearLayout mLayoutNetError;
+    public AccessAnimView acceview;
+    public RelativeLayout rel_bottom;
+    public AppBarLayout mAppBarLayout;
+    public TextView mTvTitleName;
+    public RelativeLayout mRlAnimBg;
+    public NestedScrollView mNestedScrollView;
 
     private final ArrayList<FirstJunkInfo> mRunning = new ArrayList<>();
     private ProcessInfoAdapter mAdapter;
@@ -44,26 +71,33 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
 
     @Override
     public void initView() {
-        recycle_view = findViewById(R.id.recycle_view);
-        tv_size = findViewById(R.id.tv_size);
-        tv_size_show = findViewById(R.id.tv_size_show);
-        tv_delete = findViewById(R.id.tv_delete);
-        iv_back = findViewById(R.id.iv_back);
         mAdapter = new ProcessInfoAdapter();
         recycle_view.setLayoutManager(new LinearLayoutManager(this));
         recycle_view.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(item -> showSize());
-        iv_back.setOnClickListener(v -> finish());
-        tv_delete.setOnClickListener(v -> cleanAll());
+        iv_back.setOnClickListener(new PhoneCleanClickListener(this, 0));
+        tv_delete.setOnClickListener(new PhoneCleanClickListener(this, 1));
         setCanClickDelete(false);
-        new Thread(() -> {
-            ArrayList<FirstJunkInfo> list = new JunkScanner().scanMemoryJunk();
-            runOnUiThread(() -> {
-                if (!isFinishing()) {
-                    getAccessListBelow(list);
-                }
-            });
-        }).start();
+        loadRunningApps();
+    }
+
+    /** Scans the running apps (JunkLoader) and lists them (ListResultConsumer). */
+    public void loadRunningApps() {
+        Observable.create(new JunkLoader(mPresenter, 0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListResultConsumer(mPresenter, 0));
+    }
+
+    /** The no-network notice: a tap scans again. */
+    public void onTvRefreshClicked() {
+        mLayoutNetError.setVisibility(View.GONE);
+        loadRunningApps();
+    }
+
+    /** Shows the apps that stand for the running ones where the running processes can't be read. */
+    public void getAccessListAbove22(ArrayList<FirstJunkInfo> list) {
+        getAccessListBelow(list);
     }
 
     /** Shows the running apps found by the scan. */
@@ -92,6 +126,16 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
         }
         tv_size_show.setText(String.valueOf(mRunning.size()));
         tv_size.setText(Formatter.formatFileSize(this, total));
+    }
+
+    /** Back. */
+    public static void onFirstViewClick(PhoneCleanActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** The speed-up button. */
+    public static void onSecondViewClick(PhoneCleanActivity activity, View view) {
+        activity.cleanAll();
     }
 
     private void cleanAll() {
