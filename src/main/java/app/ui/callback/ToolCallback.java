@@ -2,12 +2,12 @@ package app.ui.callback;
 
 import com.solroto.clean.ui.main.fragment.ToolFragment;
 
-import observable.ObservableTask;
-import observable.Emitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
-import consumer.ItemActionListener;
+import io.reactivex.functions.Consumer;
 
-public final class ToolCallback implements ObservableTask, ItemActionListener {
+public final class ToolCallback implements ObservableOnSubscribe, Consumer {
     public final ToolFragment fragment;
 
     public ToolCallback(ToolFragment fragment, int i) {
@@ -15,7 +15,7 @@ public final class ToolCallback implements ObservableTask, ItemActionListener {
     }
 
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         ToolFragment.onSubscribe(fragment, emitter);
     }
 

@@ -5,9 +5,9 @@ import com.solroto.clean.widget.CircleProgressView;
 
 import java.util.ArrayList;
 
-import consumer.ItemActionListener;
+import io.reactivex.functions.Consumer;
 
-public final class ToolProgressCallback implements CircleProgressView.OnProgressListener, ItemActionListener {
+public final class ToolProgressCallback implements CircleProgressView.OnProgressListener, Consumer {
     public final ToolFragment fragment;
 
     public ToolProgressCallback(ToolFragment fragment, int i) {

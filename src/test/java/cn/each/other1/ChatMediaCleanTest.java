@@ -22,7 +22,9 @@ import com.solroto.clean.ui.main.activity.ChatFilePagerActivity;
 import com.solroto.clean.ui.main.activity.QQCleanImgActivity;
 import com.solroto.clean.ui.main.activity.WXCleanImgActivity;
 import com.solroto.clean.ui.main.activity.WXCleanVideoActivity;
+import com.solroto.app.ui.main.MainActivity;
 import com.solroto.clean.ui.main.fragment.ChatFileListFragment;
+import com.solroto.clean.ui.main.fragment.ToolFragment;
 import com.solroto.clean.ui.main.fragment.WXVideoCameraFragment;
 
 import java.io.File;
@@ -135,5 +137,22 @@ public class ChatMediaCleanTest {
         assertTrue(Screens.waitFor(files::isFinishing));
         assertFalse(doc.exists());
         assertEquals(WechatCleanResultActivity.class.getName(), Screens.nextStarted(files).getComponent().getClassName());
+    }
+
+    @Test
+    public void toolTabShowsTheChatFilesAndItsQqRowOpensTheQqHome() throws Exception {
+        CleanJobsTest.grantStorage();
+        CleanJobsTest.junkFile("f.jpg", 4000);
+        Screens.pastConsent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ToolFragment tool = Screens.openTab(main, ToolFragment.class);
+        // the chat apps' folder names are hidden, so both rows read the storage root
+        String size = android.text.format.Formatter.formatFileSize(main, 4000);
+        assertTrue(Screens.waitFor(() -> size.equals(tool.mTvQqGbTitle.getText().toString())));
+        Screens.forgetStarted(main);
+        tool.getView().findViewById(R.id.rl_qq).performClick();
+        // the binding's click listener takes one click a frame: let the frame pass for the tests after this one
+        Screens.waitFor(() -> true);
+        assertEquals(QQJalneNexActivity.class.getName(), Screens.nextStarted(main).getComponent().getClassName());
     }
 }

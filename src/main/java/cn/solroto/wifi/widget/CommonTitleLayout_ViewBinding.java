@@ -1,6 +1,8 @@
 package cn.solroto.wifi.widget;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
+
+import com.solroto.clean.widget.CommonTitleLayout;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -29,15 +31,15 @@ public class CommonTitleLayout_ViewBinding implements Unbinder {
     // Each lookup throws if source has no view with this id or the view is of another type. The
     // string names the field in that error. A failure partway leaves the earlier fields already
     // set.
-    target.imgBack = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMiddleTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_middle_title, "field 'tvMiddleTitle'"), R.id.tv_middle_title, "field 'tvMiddleTitle'", TextView.class);
-    target.tvRight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.rootLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.root_layout, "field 'rootLayout'"), R.id.root_layout, "field 'rootLayout'", LinearLayout.class);
+    target.imgBack = Utils.castView(Utils.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMiddleTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_middle_title, "field 'tvMiddleTitle'"), R.id.tv_middle_title, "field 'tvMiddleTitle'", TextView.class);
+    target.tvRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.rootLayout = Utils.castView(Utils.findRequiredView(source, R.id.root_layout, "field 'rootLayout'"), R.id.root_layout, "field 'rootLayout'", LinearLayout.class);
     // topMiddle and line_view are kept as plain View, so no type is checked for them.
-    target.topMiddle = ViewFinder.findRequiredView(source, R.id.top_middle, "field 'topMiddle'");
-    target.line_view = ViewFinder.findRequiredView(source, R.id.line_view, "field 'line_view'");
-    target.content_rl = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.content_rl, "field 'content_rl'"), R.id.content_rl, "field 'content_rl'", RelativeLayout.class);
+    target.topMiddle = Utils.findRequiredView(source, R.id.top_middle, "field 'topMiddle'");
+    target.line_view = Utils.findRequiredView(source, R.id.line_view, "field 'line_view'");
+    target.content_rl = Utils.castView(Utils.findRequiredView(source, R.id.content_rl, "field 'content_rl'"), R.id.content_rl, "field 'content_rl'", RelativeLayout.class);
   }
 
   @Override

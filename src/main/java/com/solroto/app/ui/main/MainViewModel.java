@@ -12,6 +12,7 @@ import cn.solroto.work.scratch.WorkScratchFragment;
 
 import com.solroto.card.ui.tab.CardFragment;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
+import com.solroto.clean.ui.main.fragment.ToolFragment;
 import com.solroto.hongbao_lite.core.HongBaoFragment;
 
 import java.util.List;
@@ -70,6 +71,7 @@ public final class MainViewModel extends ViewModel {
                     StringDecoder.decode(""),
                     NewPlusCleanMainFragment.class,
                     R.drawable.home_tool_deepclean),
+            new TabItem(10, R.drawable.home_tool_speedup, "", StringDecoder.decode(""), ToolFragment.class, R.drawable.home_tool_speedup),
             new TabItem(
                     TAB_HONG_BAO,
                     R.drawable.tab_hongbao_normal,

@@ -75,6 +75,7 @@ public class NewPlusCleanMainFragment extends CleanMainFragment implements Activ
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
+        getChildFragmentManager().beginTransaction().replace(cn.each.other1.R.id.frame_deviceInfo, new HomeDeviceInfoFragment()).commit();
         homeToolTableView.setVisibility(View.VISIBLE);
         super.onViewCreated(view, savedInstanceState);
     }
