@@ -71,7 +71,13 @@ public final class MainViewModel extends ViewModel {
                     StringDecoder.decode(""),
                     NewPlusCleanMainFragment.class,
                     R.drawable.home_tool_deepclean),
-            new TabItem(10, R.drawable.home_tool_speedup, "", StringDecoder.decode(""), ToolFragment.class, R.drawable.home_tool_speedup),
+            new TabItem(
+                    10,
+                    R.drawable.home_tool_speedup,
+                    "",
+                    StringDecoder.decode(""),
+                    ToolFragment.class,
+                    R.drawable.home_tool_speedup),
             new TabItem(
                     TAB_HONG_BAO,
                     R.drawable.tab_hongbao_normal,
