@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import androidx.constraintlayout.helper.widget.AnimEndTask;
 
-import app.calendar.MultiWeldeNorListener;
+import app.anim2.MultiWeldeNorListener;
 import strings.StringDecoder;
 
 import com.solroto.clean.ui.main.bean.CountEntity;
@@ -43,7 +43,7 @@ public class CleanAnimListener implements Animator.AnimatorListener {
         valueAnimator2.setEvaluator(new ArgbEvaluator());
         valueAnimator2.setDuration(1000);
         valueAnimator2.setStartDelay(100);
-        valueAnimator1.addUpdateListener(new app.anim2.MultiWeldeNorListener(this.animView));
+        valueAnimator1.addUpdateListener(new app.calendar.MultiWeldeNorListener(this.animView));
 
         AnimatorSet animatorSet1 = new AnimatorSet();
         animatorSet1.playTogether(sizeValueAnimator, valueAnimator1, valueAnimator2);

@@ -1,11 +1,11 @@
 package app.util2;
 
-import content.KeyframeSegment;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 
-import animation.FloatValue;
-import animation.StaticKeyframes;
-import animation.KeyframeInterpolator;
-import animation.SplitKeyframes;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -16,16 +16,16 @@ import com.solroto.clean.ui.main.bean.DaliyTaskListEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.KeyframeProvider;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
-import keyframe.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 import app.clean.util.PathMeasureUtils;
 
-public class PathKeyframes implements KeyframeProvider {
+public class PathKeyframes implements AnimatableValue<PointF, PointF> {
     public static PathKeyframes instance;
 
-    public List<DaliyTaskListEntity> keyframes;
+    public List<Object> keyframes;
 
     public PathKeyframes(List keyframes) {
         this.keyframes = keyframes;
@@ -52,11 +52,11 @@ public class PathKeyframes implements KeyframeProvider {
     }
 
     @Override
-    public KeyframeInterpolator<PointF, PointF> createAnimatableValue() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         if (((Keyframe) keyframes.get(0)).isStatic()) {
-            return new SplitKeyframes((List) keyframes);
+            return new PointKeyframeAnimation((List) keyframes);
         } else {
-            return new StaticKeyframes((List) keyframes);
+            return new PathKeyframeAnimation((List) keyframes);
         }
     }
 
@@ -72,12 +72,12 @@ public class PathKeyframes implements KeyframeProvider {
 
     public void addToPath(Path path) {
         for (int i = keyframes.size() - 1; i >= 0; i--) {
-            KeyframeSegment segment = (KeyframeSegment) keyframes.get(i);
+            TrimPathContent segment = (TrimPathContent) keyframes.get(i);
             ThreadLocal<PathMeasure> measure = PathMeasureUtils.pathMeasure;
             //按起止百分比和偏移角度裁剪路径
-            if (segment != null && !segment.hidden) {
-                PathMeasureUtils.applyTrimPath(path, ((FloatValue) segment.start).getFloatValue() / 100.0F,
-                        ((FloatValue) segment.end).getFloatValue() / 100.0F, ((FloatValue) segment.offset).getFloatValue() / 360.0F);
+            if (segment != null && !segment.isHidden()) {
+                PathMeasureUtils.applyTrimPath(path, ((FloatKeyframeAnimation) segment.getStart()).getFloatValue() / 100.0F,
+                        ((FloatKeyframeAnimation) segment.getEnd()).getFloatValue() / 100.0F, ((FloatKeyframeAnimation) segment.getOffset()).getFloatValue() / 360.0F);
             }
         }
     }

@@ -37,6 +37,8 @@ public class NotityCleanAnimView extends RelativeLayout {
 
     public LottieAnimationView lottieView;
     public RelativeLayout rootLayout;
+    /** The background layout whose height the clean animation changes (MultiWeldeNorListener). */
+    public RelativeLayout animLayout;
     public RelativeLayout countLayout;
     public LinearLayout titleLayout;
     public LinearLayout scanLayout;
@@ -97,6 +99,7 @@ public class NotityCleanAnimView extends RelativeLayout {
         sizeText = (TextView) view.findViewById(R.id.tv_size);
         TextView tvSizeUnit = (TextView) view.findViewById(R.id.tv_gb);
         rootLayout = (RelativeLayout) view.findViewById(R.id.layout_root);
+        animLayout = rootLayout;
         ConstraintLayout cleanFinishLayout = (ConstraintLayout) view.findViewById(R.id.layout_clean_finish);
         notNetLayout = (LinearLayout) view.findViewById(R.id.layout_not_net);
         animTitleText = (TextView) view.findViewById(R.id.tv_anim_title);

@@ -2,6 +2,7 @@ package com.solroto.clean.ui.main.activity;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.each.other1.R;
+import app.clean.listener.PhoneCleanAltClickListener;
 import app.clean.listener.PhoneCleanClickListener;
 import app.clean.task.JunkLoader;
 import app.clean.task.ListResultConsumer;
@@ -26,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import com.solroto.clean.base.BaseMvpActivity;
+import com.solroto.clean.ui.clean.activity.SpeedUpClearActivity;
 import injection.ActivityComponent;
 import app.clean.task.ResultAnimationPresenter;
 import com.solroto.clean.ui.main.adapter.ProcessInfoAdapter;
@@ -35,10 +38,10 @@ import com.solroto.clean.ui.main.widget.AccessAnimView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.launcher.Navigator;
 
 /**
- * Phone speed-up: lists the running apps and stops them, then opens the finish page (function 2, memory).
+ * Phone speed-up: lists the running apps and stops them, then plays the clear animation ({@link SpeedUpClearActivity})
+ * that opens the finish page (function 2, memory).
  */
 public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter> {
     public RecyclerView recycle_view;
@@ -77,6 +80,8 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
         mAdapter.setOnItemClickListener(item -> showSize());
         iv_back.setOnClickListener(new PhoneCleanClickListener(this, 0));
         tv_delete.setOnClickListener(new PhoneCleanClickListener(this, 1));
+        icon_more.setOnClickListener(new PhoneCleanAltClickListener(this, 0));
+        acceview.getLineTitle().setOnClickListener(new PhoneCleanAltClickListener(this, 1));
         setCanClickDelete(false);
         loadRunningApps();
     }
@@ -138,6 +143,16 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
         activity.cleanAll();
     }
 
+    /** The "more" icon: the speed-up white list (apps the speed-up leaves running). */
+    public static void onThirdViewClick(PhoneCleanActivity activity, View view) {
+        activity.startActivity(new Intent(activity, WhiteListSpeedManageActivity.class));
+    }
+
+    /** The title of the speed-up animation, which covers the page's own: back. */
+    public static void onFourthViewClick(PhoneCleanActivity activity, View view) {
+        activity.finish();
+    }
+
     private void cleanAll() {
         setCanClickDelete(false);
         killProcesses(this, mRunning);
@@ -165,12 +180,12 @@ public class PhoneCleanActivity extends BaseMvpActivity<ResultAnimationPresenter
         return freed;
     }
 
-    /** End of the speed-up: opens the finish page and closes this screen. */
+    /** End of the speed-up: opens its clear animation (which opens the finish page) and closes this screen. */
     public static void onCall(PhoneCleanActivity activity) {
         if (activity.isFinishing()) {
             return;
         }
-        Navigator.launcher.openDorveLia(activity, 2);
+        activity.startActivity(new Intent(activity, SpeedUpClearActivity.class));
         activity.finish();
     }
 

@@ -1,5 +1,8 @@
 package com.solroto.clean.ui.main.activity;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -32,6 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.calendar.MultiWeldeNorListener;
+import app.clean.listener.PhoneCoolingAnimListener;
+import app.clean.listener.PhoneCoolingLayoutListener;
 import app.clean.task.HardwareInfoLoader;
 import app.launcher.Navigator;
 import app.util2.JunkScanner;
@@ -153,9 +159,55 @@ public class PhoneCoolingActivity extends BaseMvpActivity<HardwareInfoLoader> {
         mLayoutNotNet.setVisibility(View.GONE);
     }
 
+    /**
+     * Cool now: the cooling animation runs (the temperature counts down, the pointer sweeps the arc, the title's
+     * background covers the page while its text folds away, the colour turns from hot to cool), then cooling starts.
+     */
     public void onMLayoutCoolClicked() {
         mTvCooling.setEnabled(false);
-        mHandler.postDelayed(() -> startCooling(this), 1000L);
+        mLayoutAnimCool.setVisibility(View.VISIBLE);
+        ValueAnimator temperature = ValueAnimator.ofInt(45, 36);
+        temperature.addUpdateListener(new PhoneCoolingAnimListener(this, 0));
+        ValueAnimator sweep = ValueAnimator.ofFloat(0f, 180f);
+        sweep.addUpdateListener(new PhoneCoolingAnimListener(this, 1));
+        ValueAnimator cover = ValueAnimator.ofInt(mImageTitle.getHeight(), getResources().getDisplayMetrics().heightPixels);
+        cover.addUpdateListener(new PhoneCoolingLayoutListener(this, (RelativeLayout.LayoutParams) mImageTitle.getLayoutParams(), 0));
+        ValueAnimator fold = ValueAnimator.ofInt(mLayoutTitleContent.getHeight(), 0);
+        fold.addUpdateListener(new PhoneCoolingLayoutListener(this, (RelativeLayout.LayoutParams) mLayoutTitleContent.getLayoutParams(), 1));
+        ValueAnimator colour = ValueAnimator.ofArgb(0xFFFF6A5E, 0xFF2196F3);
+        colour.addUpdateListener(new MultiWeldeNorListener(this));
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(temperature, sweep, cover, fold, colour);
+        set.setDuration(1000L);
+        set.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                startCooling(PhoneCoolingActivity.this);
+            }
+        });
+        set.start();
+    }
+
+    /** One step of the temperature count-down. */
+    public static void onFirstWeldeNor(PhoneCoolingActivity activity, ValueAnimator animation) {
+        activity.mTextTemperatureNumber.setText(String.valueOf(animation.getAnimatedValue()));
+    }
+
+    /** One step of the pointer's sweep along the arc. */
+    public static void onSecondWeldeNor(PhoneCoolingActivity activity, ValueAnimator animation) {
+        activity.mImagePoint.setRotation((Float) animation.getAnimatedValue());
+    }
+
+    /** One step of the title background's growth over the page. */
+    public static void onFirstLayoutWeldeNor(PhoneCoolingActivity activity, RelativeLayout.LayoutParams params, ValueAnimator animation) {
+        params.height = (Integer) animation.getAnimatedValue();
+        activity.mImageTitle.setLayoutParams(params);
+    }
+
+    /** One step of the title text folding away. */
+    public static void onSecondLayoutWeldeNor(PhoneCoolingActivity activity, RelativeLayout.LayoutParams params, ValueAnimator animation) {
+        params.height = (Integer) animation.getAnimatedValue();
+        activity.mLayoutTitleContent.setLayoutParams(params);
     }
 
     /** Stops the running apps and opens the finish page. */

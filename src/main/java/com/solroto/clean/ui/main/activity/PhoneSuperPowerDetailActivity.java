@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.main.activity;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,11 @@ import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.launcher.Navigator;
 import app.util2.JunkScanner;
 
 /**
- * Power saving list: the running apps, all selected; saving stops the selected ones and opens the finish page
- * (function 4).
+ * Power saving list: the running apps, all selected; saving stops the selected ones and plays the saving animation
+ * ({@link PhoneSuperSavingNowActivity}), which opens the finish page (function 4).
  */
 public class PhoneSuperPowerDetailActivity extends SimpleActivity {
     public RecyclerView mRecyclerView;
@@ -85,7 +85,7 @@ public class PhoneSuperPowerDetailActivity extends SimpleActivity {
     private void save() {
         mTvSave.setEnabled(false);
         PhoneCleanActivity.killProcesses(this, mSelected);
-        Navigator.launcher.openDorveLia(this, 4);
+        startActivity(new Intent(this, PhoneSuperSavingNowActivity.class));
         finish();
     }
 
