@@ -29,6 +29,7 @@ import com.solroto.clean.ui.accwidget.AccDesktopAnimationActivity;
 import com.solroto.clean.ui.accwidget.AccDesktopCleanFinishActivity;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
 import com.solroto.clean.ui.clean.adapter.ScanResultAdapter;
+import com.solroto.clean.ui.clean.activity.SpeedUpClearActivity;
 import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
 import com.solroto.clean.ui.main.activity.CleanVideoManageActivity;
 import com.solroto.clean.ui.main.activity.FileHomeActivity;
@@ -38,18 +39,22 @@ import com.solroto.clean.ui.main.activity.PhonePremisActivity;
 import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
 import com.solroto.clean.ui.main.activity.PhoneSuperPowerActivity;
 import com.solroto.clean.ui.main.activity.PhoneSuperPowerDetailActivity;
+import com.solroto.clean.ui.main.activity.PhoneSuperSavingNowActivity;
 import com.solroto.clean.ui.main.activity.ProcessInfoActivity;
+import com.solroto.clean.ui.main.activity.WhiteListSpeedManageActivity;
 import com.solroto.methodchannel.MethodChannel;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
 import com.solroto.clean.ui.dorvelia.NewCleanDorveLiaPlusActivity;
 import app.finish.recommend.SafetyRecommendProvider;
 import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 import com.solroto.clean.ui.main.bean.CountEntity;
+import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -184,9 +189,17 @@ public class CleanJobsTest {
         assertEquals(PhoneCleanActivity.class.getName(), speed.getComponent().getClassName());
         PhoneCleanActivity speedUp = Robolectric.buildActivity(PhoneCleanActivity.class, speed).setup().get();
         assertTrue(Screens.waitFor(speedUp.tv_delete::isEnabled));
+        speedUp.icon_more.performClick();
+        Intent white = shadowOf(speedUp).getNextStartedActivity();
+        assertEquals(WhiteListSpeedManageActivity.class.getName(), white.getComponent().getClassName());
+        Robolectric.buildActivity(WhiteListSpeedManageActivity.class, white).setup();
         speedUp.tv_delete.performClick();
         assertTrue(speedUp.isFinishing());
-        assertEquals(NewCleanDorveLiaPlusActivity.class.getName(), Screens.nextStarted(speedUp).getComponent().getClassName());
+        Intent clear = Screens.nextStarted(speedUp);
+        assertEquals(SpeedUpClearActivity.class.getName(), clear.getComponent().getClassName());
+        SpeedUpClearActivity clearing = Robolectric.buildActivity(SpeedUpClearActivity.class, clear).setup().get();
+        assertTrue(Screens.waitFor(clearing::isFinishing));
+        assertEquals(NewCleanDorveLiaPlusActivity.class.getName(), Screens.nextStarted(clearing).getComponent().getClassName());
 
         clean.homeToolTableView.findViewById(R.id.item_temperature).performClick();
         Intent cool = Screens.nextStarted(main);
@@ -237,10 +250,24 @@ public class CleanJobsTest {
     }
 
     @Test
-    public void powerSavingLeadsToTheRunningApps() {
+    public void powerSavingStopsTheSelectedAppsAndEndsOnTheFinishPage() {
         PhoneSuperPowerActivity power = Robolectric.buildActivity(PhoneSuperPowerActivity.class).setup().get();
         power.mTvSave.performClick();
-        assertEquals(PhoneSuperPowerDetailActivity.class.getName(), Screens.nextStarted(power).getComponent().getClassName());
+        Intent apps = Screens.nextStarted(power);
+        assertEquals(PhoneSuperPowerDetailActivity.class.getName(), apps.getComponent().getClassName());
+        PhoneSuperPowerDetailActivity detail = Robolectric.buildActivity(PhoneSuperPowerDetailActivity.class, apps).setup().get();
+        // the running apps come from the usage stats, whose service name is hidden: the list stays empty, so the
+        // test selects an app as the list does
+        assertTrue(Screens.waitFor(() -> "0".contentEquals(detail.mTvCount.getText())));
+        FirstJunkInfo app = new FirstJunkInfo();
+        app.setAppPackageName("com.example.running");
+        PhoneSuperPowerDetailActivity.onResultReceived(detail, Collections.singletonList(app));
+        detail.mTvSave.performClick();
+        Intent saving = Screens.nextStarted(detail);
+        assertEquals(PhoneSuperSavingNowActivity.class.getName(), saving.getComponent().getClassName());
+        PhoneSuperSavingNowActivity now = Robolectric.buildActivity(PhoneSuperSavingNowActivity.class, saving).setup().get();
+        assertTrue(Screens.waitFor(now::isFinishing));
+        assertEquals(NewCleanDorveLiaPlusActivity.class.getName(), Screens.nextStarted(now).getComponent().getClassName());
     }
 
     @Test
