@@ -85,10 +85,10 @@ public class CoinScreensTest {
         Screens.pastConsent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
-        int mineTab = pager.getAdapter().getItemCount() - 1;
-        pager.setCurrentItem(mineTab, false);
-        assertTrue(Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + mineTab) != null));
-        WorkMineFragment mine = (WorkMineFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + mineTab);
+        int coinMineTab = pager.getAdapter().getItemCount() - 2;
+        pager.setCurrentItem(coinMineTab, false);
+        assertTrue(Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + coinMineTab) != null));
+        WorkMineFragment mine = (WorkMineFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + coinMineTab);
         assertTrue("the account's balance", Screens.waitFor(() -> "100".contentEquals(mine.getBinding().tvCoin.getText())));
         mine.getBinding().ivSettings.performClick();
         assertEquals(WithdrawSettingsActivity.class.getName(), Screens.nextStarted(activity).getComponent().getClassName());

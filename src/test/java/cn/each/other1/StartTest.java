@@ -22,9 +22,10 @@ import appstate.ChannelStore;
 import app.ui.widget.ExitAdDialog;
 
 import cn.solroto.work.home.WorkHomeFragment;
-import cn.solroto.work.mine.WorkMineFragment;
 
 import com.ixnovik.privacy.ui.FirstDialogFragment;
+import com.ixnovik.privacy.ui.PrivacySettingsFragment;
+import com.ixnovik.privacy.ui.PrivacyWebViewActivity;
 import com.solroto.app.ui.flash.FlashActivity;
 import com.solroto.app.ui.main.MainActivity;
 
@@ -68,7 +69,10 @@ public class StartTest {
         int mineTab = pager.getAdapter().getItemCount() - 1;
         pager.setCurrentItem(mineTab, false);
         Screens.waitFor(() -> tab(mainActivity, mineTab) != null);
-        assertTrue(tab(mainActivity, mineTab) instanceof WorkMineFragment);
+        assertTrue(tab(mainActivity, mineTab) instanceof PrivacySettingsFragment);
+        tab(mainActivity, mineTab).requireView().findViewById(R.id.itemService).performClick();
+        assertEquals(PrivacyWebViewActivity.class.getName(),
+                Screens.nextStarted(mainActivity).getComponent().getClassName());
     }
 
     @Test

@@ -10,6 +10,7 @@ import cn.solroto.work.mine.WorkMineFragment;
 import cn.solroto.work.plate.WorkPlateFragment;
 import cn.solroto.work.scratch.WorkScratchFragment;
 
+import com.ixnovik.privacy.ui.PrivacySettingsFragment;
 import com.solroto.card.ui.tab.CardFragment;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
 import com.solroto.clean.ui.main.fragment.ToolFragment;
@@ -107,11 +108,18 @@ public final class MainViewModel extends ViewModel {
                     WifiMineFragment.class,
                     R.drawable.tab_wifi_mine_checked),
             new TabItem(
+                    11,
+                    R.mipmap.__widget_icon_coin_small,
+                    "",
+                    StringDecoder.decode(""),
+                    WorkMineFragment.class,
+                    R.mipmap.__widget_icon_coin_small),
+            new TabItem(
                     TAB_MINE,
                     R.drawable.tab_my_normal,
                     "",
                     StringDecoder.decode(""),
-                    WorkMineFragment.class,
+                    PrivacySettingsFragment.class,
                     R.drawable.tab_my_checked)
     });
 
