@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
@@ -41,6 +43,7 @@ import com.solroto.clean.ui.main.activity.PhoneSuperPowerActivity;
 import com.solroto.clean.ui.main.activity.PhoneSuperPowerDetailActivity;
 import com.solroto.clean.ui.main.activity.PhoneSuperSavingNowActivity;
 import com.solroto.clean.ui.main.activity.ProcessInfoActivity;
+import com.solroto.clean.ui.main.activity.WhiteListSpeedAddActivity;
 import com.solroto.clean.ui.main.activity.WhiteListSpeedManageActivity;
 import com.solroto.methodchannel.MethodChannel;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
@@ -247,6 +250,55 @@ public class CleanJobsTest {
         videos.mBtnDel.performClick();
         assertTrue(Screens.waitFor(() -> !gone.exists() && videos.adapter.getItemCount() == 1));
         assertTrue(keep.exists());
+    }
+
+    /** A user app, installed. */
+    static void install(String packageName, String label) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        app.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+    }
+
+    @Test
+    public void theSpeedUpsWhiteListAddsTheCheckedAppsAndListsThem() {
+        install("com.example.notes", "Notes");
+        install("com.example.maps", "Maps");
+        Screens.pastConsent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openCleanTab(main).homeToolTableView.findViewById(R.id.item_network).performClick();
+        PhoneCleanActivity speedUp = Robolectric.buildActivity(PhoneCleanActivity.class, Screens.nextStarted(main)).setup().get();
+        speedUp.icon_more.performClick();
+        ActivityController<WhiteListSpeedManageActivity> manage = Robolectric.buildActivity(
+                WhiteListSpeedManageActivity.class, shadowOf(speedUp).getNextStartedActivity()).setup();
+        assertTrue("nothing kept yet", Screens.waitFor(() -> manage.get().mLLEmptyView.getVisibility() == View.VISIBLE));
+        manage.get().findViewById(R.id.ll_add).performClick();
+        Intent open = Screens.nextStarted(manage.get());
+        assertEquals(WhiteListSpeedAddActivity.class.getName(), open.getComponent().getClassName());
+        WhiteListSpeedAddActivity add = Robolectric.buildActivity(WhiteListSpeedAddActivity.class, open).setup().get();
+        Screens.waitFor(() -> true);
+        List<View> boxes = new ArrayList<>();
+        for (int i = 0; i < add.mAdapter.getItemCount(); i++) {
+            if (add.mAdapter.getLists().get(i).packageName.startsWith("com.example.")) {
+                boxes.add(add.mRecyclerView.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ll_check));
+            }
+        }
+        for (View box : boxes) {
+            box.performClick();
+        }
+        add.mBtnAdd.performClick();
+        assertTrue(add.isFinishing());
+        manage.pause().resume();
+        assertTrue(Screens.waitFor(() -> manage.get().mAdapter.getItemCount() == 2));
+        List<String> kept = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            kept.add(manage.get().mAdapter.getLists().get(i).name);
+        }
+        Collections.sort(kept);
+        assertEquals(List.of("Maps", "Notes"), kept);
+        assertEquals(View.GONE, manage.get().mLLEmptyView.getVisibility());
     }
 
     @Test
