@@ -431,7 +431,7 @@ public final class CoinServer {
     private static List<TaskItemBean> taskList(Account account, int group) {
         List<TaskItemBean> list = new ArrayList<>();
         for (Task task : GROUPS[group]) {
-            list.add(new TaskItemBean(task.id, task.title, task.type, task.askTime, task.askTime,
+            list.add(new TaskItemBean(task.id, task.title, task.type, task.askTime,
                     finished(account, task), task.coins, status(account, task)));
         }
         return list;

@@ -96,6 +96,7 @@ public class CoinScreensTest {
 
         RecyclerView daily = list(centre, "daily", 4);
         assertEquals("day", row(daily, 0, R.id.tvTitle).getText().toString());
+        assertEquals("the header: tasks done of its tasks", "1/3", row(daily, 0, R.id.tvProgress).getText().toString());
         assertEquals("sign", row(daily, 1, R.id.tvTitle).getText().toString());
         assertEquals("plate", row(daily, 2, R.id.tvTitle).getText().toString());
         assertEquals("0/3", row(daily, 2, R.id.tvProgress).getText().toString());

@@ -16,12 +16,17 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseApplication;
+import app.config.ConfigHolder;
+import app.session.ApiClient;
 
 import appstate.ChannelStore;
 
 import app.ui.widget.ExitAdDialog;
 
+import cn.solroto.config.model.AppConfig;
 import cn.solroto.work.home.WorkHomeFragment;
+
+import coinserver.CoinServer;
 
 import com.ixnovik.privacy.ui.FirstDialogFragment;
 import com.ixnovik.privacy.ui.PrivacySettingsFragment;
@@ -31,6 +36,7 @@ import com.solroto.app.ui.main.MainActivity;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +47,15 @@ import org.robolectric.shadows.ShadowDialog;
 /** The program's start: splash, privacy consent, main screen with its tabs, and back on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /** The fetched config is the app's static state: no fetch is left running, and the next test starts from the
+     *  default config with no config server. */
+    @After
+    public void defaultConfig() {
+        Screens.waitFor(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
+        ConfigHolder.config = new AppConfig();
+        ConfigHolder.configUrl = null;
+    }
 
     @Test
     public void consentAcceptedIsKeptAndTheSplashThenEndsOnMainWithItsTabs() {
@@ -113,7 +128,11 @@ public class StartTest {
 
     @Test
     public void backOnTheMainScreenShowsTheExitDialog() {
+        CoinServer server = CoinServer.shared();
+        server.reset();
+        server.config = "{\"switch\":{\"exit_wp_setting\":1}}";
         Screens.pastConsent();
+        assertTrue(Screens.waitFor(() -> ConfigHolder.config.getSwitch().getExit_wp_setting() == 1));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         controller.get().onBackPressed();

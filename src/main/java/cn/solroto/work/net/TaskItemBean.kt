@@ -7,7 +7,6 @@ data class TaskItemBean(
     val id: Int?,
     val task_title: String?,
     val task_type: Int?,
-    val ask_time: Int?,
     val complete_times: Int?,
     val finish_times: Int?,
     val reward_coin: Int?,
@@ -15,4 +14,8 @@ data class TaskItemBean(
 ) {
     val isRewarded: Boolean
         get() = receive_status == 1
+
+    /** The times asked: TaskRepo gives a group header's in complete_times and reads a row's here. */
+    val ask_time: Int?
+        get() = complete_times
 }

@@ -56,6 +56,7 @@ import app.util2.ToastUtils;
 import app.util2.VirusBeanListToken;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -198,6 +199,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
 
    private final void startCountTimer() {
       Disposable disposable = Observable.interval(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new CountTickConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
             Functions.emptyConsumer());
       this.compositeDisposable.add(disposable);
