@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.main.activity;
 
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -79,15 +80,14 @@ public class WhiteListSpeedAddActivity extends BaseMvpActivity<UserAppLoader> {
             finish();
         } else if (view.getId() == R.id.btn_add) {
             // the loaders read the kept apps from this set; Android's returned set must not be changed in place
-            Set<String> kept = new HashSet<String>(SharedPrefsHelper.getStringSet(
-                    CommonUtils.getPreferences(this, StringDecoder.decode("")), StringDecoder.decode("")));
+            SharedPreferences preferences = CommonUtils.getPreferences(this, StringDecoder.decode(""));
+            Set<String> kept = new HashSet<String>(SharedPrefsHelper.getStringSet(preferences, StringDecoder.decode("")));
             for (AppInfoBean bean : mAdapter.getLists()) {
                 if (bean.isSelect) {
                     kept.add(bean.packageName);
                 }
             }
-            CommonUtils.getPreferences(this, StringDecoder.decode("")).edit()
-                    .putStringSet(StringDecoder.decode(""), kept).commit();
+            preferences.edit().putStringSet(StringDecoder.decode(""), kept).commit();
             finish();
         }
     }
