@@ -68,6 +68,9 @@ public final class NativeAdapter extends AdProvider {
 
       @Override
       public void onNativeAdLoadFail(AdError error) {
+        if (NativeAdapter.this.listener != null) {
+          AdFailureReporter.reportFailure(-1, error.getDesc(), NativeAdapter.this.listener);
+        }
       }
     };
 
