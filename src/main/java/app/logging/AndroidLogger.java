@@ -24,21 +24,24 @@ public class AndroidLogger implements Logger {
         HAS_ANDROID_LOG = hasAndroidLog;
     }
 
+    private final String tag;
+
     public AndroidLogger(String tag) {
+        this.tag = tag;
     }
 
     @Override    
     public void log(Level level, String msg, Throwable th) {
         // Level.OFF is never printed; every other level maps to a logcat priority.
         if (level != Level.OFF) {
-            Log.println(toAndroidPriority(level), "EventBus", msg + "\n" + Log.getStackTraceString(th));
+            Log.println(toAndroidPriority(level), tag, msg + "\n" + Log.getStackTraceString(th));
         }
     }
 
     @Override    
     public void log(Level level, String msg) {
         if (level != Level.OFF) {
-            Log.println(toAndroidPriority(level), "EventBus", msg);
+            Log.println(toAndroidPriority(level), tag, msg);
         }
     }
 
