@@ -85,10 +85,10 @@ public class CommonUtils implements Utilities {
     }
 
     public static String formatMinutesSeconds(long durationMs) {
-        long minutes = durationMs / 60000L;
+        long minutes = Math.round(durationMs / 1000.0) / 60L;
         // Seconds are rounded, not truncated. 125,600 ms gives 2 minutes and 5.6 s, which rounds
         // to 6.
-        long seconds = Math.round((float) (durationMs % 60000L) / 1000.0f);
+        long seconds = Math.round(durationMs / 1000.0) % 60L;
         String sAppendDecoded = "";
         // Minutes and seconds under 10 each get the decoded "AQ==" text in front.
         if (10 > minutes) {
@@ -207,11 +207,9 @@ public class CommonUtils implements Utilities {
     }
 
     public static String formatMinutes(long millis, String prefix, int flags) {
-        // The prefix argument is always replaced; bit 0 of flags selects "0".
+        // The prefix argument is replaced with "0" when bit 0 of flags is set.
         if ((flags & 1) != 0) {
             prefix = "0";
-        } else {
-            prefix = null;
         }
         Intrinsics.checkNotNullParameter(prefix, "hold");
         long hours = millis / 3600000L;
@@ -256,8 +254,6 @@ public class CommonUtils implements Utilities {
     public static String formatHours(long millis, String prefix, int flags) {
         if ((flags & 1) != 0) {
             prefix = "0";
-        } else {
-            prefix = null;
         }
         Intrinsics.checkNotNullParameter(prefix, "hold");
         // Counts whole hours. 9,000,000 ms is 2 h; 24 hours or more always returns "24".
