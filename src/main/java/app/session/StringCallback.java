@@ -44,6 +44,8 @@ public final class StringCallback implements Callback {
             if (response.isSuccessful() && body != null) {
                 byte[] bytes = body.bytes();
                 result = new String(bytes, Charsets.UTF_8);
+            } else if (body != null) {
+                body.close();
             }
         } catch (Throwable th) {
             th.printStackTrace();
