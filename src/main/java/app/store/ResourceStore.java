@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
  */
 public class ResourceStore extends BasePresenter implements ResultPresenter, ObjectScope {
 
-    public static ResourceStore sInstance = null;
+    public static volatile ResourceStore sInstance = null;
 
     /**
      * Creates one shared instance on first use. The Context from the first call is kept and later
@@ -274,6 +274,8 @@ public class ResourceStore extends BasePresenter implements ResultPresenter, Obj
             return;
         }
         Path path2 = new Path();
+        currentPoint = new PointF2(0.0F, 0.0F, 0.0F);
+        subpathStart = currentPoint;
 
         String source = (String)primary;
         // With returnDelims true, each command letter is its own token and the text between
@@ -311,6 +313,10 @@ public class ResourceStore extends BasePresenter implements ResultPresenter, Obj
      * PathCommands.COMMANDS.
      */
     private static final String CMD_ALL = "MLHVCSQRAZmlhvcsqraz";
+
+    // Current point and start of the current subpath, carried between applyPathSegment calls.
+    private PointF2 currentPoint = new PointF2(0.0F, 0.0F, 0.0F);
+    private PointF2 subpathStart = currentPoint;
 
     // Applies one path command with up to six numeric arguments.
     public void applyPathSegment(Path path, String command, StringTokenizer values) {
@@ -352,47 +358,62 @@ public class ResourceStore extends BasePresenter implements ResultPresenter, Obj
             }
         } catch (Exception e) {
         }
-        PointF2 lastPoint = new PointF2(0.0F, 0.0F, 0.0F);
+        PointF2 lastPoint = currentPoint;
         if ("M".equals(command)) {
             path.moveTo(param1, param2);
             lastPoint = new PointF2(param1, param2, 0.0F);
+            subpathStart = lastPoint;
         } else if ("m".equals(command)) {
             path.rMoveTo(param1, param2);
             lastPoint = new PointF2(lastPoint.x + param1, lastPoint.y + param2, 0.0F);
+            subpathStart = lastPoint;
         }
         // At most one branch matches per command. Lowercase forms call the r-methods, which offset
         // from the path's current point.
         if ("L".equals(command)) {
             path.lineTo(param1, param2);
+            lastPoint = new PointF2(param1, param2, 0.0F);
         } else if ("l".equals(command)) {
             path.rLineTo(param1, param2);
+            lastPoint = new PointF2(lastPoint.x + param1, lastPoint.y + param2, 0.0F);
         }
         if ("C".equals(command)) {
             path.cubicTo(param1, param2, param3, param4, param5, param6);
+            lastPoint = new PointF2(param5, param6, 0.0F);
         } else if ("c".equals(command)) {
             path.rCubicTo(param1, param2, param3, param4, param5, param6);
+            lastPoint = new PointF2(lastPoint.x + param5, lastPoint.y + param6, 0.0F);
         }
         // Quadratic curves use four parameters: the control point, then the end point.
         if ("Q".equals(command)) {
             path.quadTo(param1, param2, param3, param4);
+            lastPoint = new PointF2(param3, param4, 0.0F);
         } else if ("q".equals(command)) {
             path.rQuadTo(param1, param2, param3, param4);
+            lastPoint = new PointF2(lastPoint.x + param3, lastPoint.y + param4, 0.0F);
         }
         if ("H".equals(command)) {
             path.lineTo(param1, lastPoint.y);
+            lastPoint = new PointF2(param1, lastPoint.y, 0.0F);
         } else if ("h".equals(command)) {
             path.rLineTo(param1, 0.0F);
+            lastPoint = new PointF2(lastPoint.x + param1, lastPoint.y, 0.0F);
         }
         if ("V".equals(command)) {
             path.lineTo(lastPoint.x, param1);
+            lastPoint = new PointF2(lastPoint.x, param1, 0.0F);
         } else if ("v".equals(command)) {
             path.rLineTo(0.0F, param1);
+            lastPoint = new PointF2(lastPoint.x, lastPoint.y + param1, 0.0F);
         }
         if ("Z".equals(command)) {
             path.close();
+            lastPoint = subpathStart;
         } else if ("z".equals(command)) {
             path.close();
+            lastPoint = subpathStart;
         }
+        currentPoint = lastPoint;
     }
 
 }
