@@ -2,6 +2,7 @@ package app.work.api
 
 import app.session.ApiClient
 import cn.solroto.work.net.Res
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds the coin server's [WorkApi] and runs its calls. The base URL is a setting: the host (or a
@@ -32,12 +33,14 @@ object CoinServiceProvider {
     fun getApi(): WorkApi = api()
 
     /**
-     * Runs one server call and returns its payload; null when the call throws or the response
-     * carries no data.
+     * Runs one server call and returns its payload; null when the call throws (cancellation
+     * excepted, which propagates) or the response carries no data.
      */
     suspend fun <T> request(block: suspend () -> Res<T>): T? {
         return try {
             block().data
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             null
