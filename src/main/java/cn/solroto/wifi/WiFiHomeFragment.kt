@@ -73,7 +73,7 @@ class WiFiHomeFragment : Fragment() {
         val flag =
             if (capabilities.isNotEmpty()) {
                 when {
-                    capabilities.contains("WPA") && capabilities.contains("WPA2") -> "WPA/WPA2 PSK"
+                    capabilities.replace("WPA2", "").contains("WPA") && capabilities.contains("WPA2") -> "WPA/WPA2 PSK"
                     capabilities.contains("WPA2") -> "WPA2 PSK"
                     capabilities.contains("WPA") -> "WPA PSK"
                     capabilities.contains("WEP") -> "WEP"
@@ -299,6 +299,7 @@ class WiFiHomeFragment : Fragment() {
         val p = Pattern.compile("[^A-Z0-9]")
         val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
         val isWifiEnabled = wifiManager?.isWifiEnabled ?: false
+        binding.title.setOnClickListener(null)
         when (Logger2.getNetworkType(AppContextHolder.getContext())) {
             NetworkState.WIFI -> {
                 var ssid = ""
