@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
 import cn.each.other1.R;
@@ -43,15 +44,20 @@ public final class WorkTaskFragment extends BindingFragment<WorkFragmentTaskBind
         DelayKt.setOnClick(getBinding().left, new ClickLeftListener());
         DelayKt.setOnClick(getBinding().right, new ClickRightListener());
 
-        // Both lists are created and added to the same container before checkLeft runs, because
-        // checkLeft shows one and hides the other.
-        fragmentDaily = WorkTaskListFragment.Companion.newInstance(1);
-        fragmentExtra = WorkTaskListFragment.Companion.newInstance(2);
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.container, fragmentDaily, "daily")
-                .add(R.id.container, fragmentExtra, "extra")
-                .commitAllowingStateLoss();
+        // Both lists are found or created and added to the same container before checkLeft runs,
+        // because checkLeft shows one and hides the other.
+        fragmentDaily = (WorkTaskListFragment) getChildFragmentManager().findFragmentByTag("daily");
+        fragmentExtra = (WorkTaskListFragment) getChildFragmentManager().findFragmentByTag("extra");
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (fragmentDaily == null) {
+            fragmentDaily = WorkTaskListFragment.Companion.newInstance(1);
+            transaction.add(R.id.container, fragmentDaily, "daily");
+        }
+        if (fragmentExtra == null) {
+            fragmentExtra = WorkTaskListFragment.Companion.newInstance(2);
+            transaction.add(R.id.container, fragmentExtra, "extra");
+        }
+        transaction.commitAllowingStateLoss();
 
         initRedDot();
         // The left tab and the daily list are selected every time the view is created.
