@@ -52,7 +52,7 @@ public final class FragmentActionLoading extends Fragment {
             Bundle args = new Bundle();
             args.putInt(ARG_LAYOUT, layoutRes);
             fragment.setArguments(args);
-            fragmentManager.beginTransaction().add(containerId, fragment, TAG).commitAllowingStateLoss();
+            fragmentManager.beginTransaction().add(containerId, fragment, TAG).commitNowAllowingStateLoss();
         }
 
         /** show with layoutRes taken as 0 when bit 2 (4) of defaults is set. */
