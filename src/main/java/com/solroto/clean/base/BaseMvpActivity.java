@@ -73,6 +73,7 @@ public abstract class BaseMvpActivity<P extends ResultPresenter> extends RxAppCo
         if (mPresenter != null) {
             mPresenter.release();
         }
+        cancelLoadingDialog();
         super.onDestroy();
     }
 
