@@ -45,6 +45,9 @@ public class CleanViewModel extends ViewModel {
 
     /** Empty groups for a new scan. */
     public void readyScanningJunk() {
+        if (scanning) {
+            return;
+        }
         groups = new LinkedHashMap<>();
         foundSize = 0L;
     }
