@@ -75,11 +75,13 @@ public class ImageActivity extends RxAppCompatActivity implements ActivityRef {
         activity.loadingDialog = new Dialog(activity);
         activity.loadingDialog.setCancelable(false);
         activity.loadingDialog.show();
+        final List<FileEntity> deleted = new ArrayList<>();
         Observable.fromCallable(() -> {
                     for (FileEntity entity : selected) {
                         activity.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                 MediaStore.Images.Media.DATA + " = ?", new String[]{entity.getPath()});
                         new File(entity.getPath()).delete();
+                        deleted.add(entity);
                     }
                     return selected;
                 })
@@ -88,7 +90,10 @@ public class ImageActivity extends RxAppCompatActivity implements ActivityRef {
                 .subscribe(files -> {
                     activity.cancelLoadingDialog();
                     activity.deleteSuccess(files);
-                }, error -> activity.cancelLoadingDialog());
+                }, error -> {
+                    activity.cancelLoadingDialog();
+                    activity.deleteSuccess(deleted);
+                });
     }
 
     public void cancelLoadingDialog() {
