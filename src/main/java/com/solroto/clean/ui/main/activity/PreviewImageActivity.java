@@ -115,12 +115,16 @@ public class PreviewImageActivity extends BaseMvpActivity<ActivityPresenter> {
         final List<FileEntity> files = new ArrayList<>(selected);
         showLoadingDialog();
         new Thread(() -> {
+            final List<FileEntity> deleted = new ArrayList<>();
             for (FileEntity entity : files) {
-                new File(entity.getPath()).delete();
+                File file = new File(entity.getPath());
+                if (file.delete() || !file.exists()) {
+                    deleted.add(entity);
+                }
             }
             runOnUiThread(() -> {
                 cancelLoadingDialog();
-                deleteSuccess(files);
+                deleteSuccess(deleted);
             });
         }).start();
     }
