@@ -46,7 +46,7 @@ public final class WifiScanUtils {
     public static final String securityType(ScanResult result) {
         String capabilities = result.capabilities;
         if (capabilities.length() > 0) {
-            if (StringsKt.contains(capabilities, "WPA", false) && StringsKt.contains(capabilities, "WPA2", false)) {
+            if (StringsKt.contains(StringsKt.replace(capabilities, "WPA2", "", false), "WPA", false) && StringsKt.contains(capabilities, "WPA2", false)) {
                 return "WPA/WPA2 PSK";
             }
 
