@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The coin screens against the stand-in coin server: the task centre, and the home tab's coin parts and dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,12 +84,9 @@ public class CoinScreensTest {
     @Test
     public void taskCentreListsTheServersTasksAndItsButtonsGoWhereTheTaskSays() throws IOException {
         Screens.pastConsent();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager2 pager = activity.findViewById(R.id.view_pager);
-        int coinMineTab = pager.getAdapter().getItemCount() - 2;
-        pager.setCurrentItem(coinMineTab, false);
-        assertTrue(Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + coinMineTab) != null));
-        WorkMineFragment mine = (WorkMineFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + coinMineTab);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
+        WorkMineFragment mine = coinMineTab(activity);
         assertTrue("the account's balance", Screens.waitFor(() -> "100".contentEquals(mine.getBinding().tvCoin.getText())));
         mine.getBinding().ivSettings.performClick();
         assertEquals(WithdrawSettingsActivity.class.getName(), Screens.nextStarted(activity).getComponent().getClassName());
@@ -114,6 +112,19 @@ public class CoinScreensTest {
         assertNull(Screens.dialog(activity, WorkCoinRewardDialogFragment.class));
         assertEquals("still to be claimed on the server", 100, post("v1/user_account/get_task_reward",
                 "{\"reward_id\":101}"));
+
+        // rebuilt, as on a rotation: the centre holds its two lists once
+        WorkMineFragment rebuilt = coinMineTab(screen.recreate().get());
+        Fragment rebuiltCentre = rebuilt.getChildFragmentManager().getFragments().get(0);
+        assertEquals(2, rebuiltCentre.getChildFragmentManager().getFragments().size());
+    }
+
+    private static WorkMineFragment coinMineTab(MainActivity activity) {
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        int coinMineTab = pager.getAdapter().getItemCount() - 2;
+        pager.setCurrentItem(coinMineTab, false);
+        assertTrue(Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + coinMineTab) != null));
+        return (WorkMineFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + coinMineTab);
     }
 
     @Test

@@ -70,7 +70,7 @@ public class WifiJobsTest {
                 network("Lab", "[WPA2-PSK-CCMP][ESS]", -70)));
     }
 
-    private static ScanResult network(String ssid, String capabilities, int level) {
+    static ScanResult network(String ssid, String capabilities, int level) {
         ScanResult result = new ScanResult();
         result.SSID = ssid;
         result.BSSID = "02:00:00:00:00:0" + ssid.length();

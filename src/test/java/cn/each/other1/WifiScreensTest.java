@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -13,17 +14,21 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.WifiScanner;
 import app.network.NetworkCheckTask;
 
 import cn.solroto.wifi.WiFiHomeFragment;
 import cn.solroto.wifi.presenter.WifiViewModel;
 import cn.solroto.wifi.ui.SettingActivity;
+import cn.solroto.wifi.ui.WifiDetailActivity;
 import cn.solroto.wifi.v2.ui.inspection.WifiSpeedActivity;
 import cn.solroto.wifi.v2.ui.home.WiFiHomeV2Fragment;
 import cn.solroto.wifi.v2.ui.mine.WifiMineFragment;
@@ -35,6 +40,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -200,5 +206,38 @@ public class WifiScreensTest {
 
         WifiSpeedActivity speed = Robolectric.buildActivity(WifiSpeedActivity.class, open).setup().get();
         assertEquals("72 Mb/S", ((TextView) speed.findViewById(R.id.tvSpeedValue)).getText().toString());
+    }
+
+    @Test
+    public void wifiHomeLinksTheConnectedNetworkWhileOnWifiAndShowsEachNetworksSecurity() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Home");
+        shadowOf(wifi).setConnectionInfo(info);
+        networkChanges(true);
+
+        WiFiHomeFragment wifiHome = tab(WiFiHomeFragment.class);
+        RecyclerView list = wifiHome.requireView().findViewById(R.id.wifiList);
+        // the system reports its scan to the scanner (whose manager is the first one of this test process)
+        shadowOf(WifiScanner.INSTANCE.getWifiManager()).setScanResults(Arrays.asList(
+                WifiJobsTest.network("Home", "[WPA2-PSK-CCMP][ESS]", -50),
+                WifiJobsTest.network("Office", "[WPA-PSK-TKIP][WPA2-PSK-CCMP][ESS]", -60)));
+        WifiScanner.INSTANCE.deliverResults();
+        assertTrue(Screens.waitFor(() -> list.getChildCount() == 2));
+        assertEquals("WPA2 PSK", ((TextView) ((LinearLayout) list.getChildAt(0)).getChildAt(1)).getText().toString());
+        assertEquals("WPA/WPA2 PSK", ((TextView) ((LinearLayout) list.getChildAt(1)).getChildAt(1)).getText().toString());
+
+        TextView title = wifiHome.requireView().findViewById(R.id.title);
+        assertEquals("Home", title.getText().toString());
+        Screens.forgetStarted(wifiHome.requireActivity());
+        title.performClick();
+        assertEquals(WifiDetailActivity.class.getName(), Screens.nextStarted(wifiHome.requireActivity()).getComponent().getClassName());
+        Screens.forgetStarted(wifiHome.requireActivity());
+
+        networkChanges(false);
+        title.performClick();
+        assertNull("off WiFi the title opens nothing", Screens.nextStarted(wifiHome.requireActivity()));
     }
 }
