@@ -64,7 +64,7 @@ public class PageCache {
         }
 
         String orderResult = sb.delete(sb.length() - 1, sb.length()).toString();
-        androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext())
+        androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext())
                 .putString(StringDecoder.decode(""), orderResult)
                 .commit();
     }

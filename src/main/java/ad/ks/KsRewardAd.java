@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 
 import app.calendar.ForegroundActivity;
 
-import androidx.constraintlayout.helper.widget.OooO00o_2;
+import androidx.constraintlayout.helper.widget.DelayedStep;
 
 import ad.core.AdProvider;
 
@@ -47,7 +47,7 @@ public class KsRewardAd extends AdProvider {
 
         // Load timeout task
         Handler h = new Handler(Looper.getMainLooper());
-        h.postDelayed(new OooO00o_2(this), 10000);
+        h.postDelayed(new DelayedStep(this), 10000);
     }
     @Override
     public void show() {

@@ -11,8 +11,8 @@ import android.os.Looper
 import android.util.Log
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
-import androidx.room.OooO0OO_2
-import androidx.room.OooOO0_2
+import androidx.room.DeviceIdCallback
+import androidx.room.StartupCallbacks
 import app.channel.ChannelUtil
 import app.data.chat.ChatRepo
 import app.clean.util.getDebugFlagCode
@@ -133,7 +133,7 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
         StatisticsManager.channel = cnl
         UMConfigure.preInit(this, umengKey, cnl)
     
-        RxErrorHandler.setErrorHandler(OooOO0_2.OooOO0)
+        RxErrorHandler.setErrorHandler(StartupCallbacks.ERROR_HANDLER)
         
         try {
             if (Build.VERSION.SDK_INT >= 28) {
@@ -207,14 +207,14 @@ abstract class BaseApplication : Application(), ActivityLifecycleListener {
                 ApiClient.kv().encode("oaid", oaid)
             }
             
-            RiskInitializer.listener = OooOO0_2.OooOO0O
+            RiskInitializer.listener = StartupCallbacks.RISK_LISTENER
             RiskInitializer.init(this@BaseApplication)
             
             RiskControlEngine.setLogEnable(false)
             RiskControlEngine.init(this@BaseApplication, AIDParams().apply {
                 setIDParams(DeviceIdProvider(this@BaseApplication))
             })
-            RiskControlEngine.getUUID(OooO0OO_2.OooOO0)
+            RiskControlEngine.getUUID(DeviceIdCallback.INSTANCE)
             
             UMConfigure.setLogEnabled(false)
             UMConfigure.init(

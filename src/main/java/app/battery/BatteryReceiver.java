@@ -100,7 +100,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
         @Override
         public String toString() {
             StringBuilder builder = StringBuilderFactory.create("BatteryData(power=").append(this.power).append(", temperature=").append(this.temperature).append(", isCharged=");
-            return androidx.core.view.accessibility.OooO00o_2.OooO00o(builder, this.isCharged, ')');
+            return androidx.core.graphics.ClosingText.append(builder, this.isCharged, ')');
         }
     }
 }

@@ -12,6 +12,6 @@ public class AnimEndLongDelayListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         new Handler(Looper.getMainLooper()).postDelayed(
-                new androidx.constraintlayout.helper.widget.OooO00o_2(animation), 6 * 200);
+                new androidx.constraintlayout.helper.widget.DelayedStep(animation), 6 * 200);
     }
 }

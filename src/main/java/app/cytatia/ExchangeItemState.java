@@ -55,6 +55,6 @@ public final class ExchangeItemState {
         TextAppender.appendValue(builder, this.primary, "");
         TextAppender.appendValue(builder, this.secondary, "");
         TextAppender.appendValue(builder, this.tertiary, "");
-        return androidx.core.view.accessibility.OooO00o_2.OooO00o(builder, this.selected, ')');
+        return androidx.core.graphics.ClosingText.append(builder, this.selected, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import androidx.room.util.OooO0O0_2;
+import androidx.room.util.HashCodeSteps;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class Frame {
         long p = position;
 
         result = ((int)(p ^ (p >>> 32)) * 31 + depth) * 31;
-        result = OooO0O0_2.OooO00o(text, result, 31);
+        result = HashCodeSteps.addHash(text, result, 31);
         result = (mode.hashCode() + result) * 31;
         result = children.hashCode() + result;
 

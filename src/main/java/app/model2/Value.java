@@ -92,7 +92,7 @@ public final class Value {
         @Override
         public int hashCode() {
             int result = name.hashCode() * 31;
-            result = androidx.room.util.OooO0O0_2.OooO00o(label, result, 31);
+            result = androidx.room.util.HashCodeSteps.addHash(label, result, 31);
             result = items.hashCode() + result;
             return result;
         }
@@ -136,7 +136,7 @@ public final class Value {
 
         @Override
         public String toString() {
-            return androidx.core.graphics.OooO00o_2.OooO00o(new StringBuilder()
+            return androidx.core.graphics.ClosingText.append(new StringBuilder()
                     .append(StringDecoder.decode("")), value, ')');
         }
     }
@@ -168,7 +168,7 @@ public final class Value {
 
         @Override
         public String toString() {
-            return androidx.core.graphics.OooO00o_2.OooO00o(new StringBuilder()
+            return androidx.core.graphics.ClosingText.append(new StringBuilder()
                     .append(StringDecoder.decode("")), value, ')');
         }
     }
@@ -218,10 +218,10 @@ public final class Value {
         @Override
         public int hashCode() {
             int result = first.hashCode() * 31;
-            result = androidx.room.util.OooO0O0_2.OooO00o(second, result, 31);
-            result = androidx.room.util.OooO0O0_2.OooO00o(third, result, 31);
-            result = androidx.room.util.OooO0O0_2.OooO00o(fourth, result, 31);
-            result = androidx.room.util.OooO0O0_2.OooO00o(fifth, result, 31);
+            result = androidx.room.util.HashCodeSteps.addHash(second, result, 31);
+            result = androidx.room.util.HashCodeSteps.addHash(third, result, 31);
+            result = androidx.room.util.HashCodeSteps.addHash(fourth, result, 31);
+            result = androidx.room.util.HashCodeSteps.addHash(fifth, result, 31);
             result = sixth.hashCode() + result;
             return result;
         }
@@ -237,7 +237,7 @@ public final class Value {
             StringAppender.appendEncoded(sb, fourth, "");
             StringAppender.appendEncoded(sb, fifth, "");
 
-            return androidx.constraintlayout.core.motion.OooO0O0_2.OooO00o(sb, sixth, ')');
+            return androidx.core.graphics.ClosingText.append(sb, sixth, ')');
         }
     }
 }

@@ -191,11 +191,11 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                 }
                 final boolean checked = junkScanModel.checked;
                 int flag = AppPrefs.FLAG;
-                ImageLoadRunnable.commitBoolean("", androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext()), checked);
+                ImageLoadRunnable.commitBoolean("", androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext()), checked);
                 final boolean expanded = junkScanModel.expanded;
-                androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putBoolean(StringDecoder.decode(""), expanded).commit();
+                androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext()).putBoolean(StringDecoder.decode(""), expanded).commit();
                 final float n5 = AppPrefs.getScale() * 0.75f;
-                androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), n5).commit();
+                androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), n5).commit();
                 final Long value = n2;
                 emitter.onNext(value);
                 return;

@@ -100,7 +100,7 @@ public final class NetworkMonitor {
             if (runnable != null) {
                 monitor.handler.removeCallbacks(runnable);
             }
-            monitor.pendingRunnable = new androidx.constraintlayout.motion.widget.OooO0O0_2(monitor, newState);
+            monitor.pendingRunnable = new androidx.constraintlayout.motion.widget.MainThreadDelivery(monitor, newState);
             switch (newState) {
                 default:
                     Runnable runnable2 = monitor.pendingRunnable;

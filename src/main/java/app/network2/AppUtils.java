@@ -45,7 +45,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 import toast.ToastUtils;
 import util.Utilities;
 
-import o00oOo.Oooo000_2;
+import o00oOo.PairScope;
 import prefs.PreferencesOwner;
 
 public class AppUtils implements Utilities {
@@ -133,7 +133,7 @@ public class AppUtils implements Utilities {
         return new IntProgression(from, to, -1);
     }
 
-    public static final <T> ResourceStore createPair(Oooo000_2 scope, String name, T value) {
+    public static final <T> ResourceStore createPair(PairScope scope, String name, T value) {
         return new ResourceStore(name, value);
     }
 

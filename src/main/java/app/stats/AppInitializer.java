@@ -8,7 +8,7 @@ import app.anim.UiTaskRunnable;
 
 import android.content.Context;
 
-import androidx.room.OooOO0_2;
+import androidx.room.StartupCallbacks;
 
 import com.solroto.anti.AntiLoader;
 
@@ -38,7 +38,7 @@ import app.security.RootDetector;
 public class AppInitializer {
 
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public static OooOO0_2 sharedStore;
+    public static StartupCallbacks sharedStore;
     public static boolean initialized = false;
 
     public static void initAsync(final Context context) {

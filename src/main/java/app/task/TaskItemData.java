@@ -1,7 +1,7 @@
 package app.task;
 
-import androidx.core.graphics.OooO00o_2;
-import androidx.room.util.OooO0O0_2;
+import androidx.core.graphics.ClosingText;
+import androidx.room.util.HashCodeSteps;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,11 +65,11 @@ public final class TaskItemData {
     }
 
     public int hashCode() {
-        return ((((OooO0O0_2.OooO00o(this.title, this.type * 31, 31) + this.total) * 31 + this.current) * 31 + this.rewardCoin) * 31 + this.taskId) * 31 + this.receiveStatus;
+        return ((((HashCodeSteps.addHash(this.title, this.type * 31, 31) + this.total) * 31 + this.current) * 31 + this.rewardCoin) * 31 + this.taskId) * 31 + this.receiveStatus;
     }
 
     public String toString() {
-        return OooO00o_2.OooO00o(StringBuilderFactory.create("TaskItemData(type=").append(this.type).append(", title=")
+        return ClosingText.append(StringBuilderFactory.create("TaskItemData(type=").append(this.type).append(", title=")
                 .append(this.title).append(", total=").append(this.total).append(", current=").append(this.current)
                 .append(", rewardCoin=").append(this.rewardCoin).append(", taskId=").append(this.taskId)
                 .append(", receive_status="), this.receiveStatus, ')');

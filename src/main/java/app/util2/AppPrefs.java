@@ -11,7 +11,7 @@ import com.solroto.clean.ui.autov.model.AutoVirusBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.constraintlayout.helper.widget.OooO0O0_2;
+import androidx.constraintlayout.helper.widget.PreferencesEditors;
 
 import strings.StringDecoder;
 
@@ -35,7 +35,7 @@ public class AppPrefs {
     public static final int FLAG = 0, MODE = 0, PREFS_MODE = 0, cleanType = 0, code = 0, count = 0, defaultValue = 0, flag = 0, mode = 0;
 
     public static SharedPreferences.Editor getEditor() {
-        return OooO0O0_2.OooO00o("", AppContextHolder.getContext());
+        return PreferencesEditors.edit("", AppContextHolder.getContext());
     }
 
     public static int getMaxVirusCount() {
@@ -129,16 +129,16 @@ public class AppPrefs {
     }
 
     public static void appendAndSave(String id, String value) {
-        OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putString(StringDecoder.decode(""), StringBuilderFactory.create(id).append(StringDecoder.decode("")).append(value).toString()).commit();
+        PreferencesEditors.edit("", AppContextHolder.getContext()).putString(StringDecoder.decode(""), StringBuilderFactory.create(id).append(StringDecoder.decode("")).append(value).toString()).commit();
     }
 
     public static boolean updateScanResultStr(String scanRes) {
-        OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putString(StringDecoder.decode(""), scanRes).commit();
+        PreferencesEditors.edit("", AppContextHolder.getContext()).putString(StringDecoder.decode(""), scanRes).commit();
         return true;
     }
 
     public static void updateReclyedResult(Batch result) {
-        SharedPreferences.Editor editor = OooO0O0_2.OooO00o("", AppContextHolder.getContext());
+        SharedPreferences.Editor editor = PreferencesEditors.edit("", AppContextHolder.getContext());
         editor.putString(StringDecoder.decode(""), new Gson().toJson(result)).apply();
     }
 
@@ -148,12 +148,12 @@ public class AppPrefs {
     }
 
     public static boolean resetState() {
-        PrefsUtils.putCurrentTime(OooO0O0_2.OooO00o("", AppContextHolder.getContext()), StringDecoder.decode(""));
+        PrefsUtils.putCurrentTime(PreferencesEditors.edit("", AppContextHolder.getContext()), StringDecoder.decode(""));
         return true;
     }
 
     public static void setPermissionPullFlag(boolean get) {
-        BooleanPrefsWriter.write("", OooO0O0_2.OooO00o("", AppContextHolder.getContext()), get);
+        BooleanPrefsWriter.write("", PreferencesEditors.edit("", AppContextHolder.getContext()), get);
     }
 
     public static boolean isLastShowLuckyRuleDue() {
@@ -165,12 +165,12 @@ public class AppPrefs {
         if (target == null || target.size() <= 0) return;
         Gson gson = new Gson();
         String jsonString = gson.toJson(target);
-        SharedPreferences.Editor editor = OooO0O0_2.OooO00o("", AppContextHolder.getContext());
+        SharedPreferences.Editor editor = PreferencesEditors.edit("", AppContextHolder.getContext());
         editor.putString(StringDecoder.decode(""), jsonString).apply();
     }
 
     public static void setLuckPageShowed(boolean get) {
-        BooleanPrefsWriter.write("", OooO0O0_2.OooO00o("", AppContextHolder.getContext()), get);
+        BooleanPrefsWriter.write("", PreferencesEditors.edit("", AppContextHolder.getContext()), get);
     }
 
     public static boolean isFiveMinDue() {
@@ -329,7 +329,7 @@ public class AppPrefs {
 
     /** Stores the junk-cleaned flag (set after a clean, cleared when the clean is due again). */
     public static void setBooleanFlag(boolean value) {
-        BooleanPrefsWriter.write("", OooO0O0_2.OooO00o("", AppContextHolder.getContext()), value);
+        BooleanPrefsWriter.write("", PreferencesEditors.edit("", AppContextHolder.getContext()), value);
     }
 
     public static void setBooleanFlagViaEditor(boolean value) {

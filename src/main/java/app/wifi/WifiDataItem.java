@@ -16,7 +16,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.core.graphics.OooO00o_2;
+import androidx.core.graphics.ClosingText;
 
 import java.text.DecimalFormat;
 import java.util.regex.Pattern;
@@ -44,7 +44,7 @@ public final class WifiDataItem implements Parcelable, Comparable {
 
     @Override
     public String toString() {
-        return OooO00o_2.OooO00o(StringBuilderFactory.create("WifiDataItem(scanResult=").append(this.scanResult).append(", type=")
+        return ClosingText.append(StringBuilderFactory.create("WifiDataItem(scanResult=").append(this.scanResult).append(", type=")
                 .append(this.type).append(", encryptType=").append(this.encryptType).append(", levelNum="), this.levelNum, ')');
     }
 

@@ -1,10 +1,10 @@
 package chat.db;
 
-import androidx.core.view.accessibility.OooO00o_2;
+import androidx.core.graphics.ClosingText;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
-import androidx.room.util.OooO0O0_2;
+import androidx.room.util.HashCodeSteps;
 
 import java.io.Serializable;
 
@@ -125,14 +125,14 @@ public final class ChatMessageEntity implements Serializable {
         int n = (this.dbId * 31 + this.taskId) * 31;
         String messageType = this.messageType;
         n = ((n + (messageType == null ? 0 : messageType.hashCode())) * 31 + this.userId) * 31;
-        int n2 = OooO0O0_2.OooO00o(this.nickName, n, 31);
-        n = OooO0O0_2.OooO00o(this.avatar, n2, 31);
-        n2 = OooO0O0_2.OooO00o(this.text, n, 31);
-        n = OooO0O0_2.OooO00o(this.hongBaoText, n2, 31);
+        int n2 = HashCodeSteps.addHash(this.nickName, n, 31);
+        n = HashCodeSteps.addHash(this.avatar, n2, 31);
+        n2 = HashCodeSteps.addHash(this.text, n, 31);
+        n = HashCodeSteps.addHash(this.hongBaoText, n2, 31);
         n2 = this.isSelf ? 1 : 0;
         n2 = (((n + n2) * 31 + (int) (this.time ^ this.time >>> 32)) * 31 + this.conversationId) * 31;
         n = this.hasRead ? 1 : 0;
-        n2 = OooO0O0_2.OooO00o(this.picUrl, (n2 + n) * 31, 31);
+        n2 = HashCodeSteps.addHash(this.picUrl, (n2 + n) * 31, 31);
         n = this.isDone ? 1 : 0;
         return n2 + n;
     }
@@ -158,6 +158,6 @@ public final class ChatMessageEntity implements Serializable {
         builder.append(this.hasRead);
         builder.append(StringDecoder.decode(""));
         TextAppender.append(builder, this.picUrl, "");
-        return OooO00o_2.OooO00o(builder, this.isDone, ')');
+        return ClosingText.append(builder, this.isDone, ')');
     }
 }

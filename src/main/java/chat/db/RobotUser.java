@@ -3,7 +3,7 @@ package chat.db;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
-import androidx.room.util.OooO0O0_2;
+import androidx.room.util.HashCodeSteps;
 
 import java.io.Serializable;
 
@@ -50,7 +50,7 @@ public final class RobotUser implements Serializable {
 
     @Override
     public int hashCode() {
-        return OooO0O0_2.OooO00o(this.nickName, this.dbId * 31, 31)
+        return HashCodeSteps.addHash(this.nickName, this.dbId * 31, 31)
                 + this.avatar.hashCode();
     }
 
@@ -61,6 +61,6 @@ public final class RobotUser implements Serializable {
 
         TextAppender.appendIntAndText(riffed, this.dbId, "");
         StringAppender.appendEncoded(riffed, this.nickName, "");
-        return androidx.constraintlayout.core.motion.OooO0O0_2.OooO00o(riffed, this.avatar, ')');
+        return androidx.core.graphics.ClosingText.append(riffed, this.avatar, ')');
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.helper.widget.OooO00o_2;
+import androidx.constraintlayout.helper.widget.DelayedStep;
 
 import app.anim.UiTaskRunnable;
 
@@ -69,7 +69,7 @@ public class BaiduSplashAd extends AdProvider {
                         return;
                     }
                 }
-                ad.mainHandler.post(new OooO00o_2(ad));
+                ad.mainHandler.post(new DelayedStep(ad));
             }
 
             @Override
@@ -77,7 +77,7 @@ public class BaiduSplashAd extends AdProvider {
                 Log.d("", StringDecoder.decode(""));
                 BaiduSplashAd ad = BaiduSplashAd.this;
                 if (!ad.finished) {
-                    ad.mainHandler.post(new OooO00o_2(this));
+                    ad.mainHandler.post(new DelayedStep(this));
                 }
                 notifyFinished(BaiduSplashAd.this);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.room.util.OooO0O0_2;
+import androidx.room.util.HashCodeSteps;
 
 import kotlin.jvm.internal.Intrinsics;
 import ad.core.AdProvider;
@@ -133,7 +133,7 @@ public final class AdSlot2 {
     @Override
     public int hashCode() {
         int i = ((this.key.hashCode() * 31) + this.platform.hashCode()) * 31;
-        int appIdHash = OooO0O0_2.OooO00o(this.appId, i, 31);
+        int appIdHash = HashCodeSteps.addHash(this.appId, i, 31);
         View view = this.view;
         int hashCode = (appIdHash + (view == null ? 0 : view.hashCode())) * 31;
         AdProvider adProvider = this.adLoader;

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.room.util.OooO0O0_2;
+import androidx.room.util.HashCodeSteps;
 
 import app.ad.slot.StringAppender;
 
@@ -44,7 +44,7 @@ public final class ChatPreview {
 
     @Override
     public int hashCode() {
-        return ((OooO0O0_2.OooO00o(this.avatar, this.nickName.hashCode() * 31, 31)
+        return ((HashCodeSteps.addHash(this.avatar, this.nickName.hashCode() * 31, 31)
                 + this.level) * 31)
                 + ((int) (this.timestamp ^ (this.timestamp >>> 32)));
     }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.room.util.OooO0O0_2;
+import androidx.room.util.HashCodeSteps;
 
 import app.ad.slot.StringAppender;
 
@@ -63,9 +63,9 @@ public final class ChatRecord {
 
     @Override
     public int hashCode() {
-        return OooO0O0_2.OooO00o(this.extra,
-                OooO0O0_2.OooO00o(this.content,
-                        (OooO0O0_2.OooO00o(this.senderName, this.conversationId.hashCode() * 31, 31)
+        return HashCodeSteps.addHash(this.extra,
+                HashCodeSteps.addHash(this.content,
+                        (HashCodeSteps.addHash(this.senderName, this.conversationId.hashCode() * 31, 31)
                                 + this.messageType) * 31, 31), 31)
                 + this.avatarUrl.hashCode();
     }
@@ -80,7 +80,7 @@ public final class ChatRecord {
         TextAppender.appendIntAndText(withValue, this.messageType, "");
         StringAppender.appendEncoded(withValue, this.content, "");
         StringAppender.appendEncoded(withValue, this.extra, "");
-        return androidx.constraintlayout.core.motion.OooO0O0_2.OooO00o(withValue, this.avatarUrl, ')');
+        return androidx.core.graphics.ClosingText.append(withValue, this.avatarUrl, ')');
     }
 
 }

@@ -3,7 +3,7 @@ package app.junk.ui;
 import app.anim.UiTaskRunnable;
 import app.util2.JunkScanner;
 
-import androidx.constraintlayout.motion.widget.OooO0O0_2;
+import androidx.constraintlayout.motion.widget.MainThreadDelivery;
 
 public class ScanProgressListener implements JunkScanner.ScanCallback {
     public final ScanProgressModel model;
@@ -15,7 +15,7 @@ public class ScanProgressListener implements JunkScanner.ScanCallback {
     @Override
     public void onPackageScanned(String packageName) {
         // 扫描到包名,交给主线程处理
-        model.handler.post(new OooO0O0_2(this, packageName));
+        model.handler.post(new MainThreadDelivery(this, packageName));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.junk.ui;
 
-import androidx.constraintlayout.helper.widget.OooO00o_2;
+import androidx.constraintlayout.helper.widget.DelayedStep;
 
 import app.util2.JunkScanner;
 
@@ -18,6 +18,6 @@ public class ScanSizeListener implements JunkScanner.ScanCallback {
     @Override
     public void onSizeFound(long size) {
         model.totalSize += size;
-        model.handler.post(new OooO00o_2(this));
+        model.handler.post(new DelayedStep(this));
     }
 }

@@ -94,7 +94,7 @@ public final class WithdrawItem {
             if (intValue < 0) {
                 intValue = 0;
             }
-            return androidx.core.graphics.OooO00o_2.OooO00o(builder, intValue, '\u6b21');
+            return androidx.core.graphics.ClosingText.append(builder, intValue, '\u6b21');
         } else if (i != 2) {
             return str;
         } else {
@@ -121,12 +121,12 @@ public final class WithdrawItem {
         app.nav.tab.TextAppender.appendIntAndText(builder, this.type, "");
         app.nav.tab.TextAppender.appendIntAndText(builder, this.progress, "");
         app.nav.tab.TextAppender.appendIntAndText(builder, this.remainingSeconds, "");
-        return androidx.core.view.accessibility.OooO00o_2.OooO00o(builder, this.needsRefresh, ')');
+        return androidx.core.graphics.ClosingText.append(builder, this.needsRefresh, ')');
     }
 
     @Override
     public int hashCode() {
-        return ((((androidx.room.util.OooO0O0_2.OooO00o(this.subtitle, (androidx.room.util.OooO0O0_2.OooO00o(this.title, this.position * 31, 31) + this.threshold) * 31, 31) + this.type) * 31 + this.progress) * 31 + this.remainingSeconds) * 31)
+        return ((((androidx.room.util.HashCodeSteps.addHash(this.subtitle, (androidx.room.util.HashCodeSteps.addHash(this.title, this.position * 31, 31) + this.threshold) * 31, 31) + this.type) * 31 + this.progress) * 31 + this.remainingSeconds) * 31)
             + (this.needsRefresh ? 1 : 0);
     }
 

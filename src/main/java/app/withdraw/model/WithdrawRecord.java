@@ -43,15 +43,15 @@ public final class WithdrawRecord {
         builder.append(StringDecoder.decode(""));
         app.ad.slot.StringAppender.appendEncoded(builder, date, "");
         app.ad.slot.StringAppender.appendEncoded(builder, note, "");
-        return androidx.core.graphics.OooO00o_2.OooO00o(builder, type, ')');
+        return androidx.core.graphics.ClosingText.append(builder, type, ')');
     }
 
     @Override
     public int hashCode() {
         int hash = this.label.hashCode() * 31;
         long timestamp = this.timestamp;
-        return this.type + androidx.room.util.OooO0O0_2.OooO00o(this.note, 
-            androidx.room.util.OooO0O0_2.OooO00o(this.date, (hash + ((int) (timestamp ^ (timestamp >>> 32)))) * 31, 31), 31);
+        return this.type + androidx.room.util.HashCodeSteps.addHash(this.note, 
+            androidx.room.util.HashCodeSteps.addHash(this.date, (hash + ((int) (timestamp ^ (timestamp >>> 32)))) * 31, 31), 31);
     }
 
     @Override

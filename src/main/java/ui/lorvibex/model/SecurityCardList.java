@@ -83,7 +83,7 @@ public final class SecurityCardList {
             StringAppender.appendEncoded(builder, title, "");
             StringAppender.appendEncoded(builder, subtitle, "");
             StringAppender.appendEncoded(builder, summary, "");
-            return androidx.constraintlayout.core.motion.OooO0O0_2.OooO00o(builder,actionText,')');
+            return androidx.core.graphics.ClosingText.append(builder,actionText,')');
         }
     }
 

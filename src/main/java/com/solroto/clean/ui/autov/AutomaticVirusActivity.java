@@ -306,7 +306,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
    public void initLayout(Bundle savedInstanceState) {
       this.setContentView(R.layout.activity_automatic_virus);
       int count = AppPrefs.count;
-      androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext())
+      androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext())
             .putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
       String lastTime = CommonUtils.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
             .getString(StringDecoder.decode(""), null);
@@ -343,7 +343,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       if (requestCode == 272) {
-         this.mHandler.postDelayed(new androidx.constraintlayout.helper.widget.OooO00o_2(this), 3000L);
+         this.mHandler.postDelayed(new androidx.constraintlayout.helper.widget.DelayedStep(this), 3000L);
          this.changeBottomButtonState();
       }
 

@@ -163,7 +163,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
             @Override
             public void onComplete() {
                 if (PayEnvironmentFragment.this.mActivity != null && !PayEnvironmentFragment.this.mActivity.isFinishing()) {
-                    PayEnvironmentFragment.this.getMHandle().postDelayed(new androidx.constraintlayout.helper.widget.OooO00o_2(PayEnvironmentFragment.this), 1600);
+                    PayEnvironmentFragment.this.getMHandle().postDelayed(new androidx.constraintlayout.helper.widget.DelayedStep(PayEnvironmentFragment.this), 1600);
                     PayEnvironmentFragment.this.getMDisposable().dispose();
                 }
             }
@@ -188,7 +188,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     public final void jumpFinishPage() {
         if ((this.mActivity != null && !this.mActivity.isFinishing())) {
             final int i = ResultHolder.value;
-            PrefsUtils.putCurrentTime(androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext()), StringDecoder.decode(""));
+            PrefsUtils.putCurrentTime(androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext()), StringDecoder.decode(""));
             NewCleanDorveLiaPlusActivity.Companion.start(this.mActivity, 102, true);
             if (this.mActivity != null) {
                 this.mActivity.finish();

@@ -173,7 +173,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         }
         float f = (float) randomInt;
         int i = AppPrefs.mode;
-        androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), f).apply();
+        androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), f).apply();
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.helper.widget.OooO00o_2;
+import androidx.constraintlayout.helper.widget.DelayedStep;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -352,7 +352,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         getMScanAdapter().addDataAtBottom(item);
         getMScanAdapter().updateState();
         if (first) {
-            handler.postDelayed(new OooO00o_2(this), 900);
+            handler.postDelayed(new DelayedStep(this), 900);
         }
     }
 

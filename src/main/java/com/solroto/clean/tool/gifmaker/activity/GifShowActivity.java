@@ -312,7 +312,7 @@ public class GifShowActivity extends BaseMvpActivity<LoadingRotateAnimator> {
                     finish();
                 }
                 int code = AppPrefs.code;
-                PrefsUtils.putCurrentTime(androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("",
+                PrefsUtils.putCurrentTime(androidx.constraintlayout.helper.widget.PreferencesEditors.edit("",
                         AppContextHolder.getContext()), StringDecoder.decode(""));
                 break;
             case R.id.tv_select1:

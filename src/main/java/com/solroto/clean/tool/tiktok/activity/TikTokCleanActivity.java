@@ -234,7 +234,7 @@ public class TikTokCleanActivity extends   BaseMvpActivity<SpinAnimator> {
                     deleteResult();
                 }
                 int cleanType = AppPrefs.cleanType;
-                PrefsUtils.putCurrentTime(androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("",
+                PrefsUtils.putCurrentTime(androidx.constraintlayout.helper.widget.PreferencesEditors.edit("",
                         AppContextHolder.getContext()), StringDecoder.decode(""));
                 break;
 

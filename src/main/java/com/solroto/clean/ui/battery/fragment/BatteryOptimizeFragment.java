@@ -62,7 +62,7 @@ public final class BatteryOptimizeFragment extends com.solroto.clean.mvp.BaseFra
 
     //优化结束
     private void optimizeEnd() {
-        androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
+        androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
 
         Context context = this.getContext();
         if (context != null) {

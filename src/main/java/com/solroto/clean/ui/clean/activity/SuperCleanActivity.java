@@ -247,7 +247,7 @@ public class SuperCleanActivity extends AppCompatActivity {
         String key = StringDecoder.decode("");
         long now = System.currentTimeMillis();
         int mode = AppPrefs.mode;
-        androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext())
+        androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext())
                 .putLong(StringAppender.appendDecoded("", StringBuilderFactory.create(key)), now).apply();
         CleanItem cleanItem = new CleanItem();
         cleanItem.type = StringDecoder.decode("");

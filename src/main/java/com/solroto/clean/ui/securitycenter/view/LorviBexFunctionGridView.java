@@ -226,7 +226,7 @@ public final class LorviBexFunctionGridView extends LinearLayout {
 
         public int hashCode() {
             int result = (title.hashCode() * 31 + iconRes) * 31;
-            result = androidx.room.util.OooO0O0_2.OooO00o(summary, result, 31);
+            result = androidx.room.util.HashCodeSteps.addHash(summary, result, 31);
             return warning.hashCode() + result;
         }
 
@@ -237,7 +237,7 @@ public final class LorviBexFunctionGridView extends LinearLayout {
             StringAppender.append(builder, this.title, "");
             TextAppender.append(builder, this.iconRes, "");
             StringAppender.append(builder, this.summary, "");
-            return androidx.constraintlayout.core.motion.OooO0O0_2.OooO00o(builder, this.warning, ')');
+            return androidx.core.graphics.ClosingText.append(builder, this.warning, ')');
         }
     }
 

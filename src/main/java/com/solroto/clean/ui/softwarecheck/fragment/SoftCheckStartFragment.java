@@ -51,7 +51,7 @@ public final class SoftCheckStartFragment extends BaseFragment {
         FragmentTransaction transaction;
         int prefsMode = AppPrefs.MODE;
         // Stores the start marker in the app preferences
-        androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext())
+        androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext())
                 .putString(StringDecoder.decode(""), StringDecoder.decode(""))
                 .apply();
         Fragment mFragmentSoftChecking2 = softCheckStartFragment.mFragmentSoftChecking;

@@ -97,7 +97,7 @@ public final class SoftCheckingFragment extends BaseFragment {
     private final void softCheckEnd() {
         int prefsMode = AppPrefs.MODE;
         // Stores the time of the finished check in the app preferences
-        androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext())
+        androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext())
                 .putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
         if (getActivity() != null) {
             Intent putExtra = new Intent().putExtra(StringDecoder.decode(""), getString(R.string.tool_soft_check));

@@ -8,9 +8,9 @@ import strings.StringDecoder;
 /**
  * The app's own outlined helper (shrinker output placed in this package): the editor of a named preferences file.
  */
-public final class OooO0O0_2 {
+public final class PreferencesEditors {
 
-    public static SharedPreferences.Editor OooO00o(String name, Context context) {
+    public static SharedPreferences.Editor edit(String name, Context context) {
         return context.getSharedPreferences(StringDecoder.decode(name), Context.MODE_PRIVATE).edit();
     }
 }

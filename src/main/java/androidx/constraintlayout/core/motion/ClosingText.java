@@ -1,10 +1,10 @@
 package androidx.constraintlayout.core.motion;
 
 /** The app's own outlined string building step (shrinker output placed in this package). */
-public final class OooO0O0_2 {
+public final class ClosingText {
 
     /** Appends {@code value} and {@code end} and returns the text built so far. */
-    public static String OooO00o(StringBuilder sb, String value, char end) {
+    public static String append(StringBuilder sb, String value, char end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();

@@ -1,10 +1,10 @@
 package androidx.core.view.accessibility;
 
 /** The app's own outlined string building step (shrinker output placed in this package). */
-public final class OooO00o_2 {
+public final class ClosingText {
 
     /** Appends {@code value} and {@code end} and returns the text built so far. */
-    public static String OooO00o(StringBuilder sb, boolean value, char end) {
+    public static String append(StringBuilder sb, boolean value, char end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();

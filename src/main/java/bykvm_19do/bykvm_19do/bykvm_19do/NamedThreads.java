@@ -5,9 +5,9 @@ import com.didiglobal.booster.instrument.ShadowThread;
 /**
  * The app's own outlined helper (shrinker output placed in this package): names a thread after its creator and starts it.
  */
-public final class OooO0O0_2 {
+public final class NamedThreads {
 
-    public static Thread OooO00o(Thread thread, String prefix) {
+    public static Thread start(Thread thread, String prefix) {
         ShadowThread.setThreadName(thread, prefix).start();
         return thread;
     }

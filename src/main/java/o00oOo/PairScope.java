@@ -4,5 +4,5 @@ package o00oOo;
  * The scope that AppUtils.createPair makes a keyed value (a ResourceStore of name and value) for; the pair
  * itself holds only the name and the value.
  */
-public interface Oooo000_2 {
+public interface PairScope {
 }

@@ -13,17 +13,17 @@ import subscriber.ScanResultData;
  * The app's own task posted to the main thread (shrinker output placed in this package):
  * shows the package being scanned, or delivers a network change to the registered methods.
  */
-public final class OooO0O0_2 implements Runnable {
+public final class MainThreadDelivery implements Runnable {
 
     public final Object target;
     public final Object value;
 
-    public OooO0O0_2(ScanProgressListener listener, String packageName) {
+    public MainThreadDelivery(ScanProgressListener listener, String packageName) {
         this.target = listener;
         this.value = packageName;
     }
 
-    public OooO0O0_2(NetworkMonitor monitor, NetworkState state) {
+    public MainThreadDelivery(NetworkMonitor monitor, NetworkState state) {
         this.target = monitor;
         this.value = state;
     }

@@ -15,11 +15,11 @@ import strings.StringDecoder;
  * The app's own delayed task (shrinker output placed in this package): runs the next step of the ad or page it
  * was made for.
  */
-public final class OooO00o_2 implements Runnable {
+public final class DelayedStep implements Runnable {
 
     public final Object target;
 
-    public OooO00o_2(Object target) {
+    public DelayedStep(Object target) {
         this.target = target;
     }
 

@@ -5,18 +5,18 @@ import app.session.ApiClient;
 import io.reactivex.functions.Consumer;
 
 /**
- * The shrinker's class for two of BaseApplication's lambdas that capture nothing: {@link #OooOO0} is the
- * RxJava error handler, {@link #OooOO0O} the listener of the risk initializer.
+ * The shrinker's class for two of BaseApplication's lambdas that capture nothing: {@link #ERROR_HANDLER} is the
+ * RxJava error handler, {@link #RISK_LISTENER} the listener of the risk initializer.
  */
-public final class OooOO0_2 implements Consumer<Throwable>, RiskInitializer.Listener {
+public final class StartupCallbacks implements Consumer<Throwable>, RiskInitializer.Listener {
 
-    public static final OooOO0_2 OooOO0 = new OooOO0_2(0);
+    public static final StartupCallbacks ERROR_HANDLER = new StartupCallbacks(0);
 
-    public static final OooOO0_2 OooOO0O = new OooOO0_2(1);
+    public static final StartupCallbacks RISK_LISTENER = new StartupCallbacks(1);
 
     private final int id;
 
-    private OooOO0_2(int id) {
+    private StartupCallbacks(int id) {
         this.id = id;
     }
 

@@ -7,11 +7,11 @@ import app.session.ApiClient;
 /**
  * The shrinker's class for BaseApplication's lambda that takes the device id of the risk-control engine.
  */
-public final class OooO0OO_2 implements RiskControlEngine.UUIDCallback {
+public final class DeviceIdCallback implements RiskControlEngine.UUIDCallback {
 
-    public static final OooO0OO_2 OooOO0 = new OooO0OO_2();
+    public static final DeviceIdCallback INSTANCE = new DeviceIdCallback();
 
-    private OooO0OO_2() {
+    private DeviceIdCallback() {
     }
 
     /** Keeps the device id with the session values. */
