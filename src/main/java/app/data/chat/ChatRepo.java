@@ -376,7 +376,6 @@ public final class ChatRepo {
                 }
             }
             hongbaoMessageEntity = (ChatMessageEntity) invokeSuspend;
-            ChatDbHelper oooo000 = ChatDbHelper.instance;
             chatMenuContinuation.chatRepo = chatRepo;
             chatMenuContinuation.taskEntity = taskMessageEntity;
             chatMenuContinuation.hongBaoEntity = hongbaoMessageEntity;
@@ -1221,7 +1220,6 @@ public final class ChatRepo {
             if (n != 1 || count <= 1000) {
                 return Unit.INSTANCE;
             }
-            ChatDbHelper oOO00oOo2 = ChatDbHelper.instance;
             readAllContinuation.conversationId1 = n;
             readAllContinuation.count = count;
             readAllContinuation.label = 3;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.network.NetworkMonitor
 import app.wifi.NetworkState as WifiStateEvent
 import util.Logger2 as NetworkUtil
-import com.gyf.immersionbar.ImmersionBar as Oooo0_2
+import com.gyf.immersionbar.ImmersionBar
 import reward.WorkVideoManager
 import reward.TaskLiveData
 import click.setOnDelayClickListener
@@ -59,7 +59,7 @@ class WorkHomeFragment : LoadingFragment<EmptyLoadingViewModel, WorkFragmentHome
         binding.groupConnect.withDrawView.setOnDelayClickListener { RepositoryHolder.instance?.init(requireContext()) }
     }
 
-    override fun initImmersionBar(immersionBar: Oooo0_2?) {
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.let {
             it.statusBarDarkFont(false, 0.2f)
             val params = it.barParams
