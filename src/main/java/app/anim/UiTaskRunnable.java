@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
+import android.view.View;
 
 import ad.bqt.splash.BaiduSplashAd;
 import ad.bqt.splash.BaiduSplashAd.AdCallbackHolder;
@@ -208,7 +209,7 @@ public final class UiTaskRunnable implements Runnable {
             case 19:
                 {
                     AccessAnimView view = ((AccessDelayListener) target).view;
-                    view.sizeLine.setVisibility(8);
+                    view.sizeLine.setVisibility(View.GONE);
                     int endValue = DisplayUtils.dpToPx(150.0F);
                     (view.valueAnimator = ValueAnimator.ofInt(DisplayUtils.getScreenHeight(), endValue)).setDuration(500L);
                     view.valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());

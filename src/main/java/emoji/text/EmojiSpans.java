@@ -2,6 +2,7 @@ package emoji.text;
 
 import android.content.Context;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import app.text.StringBuilderFactory;
 
@@ -61,7 +62,7 @@ public final class EmojiSpans {
                     resId = num.intValue();
                 }
                 if (resId != 0) {
-                    spannable.setSpan(new EmojiDrawableSpan(context, resId), match.getRange().getFirst(), match.getRange().getLast() + 1, 33);
+                    spannable.setSpan(new EmojiDrawableSpan(context, resId), match.getRange().getFirst(), match.getRange().getLast() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else {
                 return;

@@ -32,7 +32,7 @@ class WorkPlateFragment : LoadingFragment<EmptyLoadingViewModel, WorkFragmentPla
     private val webView: DWebView by lazy {
         val container = requireWebViewContainer()
         val web = DWebView(container.context)
-        container.addView(web, ViewGroup.LayoutParams(-1, -1))
+        container.addView(web, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         web.setWebChromeClient(createWebChromeClient())
         createWebViewClient()?.let {
             web.setWebViewClient(it)

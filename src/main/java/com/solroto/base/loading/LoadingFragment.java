@@ -23,8 +23,8 @@ public abstract class LoadingFragment<VM extends LoadingViewModel, B extends Vie
         FragmentActionLoading.Companion companion = FragmentActionLoading.Companion;
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(""));
-        // shown over android.R.id.content; the last argument marks the defaulted parameter
-        FragmentActionLoading.Companion.show$default(companion, supportFragmentManager, 16908290, 0, 4);
+        // the last argument marks the defaulted parameter
+        FragmentActionLoading.Companion.show$default(companion, supportFragmentManager, android.R.id.content, 0, 4);
     }
 
     @Override

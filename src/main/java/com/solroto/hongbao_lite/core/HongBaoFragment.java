@@ -430,7 +430,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             ViewGroup decorView = (ViewGroup) activity10.findViewById(android.R.id.content);
             FrameLayout frameLayout = decorView instanceof FrameLayout ? (FrameLayout) decorView : null;
             if (frameLayout != null) {
-                frameLayout.addView(animatedLayout, new FrameLayout.LayoutParams(-1, -1));
+                frameLayout.addView(animatedLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             }
             this.hongBaoAnimaView = animatedLayout;
             RecyclerView recyclerView2 = getBinding().rvContent;
@@ -589,7 +589,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                 index += 1;
                 ImageView view = new ImageView(hongBaoRain_TF.getContext());
                 view.setImageResource(cn.each.other1.R.mipmap.__widget_icon_coin_small);
-                hongBaoRain_TF.addView(view, new FrameLayout.LayoutParams(-2, -2));
+                hongBaoRain_TF.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             } while (index <= 23);
             int[] location = new int[2];
             icon.getLocationOnScreen(location);

@@ -71,7 +71,7 @@ public final class NewsTabView extends FrameLayout {
         this.binding = inflated;
         View statusBar = this.binding.statusBar;
         Intrinsics.checkNotNullExpressionValue(statusBar, "binding.statusBar");
-        statusBar.setVisibility(8);
+        statusBar.setVisibility(View.GONE);
     }
 
 }

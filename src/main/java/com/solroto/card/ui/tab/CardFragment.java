@@ -17,6 +17,7 @@ import android.text.SpannableString;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.text.Spanned;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -226,13 +227,13 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     @Override
     public void showActionLoading() {
         final View root = ((CardFragmentCardBinding) getBinding()).loading.getRoot();
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideActionLoading() {
         final View root = ((CardFragmentCardBinding) getBinding()).loading.getRoot();
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
     }
 
     private final AppAdapter getAdapterUnOpen() {
@@ -285,11 +286,11 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         final String string = StringBuilderFactory.create(formatHours).append(StringDecoder.decode("")).append(formatMinutes).append(StringDecoder.decode("")).append(seconds).toString();
         final Spannable spanned = SpannableString.valueOf(string);
 
-        spanned.setSpan(new BadgeSpan(-277456, paddingPx, radiusPx), 0, formatHours.length(), 17);
+        spanned.setSpan(new BadgeSpan(-277456, paddingPx, radiusPx), 0, formatHours.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         final int n4 = formatMinutes.length() + 5;
-        spanned.setSpan(new BadgeSpan(-277456, paddingPx, radiusPx), 5, n4, 17);
+        spanned.setSpan(new BadgeSpan(-277456, paddingPx, radiusPx), 5, n4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         final int n5 = seconds.length() + 10;
-        spanned.setSpan(new BadgeSpan(-277456, paddingPx, radiusPx), 10, n5, 17);
+        spanned.setSpan(new BadgeSpan(-277456, paddingPx, radiusPx), 10, n5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((CardFragmentCardBinding) getBinding()).tvCountdown.setText(spanned);
     }
 

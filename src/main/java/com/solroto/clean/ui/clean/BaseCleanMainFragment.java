@@ -73,8 +73,8 @@ public abstract class BaseCleanMainFragment extends Fragment {
     }
 
     public final void checkScanState() {
-        scanView().setVisibility(0);
-        completeView().setVisibility(8);
+        scanView().setVisibility(View.VISIBLE);
+        completeView().setVisibility(View.GONE);
         if (AppHelper.hasRequiredPermissions(getActivity())) {
             onHasPermission();
             if (AppPrefs.isFiveMinDue()) {
@@ -97,8 +97,8 @@ public abstract class BaseCleanMainFragment extends Fragment {
                 CountEntity countEntity2 = (CountEntity) new Gson().fromJson(string, CountEntity.class);
                 if (countEntity2 != null) {
                     if (!TextUtils.isEmpty(countEntity2.getResultSize())) {
-                        scanView().setVisibility(8);
-                        completeView().setVisibility(0);
+                        scanView().setVisibility(View.GONE);
+                        completeView().setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -192,8 +192,8 @@ public abstract class BaseCleanMainFragment extends Fragment {
                 CountEntity countEntity = (CountEntity) new Gson().fromJson(string, CountEntity.class);
                 if (countEntity != null) {
                     if (!TextUtils.isEmpty(countEntity.getResultSize())) {
-                        scanView().setVisibility(8);
-                        completeView().setVisibility(0);
+                        scanView().setVisibility(View.GONE);
+                        completeView().setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -266,7 +266,7 @@ public abstract class BaseCleanMainFragment extends Fragment {
             newsTabView.setup(childFragmentManager);
             nestedScrollView2().post(() -> syncNewsHeight(newsTabView, this));
         } else {
-            newsTabView.setVisibility(8);
+            newsTabView.setVisibility(View.GONE);
         }
     }
 

@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.text.Spanned;
+import android.graphics.Typeface;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -184,7 +186,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
                   .setImageResource(R.mipmap.finish_icon_speedup);
             String text = StringDecoder.decode("") + percent + "%";
             SpannableString titleText = new SpannableString((CharSequence) text);
-            titleText.setSpan(new StyleSpan(1), text.length() - 1 - percent.length(), text.length() - 1, 17);
+            titleText.setSpan(new StyleSpan(Typeface.BOLD), text.length() - 1 - percent.length(), text.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             ((AppCompatTextView) headView.findViewById(R.id.function_title)).setText((CharSequence) titleText);
             ((AppCompatTextView) headView.findViewById(R.id.function_sub_title))
                   .setText((CharSequence) StringDecoder.decode(""));
@@ -193,7 +195,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
          case 3:
             ((AppCompatImageView) headView.findViewById(R.id.function_icon))
                   .setImageResource(R.mipmap.finish_icon_virus);
-            ((AppCompatTextView) headView.findViewById(R.id.function_sub_title)).setVisibility(8);
+            ((AppCompatTextView) headView.findViewById(R.id.function_sub_title)).setVisibility(View.GONE);
             ((AppCompatTextView) headView.findViewById(R.id.function_title))
                   .setText((CharSequence) StringDecoder.decode(""));
             break;
@@ -218,12 +220,12 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
                   .setImageResource(R.mipmap.finish_icon_cold);
             String text = StringDecoder.decode("") + count + StringDecoder.decode("");
             SpannableString titleText = new SpannableString((CharSequence) text);
-            StyleSpan boldSpan = new StyleSpan(1);
-            titleText.setSpan(boldSpan, StringsKt.indexOf(text, count, 0, false), text.length(), 17);
+            StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
+            titleText.setSpan(boldSpan, StringsKt.indexOf(text, count, 0, false), text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             ((AppCompatTextView) headView.findViewById(R.id.function_title)).setText((CharSequence) titleText);
             String subText = Intrinsics.stringPlus(subPrefix, StringDecoder.decode(""));
             SpannableString subTitleText = new SpannableString((CharSequence) subText);
-            subTitleText.setSpan(boldSpan, 0, StringsKt.indexOf(subText, StringDecoder.decode(""), 0, false), 17);
+            subTitleText.setSpan(boldSpan, 0, StringsKt.indexOf(subText, StringDecoder.decode(""), 0, false), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             ((AppCompatTextView) headView.findViewById(R.id.function_sub_title)).setText((CharSequence) subTitleText);
             break;
          }
@@ -262,14 +264,14 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
                         .setImageResource(R.mipmap.ic_finish_success);
                   ((AppCompatTextView) TextViewHelper.setTextAndFind("",
                         (AppCompatTextView) headView.findViewById(R.id.function_title), headView,
-                        R.id.function_sub_title)).setVisibility(8);
+                        R.id.function_sub_title)).setVisibility(View.GONE);
                   break;
                case 102:
                   ((AppCompatImageView) headView.findViewById(R.id.function_icon))
                         .setImageResource(R.mipmap.ic_finish_success);
                   ((AppCompatTextView) TextViewHelper.setTextAndFind("",
                         (AppCompatTextView) headView.findViewById(R.id.function_title), headView,
-                        R.id.function_sub_title)).setVisibility(8);
+                        R.id.function_sub_title)).setVisibility(View.GONE);
                   break;
                case 103:
                   ((AppCompatImageView) headView.findViewById(R.id.function_icon))
@@ -284,7 +286,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
                         .setImageResource(R.mipmap.ic_finish_success);
                   ((AppCompatTextView) TextViewHelper.setTextAndFind("",
                         (AppCompatTextView) headView.findViewById(R.id.function_title), headView,
-                        R.id.function_sub_title)).setVisibility(8);
+                        R.id.function_sub_title)).setVisibility(View.GONE);
                   break;
                case 105:
                   ((AppCompatImageView) headView.findViewById(R.id.function_icon))
@@ -299,7 +301,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
                         .setImageResource(R.mipmap.ic_finish_success);
                   ((AppCompatTextView) TextViewHelper.setTextAndFind("",
                         (AppCompatTextView) headView.findViewById(R.id.function_title), headView,
-                        R.id.function_sub_title)).setVisibility(8);
+                        R.id.function_sub_title)).setVisibility(View.GONE);
                   break;
                case 107: {
                   ((AppCompatImageView) headView.findViewById(R.id.function_icon))
@@ -320,7 +322,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
                         .setImageResource(R.mipmap.ic_finish_success);
                   ((AppCompatTextView) TextViewHelper.setTextAndFind("",
                         (AppCompatTextView) headView.findViewById(R.id.function_title), headView,
-                        R.id.function_sub_title)).setVisibility(8);
+                        R.id.function_sub_title)).setVisibility(View.GONE);
                   break;
                case 109:
                   ((AppCompatImageView) headView.findViewById(R.id.function_icon))
@@ -423,9 +425,9 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
    
    public final void restView() {
       FinishCardView firstCard = (FinishCardView) this.findViewById(R.id.card_1);
-      firstCard.setVisibility(8);
+      firstCard.setVisibility(View.GONE);
       FinishCardView secondCard = (FinishCardView) this.findViewById(R.id.card_2);
-      secondCard.setVisibility(8);
+      secondCard.setVisibility(View.GONE);
       this.isFirst = true;
    }
    
@@ -475,17 +477,17 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
       Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
       Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
       Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       view.setImage(item.iconRes);
       view.setLeftTitle(item.title);
       view.setSubTitle1(item.description);
       view.setSubTitle2(item.actionText);
       view.setButtonText(item.buttonText);
       if (item.title.equals(StringDecoder.decode(""))) {
-         view.imageLabel.setVisibility(0);
+         view.imageLabel.setVisibility(View.VISIBLE);
          view.setImageLabel(FinishRecommendProvider.holder.getInstance().memoryText);
       } else {
-         view.imageLabel.setVisibility(8);
+         view.imageLabel.setVisibility(View.GONE);
       }
       view.setOnClickListener(new IconCache(this, item));
    }

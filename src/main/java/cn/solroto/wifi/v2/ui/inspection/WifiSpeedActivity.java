@@ -182,7 +182,7 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
         } else {
             View view = getBinding().newsLayout;
             Intrinsics.checkNotNullExpressionValue(view, "binding.newsLayout");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -119,7 +119,7 @@ public final class ScanAdapter extends RecyclerView.Adapter<ScanAdapter.ScanView
             case 0:
                 AppCompatImageView imageView = new AppCompatImageView(getMContext());
                 imageView.setImageResource(R.mipmap.wifi_safe);
-                imageView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 holder.getMBind().scanStateContainer.addView(imageView);
                 break;
             case 3:
@@ -130,7 +130,7 @@ public final class ScanAdapter extends RecyclerView.Adapter<ScanAdapter.ScanView
                 view.setResId(R.mipmap.wifi_wait);
                 view.showLoading = true;
                 view.invalidate();
-                view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 holder.getMBind().scanStateContainer.addView(view);
                 break;
         }

@@ -260,7 +260,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
     @Override
     public void hideActionLoading() {
         View view = ((HongbaoLiteDialogFragmentUnpackBinding) getBinding()).loading.getRoot();
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
     @Override
     public void showActionLoading() {
         View view = ((HongbaoLiteDialogFragmentUnpackBinding) getBinding()).loading.getRoot();
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static void dismissDialog(UnpackDialogFragment unpackDialogFragment) {
