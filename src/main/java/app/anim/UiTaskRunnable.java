@@ -143,12 +143,12 @@ public final class UiTaskRunnable implements Runnable {
                     Objects.requireNonNull(presenter);
                     SystemClock.sleep(200L);
                     Long l = new CacheSizeCalculator()
-                            .getPackageSize((Activity) (ActivityRef) presenter.activityRef, StringDecoder.decode(""), -1);
+                            .getPackageSize((Activity) presenter.activityRef, StringDecoder.decode(""), -1);
                     Log.e(StringDecoder.decode(""), "" + l);
                     return;
                 }
             case 12:
-                ((WechatJalneNexActivity) (ActivityRef) ((Logger2) target).holder.activityRef).getScanResult();
+                ((WechatJalneNexActivity) ((Logger2) target).holder.activityRef).getScanResult();
                 return;
             case 13:
                 {

@@ -45,7 +45,7 @@ public final class MultiWeldeNorListener implements ValueAnimator.AnimatorUpdate
                 View view = (View) this.extra;
                 int intValue = (Integer) valueAnimator.getAnimatedValue();
                 view.setBackgroundColor(intValue);
-                ((PhoneCleanActivity) (ActivityRef) presenter.view).setStatusBarNum(intValue);
+                ((PhoneCleanActivity) presenter.view).setStatusBarNum(intValue);
                 return;
             }
             case 4: {

@@ -92,7 +92,7 @@ public class PrefStore {
             stringSet.add(decode(""));
             stringSet.add(decode(""));
 
-            updateVersionCache((String[]) stringSet.toArray(new String[0]));
+            updateVersionCache(stringSet.toArray(new String[0]));
         }
         return stringSet;
     }

@@ -133,7 +133,7 @@ public final class NetworkMonitor {
                     Class<? extends Annotation> annotationType = annotation.annotationType();
                     Intrinsics.checkNotNullExpressionValue(annotationType, "(this as java.lang.annot\u2026otation).annotationType()");
                     if (Intrinsics.areEqual(CleanUtilKt.getKotlinClass(annotationType), Reflection.getOrCreateKotlinClass(OnNetworkChange.class))) {
-                        OnNetworkChange onNetworkChange = (OnNetworkChange) method.getAnnotation(OnNetworkChange.class);
+                        OnNetworkChange onNetworkChange = method.getAnnotation(OnNetworkChange.class);
                         NetworkState[] monitorFilter = onNetworkChange == null ? null : onNetworkChange.monitorFilter();
                         arrayList.add(new ScanResultData(target, method, monitorFilter));
                     }

@@ -33,6 +33,6 @@ public final class ChatDatabaseFactory extends Lambda
             throw null;
         }
 
-        return (ChatDB) Room.databaseBuilder(application, ChatDB.class, StringDecoder.decode("")).fallbackToDestructiveMigration().build();
+        return Room.databaseBuilder(application, ChatDB.class, StringDecoder.decode("")).fallbackToDestructiveMigration().build();
     }
 }

@@ -22,11 +22,11 @@ public final class ChatDbHelper {
     public static final Lazy database = CommonUtils.lazy(ChatDatabaseFactory.INSTANCE);
 
     public static final ChatMessageDao getStubDao(ChatDbHelper chatDbHelper) {
-        return ((ChatDB) ((Lazy) database).getValue()).stubDao();
+        return ((ChatDB) database.getValue()).stubDao();
     }
 
     public static final RobotUserDao getUserDao(ChatDbHelper chatDbHelper) {
-        return ((ChatDB) ((Lazy) database).getValue()).userDao();
+        return ((ChatDB) database.getValue()).userDao();
     }
 
     public final Object insert(ChatMessageEntity chatMessageEntity, Continuation<? super ChatMessageEntity> continuation) {

@@ -35,7 +35,7 @@ public final class ChatInsertCoroutine
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return (Object) ((ChatInsertCoroutine) (Continuation) this.create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatInsertCoroutine) (Continuation) this.create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ChatLastCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return (Object) ((ChatLastCoroutine) (Continuation) this.create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatLastCoroutine) (Continuation) this.create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class WxFileScanner {
         nextItem:
         for (int i = 0; i < easyInfo.getTempList().size(); i++) {
             List<MultiItemEntity> data = easyInfo.getList();
-            ZenleTraItemInfo itemInfo = (ZenleTraItemInfo) easyInfo.getTempList().get(i);
+            ZenleTraItemInfo itemInfo = easyInfo.getTempList().get(i);
             try {
                 itemInfo.setStringDay(SimpleDateFormat.getDateInstance().format(new Date(itemInfo.getFile().lastModified())));
                 for (int j = 0; j < data.size(); j++) {

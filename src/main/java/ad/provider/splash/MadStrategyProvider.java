@@ -169,7 +169,7 @@ public final class MadStrategyProvider {
                 instance.recordEvent(StringBuilderFactory.create(slotId).append(StringDecoder.decode("")).toString());
                 Tracker tracker = Tracker.INSTANCE;
                 tracker.track(TrackEventParam.ad(StringDecoder.decode(""), slotId));
-                Job job = (Job) jobs.get(slotId);
+                Job job = jobs.get(slotId);
                 boolean active = job != null && job.isActive();
                 if (active && preload) {
                     Logger2.logDebug(Intrinsics.stringPlus(StringDecoder.decode(""), slotId));
@@ -202,7 +202,7 @@ public final class MadStrategyProvider {
         if (preload) {
             AdCache cache = AdCache.instance;
             Intrinsics.checkNotNullParameter(slotId2, StringDecoder.decode(""));
-            AdSlot2 adSlot2 = (AdSlot2) AdCache.slots.get(slotId2);
+            AdSlot2 adSlot2 = AdCache.slots.get(slotId2);
             if (adSlot2 != null) {
                 boolean z = System.currentTimeMillis() - adSlot2.timestamp <= TimeUnit.MINUTES.toMillis((long) 30);
                 if (z && adSlot2.loaded) {

@@ -39,7 +39,7 @@ public class DeleteImageClickListener implements View.OnClickListener {
                     StringDecoder.decode("") + ((PreviewImageActivity.DeleteCallback) callback).list.get(i).getPath() + StringDecoder.decode(""), null);
         }
         //更新数据
-        ActivityPresenter presenter = (ActivityPresenter) ((PreviewImageActivity.DeleteCallback) callback).activity.mPresenter;
+        ActivityPresenter presenter = ((PreviewImageActivity.DeleteCallback) callback).activity.mPresenter;
         List<FileEntity> list = ((PreviewImageActivity.DeleteCallback) callback).list;
         String[] paths = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {

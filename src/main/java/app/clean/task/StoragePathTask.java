@@ -18,6 +18,6 @@ public class StoragePathTask implements ObservableOnSubscribe<String[]> {
         String totalSpaceGb = FileUtils.getTotalSpaceGb();
         
         String[] result = new String[]{freeSpaceGb, totalSpaceGb};
-        ((ObservableEmitter<String[]>) t).onNext(result);
+        t.onNext(result);
     }
 }

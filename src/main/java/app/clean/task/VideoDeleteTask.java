@@ -23,7 +23,7 @@ public class VideoDeleteTask implements ObservableOnSubscribe<String> {
         for (VideoInfoBean fileVid : (List<VideoInfoBean>) this.files) {
             new File(fileVid.path).delete();
         }
-        ObservableEmitter<String> emitter = (ObservableEmitter<String>) t;
+        ObservableEmitter<String> emitter = t;
         emitter.onNext("");
         emitter.onComplete();
     }

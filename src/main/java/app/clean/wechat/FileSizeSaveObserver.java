@@ -82,7 +82,7 @@ public class FileSizeSaveObserver implements Observer {
 
     @Override
     public void onComplete() {
-        WechatJalneNexActivity activity = (WechatJalneNexActivity) (ActivityRef) model.view;
+        WechatJalneNexActivity activity = (WechatJalneNexActivity) model.view;
         activity.runOnUiThread(new UiTaskRunnable(new Logger2(model)));
     }
 

@@ -15,7 +15,7 @@ public class WechatFileDeleteObserver implements Observer {
 
     @Override
     public void onComplete() {
-        WechatCleanFileActivity activity = (WechatCleanFileActivity) (ActivityRef) model.view;
+        WechatCleanFileActivity activity = (WechatCleanFileActivity) model.view;
         activity.cancelLoadingDialog();
         activity.deleteSuccess();
     }

@@ -906,7 +906,7 @@ public final class ChatRepo {
         ArrayList<ChatMessageEntity> list = new ArrayList<>(size);
         for (RobotUser robotUser : (Iterable<RobotUser>) iterable) {
             // 从互动文案里随机取一句
-            String[] texts = (String[]) ((Lazy) messageFlow).getValue();
+            String[] texts = (String[]) messageFlow.getValue();
             String text = ArraysKt.random(texts, Random.Default);
             long currentTimeMillis = System.currentTimeMillis();
             list.add(new ChatMessageEntity(0, 0, textType, robotUser.dbId, robotUser.nickName, robotUser.avatar, text, "", false,

@@ -138,7 +138,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySettingBinding((View) rootView, adContainer, back, feedback, notificationSwitch, personalizeSwitch, privacy, pushSwitch, userService, versionText);
+      return new ActivitySettingBinding(rootView, adContainer, back, feedback, notificationSwitch, personalizeSwitch, privacy, pushSwitch, userService, versionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -150,7 +150,7 @@ public final class FragmentWifiHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWifiHomeBinding((View) rootView, adContainer, newsLayout, newsView, scrollView, setting, subtitle, title, wifiCheck, wifiList, wifiSpeed);
+      return new FragmentWifiHomeBinding(rootView, adContainer, newsLayout, newsView, scrollView, setting, subtitle, title, wifiCheck, wifiList, wifiSpeed);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -88,7 +88,7 @@ public final class WifiActivitySpeedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WifiActivitySpeedBinding((View) rootView, newsLayout, newsView, scrollView, tvSpeedValue);
+      return new WifiActivitySpeedBinding(rootView, newsLayout, newsView, scrollView, tvSpeedValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -98,7 +98,7 @@ public final class WifiDialogFragmentInputPasswordBinding implements ViewBinding
         break missingId;
       }
 
-      return new WifiDialogFragmentInputPasswordBinding((View) rootView, edtPwdInput, ivPwdVisiable, tvCancle, tvEnter, tvWifiSsid);
+      return new WifiDialogFragmentInputPasswordBinding(rootView, edtPwdInput, ivPwdVisiable, tvCancle, tvEnter, tvWifiSsid);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

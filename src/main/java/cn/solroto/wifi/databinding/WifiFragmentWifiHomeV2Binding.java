@@ -88,7 +88,7 @@ public final class WifiFragmentWifiHomeV2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new WifiFragmentWifiHomeV2Binding((View) rootView, adContainer, icWifi, tvConnectName, tvConnectStatus);
+      return new WifiFragmentWifiHomeV2Binding(rootView, adContainer, icWifi, tvConnectName, tvConnectStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

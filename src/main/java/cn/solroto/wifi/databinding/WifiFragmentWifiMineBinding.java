@@ -118,7 +118,7 @@ public final class WifiFragmentWifiMineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WifiFragmentWifiMineBinding((View) rootView, adContainer, itemFeedback, itemPrivacy, itemService, itemVersion, tvCheck, tvSpeed);
+      return new WifiFragmentWifiMineBinding(rootView, adContainer, itemFeedback, itemPrivacy, itemService, itemVersion, tvCheck, tvSpeed);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -211,8 +211,8 @@ public final class WorkCoinRewardDialogFragment extends BindingDialogFragment<Wo
         // which gives no tracking and no ad text.
         final int coin = requireArguments().getInt("coin");
         final int from = requireArguments().getInt("from");
-        ((WorkFragmentCoinRewardBinding) getBinding()).tvReward.setText(String.valueOf(coin));
-        TextView textView = ((WorkFragmentCoinRewardBinding) this.getBinding()).tvReward2;
+        getBinding().tvReward.setText(String.valueOf(coin));
+        TextView textView = this.getBinding().tvReward2;
         WorkCache workCache = WorkCache.INSTANCE;
         StringBuilder builder = new StringBuilder().append("我的现金币 ").append(workCache.getCoinBalance()).append("≈ ");
         int balance = workCache.getCoinBalance();
@@ -239,9 +239,9 @@ public final class WorkCoinRewardDialogFragment extends BindingDialogFragment<Wo
             }
         }
 
-        DelayKt.onClick(((WorkFragmentCoinRewardBinding) getBinding()).ivClose,
+        DelayKt.onClick(getBinding().ivClose,
                 new CloseClickListener(from, this));
-        DelayKt.onClick(((WorkFragmentCoinRewardBinding) getBinding()).iKnow,
+        DelayKt.onClick(getBinding().iKnow,
                 new KnowClickListener(from, this));
 
         // The show event uses the same from codes 1 to 8 as the button events. Keep the three
@@ -318,7 +318,7 @@ public final class WorkCoinRewardDialogFragment extends BindingDialogFragment<Wo
         }
         // For an unmatched from value the ad container is left as the layout defines it.
         if (adResId != 0) {
-            FrameLayout frameLayout = ((WorkFragmentCoinRewardBinding) this.getBinding()).adContainer;
+            FrameLayout frameLayout = this.getBinding().adContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adContainer");
             ViewTextKt.setTextFromRes(frameLayout, adResId);
         }

@@ -63,7 +63,7 @@ public final class WorkCourseDialogFragment extends BindingDialogFragment<WorkFr
             }
         }
 
-        DelayKt.onClick(((WorkFragmentCourseBinding) getBinding()).tvOk,
+        DelayKt.onClick(getBinding().tvOk,
                 new OkClickListener());
 
 

@@ -106,7 +106,7 @@ public final class WorkRewardSuccessDialogFragment extends BindingDialogFragment
             }
         }
 
-        DelayKt.onClick(((WorkFragmentRewardSuccessBinding) getBinding()).ivClose,
+        DelayKt.onClick(getBinding().ivClose,
                 new CloseClickListener());
 
         // For coin 300 this gives "300现金币". The unit suffix is passed to SpanHelper.relativeSize
@@ -117,9 +117,9 @@ public final class WorkRewardSuccessDialogFragment extends BindingDialogFragment
         String unitText = "现金币";
         SpanHelper.relativeSize(spannableString, unitText, 0.5f);
 
-        ((WorkFragmentRewardSuccessBinding) getBinding()).tvReward.setText(spannableString);
-        ((WorkFragmentRewardSuccessBinding) getBinding()).tvContent.setText(CoinFormat.formatCoinWithUnit(coin));
-        FrameLayout frameLayout = ((WorkFragmentRewardSuccessBinding) this.getBinding()).adContainer;
+        getBinding().tvReward.setText(spannableString);
+        getBinding().tvContent.setText(CoinFormat.formatCoinWithUnit(coin));
+        FrameLayout frameLayout = this.getBinding().adContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adContainer");
         // The ad text is the same for every coin amount.
         ViewTextKt.setTextFromRes(frameLayout, R.string.ad_newer_reward_video_success);
@@ -156,7 +156,7 @@ public final class WorkRewardSuccessDialogFragment extends BindingDialogFragment
             }
         }
 
-        DelayKt.onClick(((WorkFragmentRewardSuccessBinding) getBinding()).groupMore,
+        DelayKt.onClick(getBinding().groupMore,
                 new MoreClickListener());
 
 

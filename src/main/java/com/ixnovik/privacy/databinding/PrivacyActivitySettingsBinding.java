@@ -46,6 +46,6 @@ public final class PrivacyActivitySettingsBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new PrivacyActivitySettingsBinding((View) rootView);
+    return new PrivacyActivitySettingsBinding(rootView);
   }
 }

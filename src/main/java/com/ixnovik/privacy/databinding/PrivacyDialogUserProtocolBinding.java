@@ -86,7 +86,7 @@ public final class PrivacyDialogUserProtocolBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PrivacyDialogUserProtocolBinding((View) rootView, no, tvContent, tvTitle, yes);
+      return new PrivacyDialogUserProtocolBinding(rootView, no, tvContent, tvTitle, yes);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -107,7 +107,7 @@ public final class PrivacyFragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PrivacyFragmentSettingsBinding((View) rootView, adContainer, itemFeedback, itemPrivacy, itemService, itemVersion, ll);
+      return new PrivacyFragmentSettingsBinding(rootView, adContainer, itemFeedback, itemPrivacy, itemService, itemVersion, ll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

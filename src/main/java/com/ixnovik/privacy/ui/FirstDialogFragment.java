@@ -60,13 +60,13 @@ public final class FirstDialogFragment extends BindingDialogFragment<PrivacyDial
 
         String appName = requireContext().getString(cn.each.other1.R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(appName, "requireContext().getString(R.string.app_name)");
-        ((PrivacyDialogUserProtocolBinding)this.getBinding()).tvTitle.setText(Intrinsics.stringPlus("欢迎您使用", appName));
+        this.getBinding().tvTitle.setText(Intrinsics.stringPlus("欢迎您使用", appName));
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        TextView tvContent = ((PrivacyDialogUserProtocolBinding)this.getBinding()).tvContent;
+        TextView tvContent = this.getBinding().tvContent;
         Intrinsics.checkNotNullExpressionValue(tvContent, "binding.tvContent");
         renderingContent(context, tvContent, contentMsg);
-        DelayKt.onClick(((PrivacyDialogUserProtocolBinding)this.getBinding()).yes, (Function1)new Function1() {
+        DelayKt.onClick(this.getBinding().yes, (Function1)new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((TextView)it, "it");
@@ -82,7 +82,7 @@ public final class FirstDialogFragment extends BindingDialogFragment<PrivacyDial
                 return Unit.INSTANCE;
             }
         });
-        DelayKt.onClick(((PrivacyDialogUserProtocolBinding)this.getBinding()).no, (Function1)(new Function1() {
+        DelayKt.onClick(this.getBinding().no, (Function1)(new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((TextView)it, "it");

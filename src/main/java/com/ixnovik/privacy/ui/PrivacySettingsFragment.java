@@ -68,12 +68,12 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             padding1 = ScreenUtils.getStatusBarHeight(context);
         }
-        ((PrivacyFragmentSettingsBinding) getBinding()).ll
+        getBinding().ll
                 .setPadding(ScreenUtils.dp2px(10), padding1, ScreenUtils.dp2px(10), 0);
         // Service, privacy and feedback all open PrivacyWebViewActivity with a fixed title and a
         // URL from the USER, PRIVACY or FEEDBACK string resource. Only the resource and the title
         // differ.
-        DelayKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemService, (Function1) new Function1() {
+        DelayKt.onClick(getBinding().itemService, (Function1) new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((SettingItem) it, "it");
@@ -92,7 +92,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
                 return Unit.INSTANCE;
             }
         });
-        DelayKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemPrivacy, (Function1) new Function1() {
+        DelayKt.onClick(getBinding().itemPrivacy, (Function1) new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((SettingItem) it, "it");
@@ -111,7 +111,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
                 return Unit.INSTANCE;
             }
         });
-        DelayKt.onClick(((PrivacyFragmentSettingsBinding) getBinding()).itemFeedback, (Function1) new Function1() {
+        DelayKt.onClick(getBinding().itemFeedback, (Function1) new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((SettingItem) it, "it");
@@ -130,7 +130,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
                 return Unit.INSTANCE;
             }
         });
-        SettingItem itemVersion = ((PrivacyFragmentSettingsBinding) getBinding()).itemVersion;
+        SettingItem itemVersion = getBinding().itemVersion;
         // AppHolder.instance must be set before this view is built, or an uninitialized-property
         // exception is thrown.
         Context context = AppHolder.instance;
@@ -158,7 +158,7 @@ public final class PrivacySettingsFragment extends BindingFragment<PrivacyFragme
         }
         itemVersion.setRightText(versionName);
 
-        FrameLayout adContainer = ((PrivacyFragmentSettingsBinding) getBinding()).adContainer;
+        FrameLayout adContainer = getBinding().adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         // The ad goes into adContainer using the ad_wifi_setting string resource id. This call
         // comes after all the other views are set up.

@@ -197,7 +197,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HostComp
         } else {
             dimension = 0;
         }
-        return (int) dimension;
+        return dimension;
     }
 
     public abstract int layoutId();

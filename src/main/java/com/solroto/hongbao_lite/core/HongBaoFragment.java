@@ -376,7 +376,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             Intrinsics.checkNotNullExpressionValue(image6, StringDecoder.decode(""));
             image6.setVisibility(flag ? 0 : 8);
             DelayKt.bindClick(getBinding().back, viewDispatchClick -> {
-                Intrinsics.checkNotNullParameter((ImageView) viewDispatchClick, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(viewDispatchClick, StringDecoder.decode(""));
                 requireActivity().onBackPressed();
                 return Unit.INSTANCE;
             });
@@ -404,7 +404,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
             walletView.getTvBalance().setTextColor(-13421773);
             DelayKt.bindClick(walletView, coinView -> {
                 try {
-                    Intrinsics.checkNotNullParameter((WithdrawView) coinView, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(coinView, StringDecoder.decode(""));
                     HongBaoRepository _repo7 = RepositoryHolder.instance;
                     if (_repo7 == null) {
                         throw new Exception(StringDecoder.decode(""));

@@ -88,7 +88,7 @@ public final class HbViewSettingItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HbViewSettingItemBinding((View) rootView, icon, rightSwitch, rightText, title);
+      return new HbViewSettingItemBinding(rootView, icon, rightSwitch, rightText, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

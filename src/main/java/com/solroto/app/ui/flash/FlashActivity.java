@@ -138,12 +138,12 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
         StatisticsManager.Companion.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), String.valueOf(System.currentTimeMillis() - startTime));
 
-        String str = getString((int) (isHot ? cn.each.other1.R.string.ad_start_hot : cn.each.other1.R.string.ad_start_cold));
+        String str = getString(isHot ? cn.each.other1.R.string.ad_start_hot : cn.each.other1.R.string.ad_start_cold);
 
-        String str2 = getString((int) (isHot ? cn.each.other1.R.string.ad_start_hot_two : cn.each.other1.R.string.ad_start_cold_two));
+        String str2 = getString(isHot ? cn.each.other1.R.string.ad_start_hot_two : cn.each.other1.R.string.ad_start_cold_two);
         startTime = System.currentTimeMillis();
 
-        FrameLayout adContainer = ((ActivityFlashBinding) getBinding()).adContainer;
+        FrameLayout adContainer = getBinding().adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(""));
         FlashAdListener AdCallback = new FlashAdListener(AdLoadState, this);
 
@@ -185,7 +185,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
     private final void initView() {
 
-        Glide.with(this).asGif().load(cn.each.other1.R.drawable.splash_loading).into(((ActivityFlashBinding) getBinding()).ivLoading);
+        Glide.with(this).asGif().load(cn.each.other1.R.drawable.splash_loading).into(getBinding().ivLoading);
 
         startTime = System.currentTimeMillis();
 

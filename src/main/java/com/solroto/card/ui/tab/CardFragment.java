@@ -164,7 +164,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
                 randomSource.add(new Integer(randomValue));
             }
 
-            ((CardFragmentCardBinding) getBinding()).cardCollectView.setCollectStates(randomSource);
+            getBinding().cardCollectView.setCollectStates(randomSource);
             return Unit.INSTANCE;
         }
 
@@ -226,13 +226,13 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
 
     @Override
     public void showActionLoading() {
-        final View root = ((CardFragmentCardBinding) getBinding()).loading.getRoot();
+        final View root = getBinding().loading.getRoot();
         root.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideActionLoading() {
-        final View root = ((CardFragmentCardBinding) getBinding()).loading.getRoot();
+        final View root = getBinding().loading.getRoot();
         root.setVisibility(View.GONE);
     }
 
@@ -253,7 +253,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     }
 
     private void updateBalance(Integer count) {
-        ((CardFragmentCardBinding) getBinding()).withdraw.tvBalance.setText(String.valueOf(count));
+        getBinding().withdraw.tvBalance.setText(String.valueOf(count));
     }
 
     public static void setupView(CardFragment fragment, Integer count) {
@@ -291,11 +291,11 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         spanned.setSpan(new BadgeSpan(-277456, paddingPx, radiusPx), 5, n4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         final int n5 = seconds.length() + 10;
         spanned.setSpan(new BadgeSpan(-277456, paddingPx, radiusPx), 10, n5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((CardFragmentCardBinding) getBinding()).tvCountdown.setText(spanned);
+        getBinding().tvCountdown.setText(spanned);
     }
 
     private final void renderingLevelInfo(List<CardHeaderInfo> list) {
-        final View groupLevel = ((CardFragmentCardBinding) getBinding()).groupLevel;
+        final View groupLevel = getBinding().groupLevel;
         groupLevel.setVisibility(!list.isEmpty() ? 0 : 8);
         if (list.isEmpty()) {
             return;
@@ -315,26 +315,26 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         }
         currentIndex = currentIndex >= 0 ? currentIndex : 0;
         final CardHeaderInfo current = list.get(currentIndex);
-        ((CardFragmentCardBinding) getBinding()).cardCenter.setLevel(current);
+        getBinding().cardCenter.setLevel(current);
         final int n = currentIndex - 1;
-        final View cardLeft = ((CardFragmentCardBinding) getBinding()).cardLeft;
+        final View cardLeft = getBinding().cardLeft;
         cardLeft.setVisibility(n < 0 ? 4 : 0);
         if (n >= 0) {
-            ((CardFragmentCardBinding) getBinding()).cardLeft.setLevel(list.get(n));
+            getBinding().cardLeft.setLevel(list.get(n));
         }
         final int next = currentIndex + 1;
-        final View cardRight = ((CardFragmentCardBinding) getBinding()).cardRight;
+        final View cardRight = getBinding().cardRight;
         cardRight.setVisibility(next < list.size() ? 0 : 4);
         if (next < list.size()) {
-            ((CardFragmentCardBinding) getBinding()).cardRight.setLevel(list.get(next));
+            getBinding().cardRight.setLevel(list.get(next));
         }
-        final TextView tvLevelTitle = ((CardFragmentCardBinding) getBinding()).tvLevelTitle;
+        final TextView tvLevelTitle = getBinding().tvLevelTitle;
 
         TextViewAppender.appendAndShow(new StringBuilder().append('\u7b2c'), current.round, '\u8f6e', tvLevelTitle);
     }
 
     private final void renderingOk(boolean dummy) {
-        final TextView tvOk = ((CardFragmentCardBinding) getBinding()).tvOk;
+        final TextView tvOk = getBinding().tvOk;
         tvOk.setText(StringDecoder.decode(""));
         if (dummy != false) {
             tvOk.setBackgroundResource(cn.each.other1.R.drawable.__card_bg_next);
@@ -348,7 +348,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
     public void onViewCreated(final View view, final Bundle bundle) {
         boolean n = false;
         super.onViewCreated(view, bundle);
-        final CardFragmentCardBinding cardBinding = (CardFragmentCardBinding) getBinding();
+        final CardFragmentCardBinding cardBinding = getBinding();
         final TextView tvBalance = cardBinding.withdraw.tvBalance;
         final CardRepository repository = RepositoryHolder.repository;
         if (repository == null) {
@@ -360,7 +360,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
             throw sneakyThrow(new Exception(StringDecoder.decode("")));
         }
         repository2.getCountLiveData().observe(getViewLifecycleOwner(), count -> updateBalance(count));
-        final RadiusTextView tvWithdraw = ((CardFragmentCardBinding) getBinding()).withdraw.tvWithdraw;
+        final RadiusTextView tvWithdraw = getBinding().withdraw.tvWithdraw;
 
         WithdrawClickAction onWithdrawClick = new WithdrawClickAction();
         DelayKt.setOnClick(tvWithdraw, onWithdrawClick);
@@ -369,14 +369,14 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 countdown);
 
-        final RecyclerView rvUnOpen = ((CardFragmentCardBinding) getBinding()).rvUnOpen;
+        final RecyclerView rvUnOpen = getBinding().rvUnOpen;
         rvUnOpen.setNestedScrollingEnabled(n);
         rvUnOpen.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         rvUnOpen.setAdapter(getAdapterUnOpen());
         rvUnOpen.addItemDecoration(new GridDecoration(CommonUtils.dpToPx(10), CommonUtils.dpToPx(10)));
         renderingOk(false);
 
-        ImageView ivWanNeng = ((CardFragmentCardBinding) getBinding()).ivWanNeng;
+        ImageView ivWanNeng = getBinding().ivWanNeng;
 
         ExchangeClickAction onExchangeClick = new ExchangeClickAction();
         DelayKt.setOnClick(ivWanNeng, onExchangeClick);

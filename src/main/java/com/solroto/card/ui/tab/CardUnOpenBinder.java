@@ -64,7 +64,7 @@ public final class CardUnOpenBinder extends BaseItemBinder2<CardItemCardUnOpenBi
           case 1: {
               imageResourceId = startOpenCardAnimationCoroutine.imageResId;
               imageView = (ImageView) startOpenCardAnimationCoroutine.imageView;
-              cardUnOpenBinder = (CardUnOpenBinder) startOpenCardAnimationCoroutine.binder;
+              cardUnOpenBinder = startOpenCardAnimationCoroutine.binder;
               CommonUtils.throwOnFailure(result);
               break;
           }

@@ -94,7 +94,7 @@ public abstract class BaseCleanMainFragment extends Fragment {
                 getViewModel().scanningJunk();
             } else {
                 String string = PreferenceUtils.getString(StringDecoder.decode(""), "");
-                CountEntity countEntity2 = (CountEntity) new Gson().fromJson(string, CountEntity.class);
+                CountEntity countEntity2 = new Gson().fromJson(string, CountEntity.class);
                 if (countEntity2 != null) {
                     if (!TextUtils.isEmpty(countEntity2.getResultSize())) {
                         scanView().setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public abstract class BaseCleanMainFragment extends Fragment {
         if (toggleState != null) {
             if (toggleState.enabled && isAdded()) {
                 String string = PreferenceUtils.getString(StringDecoder.decode(""), "");
-                CountEntity countEntity = (CountEntity) new Gson().fromJson(string, CountEntity.class);
+                CountEntity countEntity = new Gson().fromJson(string, CountEntity.class);
                 if (countEntity != null) {
                     if (!TextUtils.isEmpty(countEntity.getResultSize())) {
                         scanView().setVisibility(View.GONE);

@@ -262,7 +262,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
 
             public void onNext(Object obj) {
                 ((Number) obj).longValue();
-                MutableScanItem mutableScanItem = (MutableScanItem) WiFiSecurityMeasureFragment.this.getMScanItemList().get(WiFiSecurityMeasureFragment.this.mScanIndex);
+                MutableScanItem mutableScanItem = WiFiSecurityMeasureFragment.this.getMScanItemList().get(WiFiSecurityMeasureFragment.this.mScanIndex);
                 WiFiSecurityMeasureFragment.this.mScanIndex++;
                 WiFiSecurityMeasureFragment.this.addScanItem(mutableScanItem, false);
             }

@@ -336,10 +336,10 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         }
 
         if (speedKb > 1024) {
-            ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_value))).setText(String.valueOf((int) (speedKb / 1024)));
+            ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_value))).setText(String.valueOf(speedKb / 1024));
             ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_unit))).setText(StringDecoder.decode(""));
         } else {
-            ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_value))).setText(String.valueOf((int) speedKb));
+            ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_value))).setText(String.valueOf(speedKb));
             ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_unit))).setText(StringDecoder.decode(""));
         }
     }

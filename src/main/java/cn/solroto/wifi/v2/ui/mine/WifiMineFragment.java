@@ -56,7 +56,7 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
             // Zero pairs, so the bundle added to the intent is empty.
             Pair[] pairArr = new Pair[0];
             Intent intent = new Intent(FragmentHelper.getActivity(wifiMineFragment), WifiDetectionActivity.class);
-            intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
+            intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, pairArr.length)));
             FragmentHelper.startForResult(wifiMineFragment, intent, null);
             return Unit.INSTANCE;
         }
@@ -169,7 +169,7 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
             WifiMineFragment wifiMineFragment = this.this$0;
             Pair[] pairArr = new Pair[0];
             Intent intent = new Intent(FragmentHelper.getActivity(wifiMineFragment), WifiSpeedActivity.class);
-            intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
+            intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, pairArr.length)));
             FragmentHelper.startForResult(wifiMineFragment, intent, null);
             return Unit.INSTANCE;
         }
@@ -244,7 +244,7 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
         settingItem4.setRightText(str);
 
 
-        FrameLayout adContainer = ((WifiFragmentWifiMineBinding) getBinding()).adContainer;
+        FrameLayout adContainer = getBinding().adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         ViewTextKt.setTextFromRes(adContainer, cn.each.other1.R.string.ad_wifi_setting);
     }

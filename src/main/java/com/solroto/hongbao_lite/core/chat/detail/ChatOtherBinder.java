@@ -52,7 +52,7 @@ public final class ChatOtherBinder extends BaseItemBinder2<HongbaoLiteItemChatOt
         // Dim the whole group once it has been opened
         Iterator<View> it = ViewGroupKt.getChildren(constraintLayout).iterator();
         while (it.hasNext()) {
-            ((View) it.next()).setAlpha(hongBaoParams.opened ? 0.5f : 1.0f);
+            it.next().setAlpha(hongBaoParams.opened ? 0.5f : 1.0f);
         }
         RoundedImageView roundedImageView = itemChatOtherBinding.ivAvatarGame;
         Intrinsics.checkNotNullExpressionValue(roundedImageView, StringDecoder.decode(""));
@@ -74,7 +74,7 @@ public final class ChatOtherBinder extends BaseItemBinder2<HongbaoLiteItemChatOt
         // Dim the whole group once it has been opened
         Iterator<View> it = ViewGroupKt.getChildren(constraintLayout2).iterator();
         while (it.hasNext()) {
-            ((View) it.next()).setAlpha(hongBaoParams.opened ? 0.5f : 1.0f);
+            it.next().setAlpha(hongBaoParams.opened ? 0.5f : 1.0f);
         }
         itemChatOtherBinding.tvHongBao.setText(hongBaoParams.opened ? StringDecoder.decode("") : hongBaoParams.token);
         int iconRes = hongBaoParams.opened ? R.mipmap.__hongbao_lite_icon_received : R.mipmap.__hongbao_lite_icon_hongbao_small;

@@ -151,12 +151,12 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
     }
 
     private static final void onViewCreated$lambda_0(UnpackDialogFragment unpackDialogFragment) {
-        ImageView imageView = ((HongbaoLiteDialogFragmentUnpackBinding) unpackDialogFragment.getBinding()).ivClose;
+        ImageView imageView = unpackDialogFragment.getBinding().ivClose;
         imageView.setVisibility(View.VISIBLE);
     }
 
     private final void showLoading() {
-        ImageView imageView = ((HongbaoLiteDialogFragmentUnpackBinding) getBinding()).ivUnpack;
+        ImageView imageView = getBinding().ivUnpack;
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(imageView, StringDecoder.decode(""), 0.0f, 360.0f);
         objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         objectAnimator.setRepeatCount(-1);
@@ -259,7 +259,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
 
     @Override
     public void hideActionLoading() {
-        View view = ((HongbaoLiteDialogFragmentUnpackBinding) getBinding()).loading.getRoot();
+        View view = getBinding().loading.getRoot();
         view.setVisibility(View.GONE);
     }
 
@@ -287,9 +287,9 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
         this.isFamily = requireArguments().getBoolean(StringDecoder.decode(""), false);
         final String string = requireArguments().getString(StringDecoder.decode(""), "");
         final String string2 = requireArguments().getString(StringDecoder.decode(""), "");
-        RoundedImageView roundedImageView = ((HongbaoLiteDialogFragmentUnpackBinding) getBinding()).ivAvatar;
+        RoundedImageView roundedImageView = getBinding().ivAvatar;
         AvatarLoader.loadAvatar(roundedImageView, string2);
-        ((HongbaoLiteDialogFragmentUnpackBinding) getBinding()).tvTitle.setText(Intrinsics.stringPlus(string, StringDecoder.decode("")));
+        getBinding().tvTitle.setText(Intrinsics.stringPlus(string, StringDecoder.decode("")));
         final class CloseClickAction extends Lambda implements Function1 {
             public CloseClickAction() {
                 super(1);
@@ -302,7 +302,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
                 return Unit.INSTANCE;
             }
         }
-        DelayKt.setOnClick(((HongbaoLiteDialogFragmentUnpackBinding) getBinding()).ivClose, new CloseClickAction());
+        DelayKt.setOnClick(getBinding().ivClose, new CloseClickAction());
         getBinding().getRoot().postDelayed(new UiTaskRunnable(this), 5000L);
         final class UnpackClickAction extends Lambda implements Function1 {
             public UnpackClickAction() {
@@ -316,7 +316,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
                 return Unit.INSTANCE;
             }
         }
-        DelayKt.setOnClick(((HongbaoLiteDialogFragmentUnpackBinding) getBinding()).ivUnpack, new UnpackClickAction());
+        DelayKt.setOnClick(getBinding().ivUnpack, new UnpackClickAction());
     }
 
     public final void setMOpen(Function1<? super Integer, Unit> function1) {
@@ -325,7 +325,7 @@ public final class UnpackDialogFragment extends BindingDialogFragment<HongbaoLit
 
     @Override
     public void showActionLoading() {
-        View view = ((HongbaoLiteDialogFragmentUnpackBinding) getBinding()).loading.getRoot();
+        View view = getBinding().loading.getRoot();
         view.setVisibility(View.VISIBLE);
     }
 
