@@ -16,7 +16,7 @@ import dataload.StatefulView;
 import loadmore.LoadMoreView;
 import page.PageState;
 import paging.IPage;
-import refresh.Logger2;
+import refresh.RefreshLayout;
 
 import kotlin.Unit;
 
@@ -87,7 +87,7 @@ public class DefaultLceDelegate<T> implements LceDelegate<T> {
     }
 
     @Override
-    public void onLoadMoreRequest(Logger2 refreshView) {
+    public void onLoadMoreRequest(RefreshLayout refreshView) {
         if (refreshView != null && refreshView.isRefreshing()) {
             return;
         }
@@ -119,7 +119,7 @@ public class DefaultLceDelegate<T> implements LceDelegate<T> {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void onLoadDataSuccess(ImmersionBarOwner<?> result, Logger2 refreshView) {
+    public void onLoadDataSuccess(ImmersionBarOwner<?> result, RefreshLayout refreshView) {
         List<? extends T> items = result.data instanceof List ? (List<? extends T>) result.data : Collections.emptyList();
         boolean firstPage = !(result.action instanceof PageState)
                 || ((PageState) result.action).getPageIndex() == page.pageStart();
@@ -142,7 +142,7 @@ public class DefaultLceDelegate<T> implements LceDelegate<T> {
     }
 
     @Override
-    public void onLoadDataFailed(Throwable error, CoroutineSingletons request, Logger2 refreshView) {
+    public void onLoadDataFailed(Throwable error, CoroutineSingletons request, RefreshLayout refreshView) {
         error.printStackTrace();
         if (refreshView != null) {
             refreshView.setRefreshing(false);

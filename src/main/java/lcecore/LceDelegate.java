@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dataload.CoroutineSingletons;
 import dataload.ImmersionBarOwner;
 import paging.IPage;
-import refresh.Logger2;
+import refresh.RefreshLayout;
 
 /**
  * How an LCE list page loads and shows its pages.
@@ -27,7 +27,7 @@ public interface LceDelegate<T> {
 
     void onRefreshViewPulled();
 
-    void onLoadMoreRequest(Logger2 refreshView);
+    void onLoadMoreRequest(RefreshLayout refreshView);
 
     void onErrorViewClicked();
 
@@ -35,9 +35,9 @@ public interface LceDelegate<T> {
 
     boolean goneLoadMoreView();
 
-    void onLoadDataSuccess(ImmersionBarOwner<?> result, Logger2 refreshView);
+    void onLoadDataSuccess(ImmersionBarOwner<?> result, RefreshLayout refreshView);
 
-    void onLoadDataFailed(Throwable error, CoroutineSingletons request, Logger2 refreshView);
+    void onLoadDataFailed(Throwable error, CoroutineSingletons request, RefreshLayout refreshView);
 
     int pageIndex();
 

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public interface RefreshHost {
 
-    Logger2 createRefreshView(Context context);
+    RefreshLayout createRefreshView(Context context);
 
     boolean enableRefresh();
 

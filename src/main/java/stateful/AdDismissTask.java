@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import dataload.StatefulView;
-import refresh.Logger2;
+import refresh.RefreshLayout;
 
 /**
  * The default StatefulDelegate: the page's content, a centred spinner while loading and the page's error view
@@ -22,7 +22,7 @@ public final class AdDismissTask implements StatefulDelegate {
     private View dataView;
     private View loadingView;
     private View errorView;
-    private Logger2 refreshView;
+    private RefreshLayout refreshView;
 
     public <H extends StatefulHost & StatefulView<?>> AdDismissTask(H host) {
         this.host = host;
@@ -68,12 +68,12 @@ public final class AdDismissTask implements StatefulDelegate {
     }
 
     @Override
-    public Logger2 createRefreshView(Context context) {
-        return new Logger2(context);
+    public RefreshLayout createRefreshView(Context context) {
+        return new RefreshLayout(context);
     }
 
     @Override
-    public Logger2 refreshView() {
+    public RefreshLayout refreshView() {
         return refreshView;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import dataload.StatefulView;
-import refresh.Logger2;
+import refresh.RefreshLayout;
 
 /**
  * How a stateful page shows its states: it wraps the page's content with the loading view, the error view and
@@ -19,9 +19,9 @@ public interface StatefulDelegate {
 
     View loadingView();
 
-    Logger2 createRefreshView(Context context);
+    RefreshLayout createRefreshView(Context context);
 
-    Logger2 refreshView();
+    RefreshLayout refreshView();
 
     boolean enableRefresh();
 

@@ -27,7 +27,7 @@ import app.base.BaseApplication;
 import app.calendar.AnimEndDelayListener;
 import app.clean.util.CleanUtilKt;
 import app.clean.wechat.FileScanPresenter2;
-import app.clean.wechat.Logger2;
+import app.clean.wechat.PresenterHolder;
 import app.data.ActivityRef;
 import app.junk.ui.ScanProgressListener;
 import app.junk.ui.ScanProgressModel;
@@ -148,7 +148,7 @@ public final class UiTaskRunnable implements Runnable {
                     return;
                 }
             case 12:
-                ((WechatJalneNexActivity) ((Logger2) target).holder.activityRef).getScanResult();
+                ((WechatJalneNexActivity) ((PresenterHolder) target).holder.activityRef).getScanResult();
                 return;
             case 13:
                 {
@@ -366,9 +366,9 @@ public final class UiTaskRunnable implements Runnable {
         target = presenter;
     }
 
-    public UiTaskRunnable(Logger2 logger) {
+    public UiTaskRunnable(PresenterHolder holder) {
         kind = 12;
-        target = logger;
+        target = holder;
     }
 
     public UiTaskRunnable(ScanProgressListener listener) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import annotation.OnNetworkChange;
 import app.clean.util.CleanUtilKt;
 import app.wifi.NetworkState;
-import common.Logger2;
+import common.NetworkUtil;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import subscriber.ScanResultData;
@@ -66,7 +66,7 @@ public final class NetworkMonitor {
         public void onReceive(Context context, Intent intent) {
             String action = intent == null ? null : intent.getAction();
             if (action != null && action.hashCode() == -1172645946 && action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-                NetworkMonitor.updateState(NetworkMonitor.this, Logger2.resolveState(application == null ? null : application.getApplicationContext()));
+                NetworkMonitor.updateState(NetworkMonitor.this, NetworkUtil.resolveState(application == null ? null : application.getApplicationContext()));
             }
         }
 
@@ -78,7 +78,7 @@ public final class NetworkMonitor {
         public void onAvailable(Network network) {
             Intrinsics.checkNotNullParameter(network, "network");
             super.onAvailable(network);
-            NetworkMonitor.updateState(NetworkMonitor.this, Logger2.resolveState(application == null ? null : application.getApplicationContext()));
+            NetworkMonitor.updateState(NetworkMonitor.this, NetworkUtil.resolveState(application == null ? null : application.getApplicationContext()));
         }
 
         @Override

@@ -83,7 +83,7 @@ public class FileSizeSaveObserver implements Observer {
     @Override
     public void onComplete() {
         WechatJalneNexActivity activity = (WechatJalneNexActivity) model.view;
-        activity.runOnUiThread(new UiTaskRunnable(new Logger2(model)));
+        activity.runOnUiThread(new UiTaskRunnable(new PresenterHolder(model)));
     }
 
     @Override

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.slot.AdSlot2
 import app.ads.listener.AdListenerAdapter
 import app.util2.AppContextHolder
-import util.Logger2
+import util.NetworkUtil
 import app.common.NoOpCallback
 import app.common.StatusBarHelper
 import app.common.WifiScanner
@@ -300,7 +300,7 @@ class WiFiHomeFragment : Fragment() {
         val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
         val isWifiEnabled = wifiManager?.isWifiEnabled ?: false
         binding.title.setOnClickListener(null)
-        when (Logger2.getNetworkType(AppContextHolder.getContext())) {
+        when (NetworkUtil.getNetworkType(AppContextHolder.getContext())) {
             NetworkState.WIFI -> {
                 var ssid = ""
                 val df = DecimalFormat("0.00")

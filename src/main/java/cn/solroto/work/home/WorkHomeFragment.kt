@@ -24,7 +24,7 @@ import app.coin.work.getReward
 import kotlinx.coroutines.launch
 import app.network.NetworkMonitor
 import app.wifi.NetworkState as WifiStateEvent
-import util.Logger2 as NetworkUtil
+import util.NetworkUtil
 import com.gyf.immersionbar.ImmersionBar
 import reward.WorkVideoManager
 import reward.TaskLiveData

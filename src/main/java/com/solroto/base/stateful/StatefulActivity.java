@@ -23,7 +23,7 @@ import dataload.ImmersionBarOwner;
 import dataload.LoadDataHelper;
 import dataload.StatefulView;
 
-import refresh.Logger2;
+import refresh.RefreshLayout;
 
 import stateful.AdDismissTask;
 import stateful.StatefulDelegate;
@@ -149,13 +149,13 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
     }
 
     @Override
-    public Logger2 createRefreshView(Context context) {
+    public RefreshLayout createRefreshView(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Logger2 createRefreshView = getStatefulDelegate().createRefreshView(context);
+        RefreshLayout createRefreshView = getStatefulDelegate().createRefreshView(context);
         return createRefreshView;
     }
 
-    public Logger2 refreshView() {
+    public RefreshLayout refreshView() {
         return getStatefulDelegate().refreshView();
     }
 

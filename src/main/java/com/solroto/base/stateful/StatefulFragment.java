@@ -23,7 +23,7 @@ import dataload.ImmersionBarOwner;
 import dataload.LoadDataHelper;
 import dataload.StatefulView;
 
-import refresh.Logger2;
+import refresh.RefreshLayout;
 
 import stateful.AdDismissTask;
 import stateful.StatefulDelegate;
@@ -152,13 +152,13 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
         return getStatefulDelegate().createLoadingView(context);
     }
 
-    public Logger2 refreshView() {
+    public RefreshLayout refreshView() {
         return getStatefulDelegate().refreshView();
     }
 
 
     @Override
-    public Logger2 createRefreshView(Context context) {
+    public RefreshLayout createRefreshView(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createRefreshView(context);
     }

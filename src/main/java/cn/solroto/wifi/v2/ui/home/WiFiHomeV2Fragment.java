@@ -6,7 +6,7 @@ import annotation.OnNetworkChange;
 
 import app.network.NetworkMonitor;
 
-import util.Logger2;
+import util.NetworkUtil;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -110,7 +110,7 @@ public final class WiFiHomeV2Fragment extends BindingFragment<WifiFragmentWifiHo
 
         // Only WIFI, MOBILE and NONE update the labels. Any other type leaves the previous text in
         // place.
-        switch (Logger2.getNetworkType(context)) {
+        switch (NetworkUtil.getNetworkType(context)) {
             case WIFI:
                 WifiFragmentWifiHomeV2Binding binding = this.getBinding();
                 TextView connectStatus = binding.tvConnectStatus;

@@ -6,7 +6,7 @@ import annotation.OnNetworkChange;
 
 import app.network.NetworkMonitor;
 
-import util.Logger2;
+import util.NetworkUtil;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -119,7 +119,7 @@ public final class WiFiHomeV2Fragment005 extends BindingFragment<WifiFragmentWif
 
         // Only WIFI, MOBILE and NONE update the labels and icon. Any other type leaves everything
         // as it was.
-        switch (Logger2.getNetworkType(context)) {
+        switch (NetworkUtil.getNetworkType(context)) {
             case WIFI:
                 WifiFragmentWifiHomeV2Binding binding = this.getBinding();
                 TextView connectStatus = binding.tvConnectStatus;

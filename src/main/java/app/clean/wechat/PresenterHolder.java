@@ -6,10 +6,10 @@ import mvp.BasePresenter;
  * Carries a presenter to a task posted for later (see app.anim.UiTaskRunnable): the task reaches the
  * presenter's bound view through {@link #holder}.
  */
-public final class Logger2 {
+public final class PresenterHolder {
     public final BasePresenter holder;
 
-    public Logger2(BasePresenter holder) {
+    public PresenterHolder(BasePresenter holder) {
         this.holder = holder;
     }
 }

@@ -9,7 +9,7 @@ import app.wifi.NetworkState;
 /**
  * Works out which kind of network the phone is on.
  */
-public final class Logger2 {
+public final class NetworkUtil {
 
     public static NetworkState resolveState(Context context) {
         if (context == null) {

@@ -9,9 +9,9 @@ import app.wifi.NetworkState;
 /**
  * Reads the device's current connection.
  */
-public final class Logger2 {
+public final class NetworkUtil {
 
-    private Logger2() {
+    private NetworkUtil() {
     }
 
     /** WIFI when the active connection is WiFi, MOBILE for another connected network, NONE when offline. */
