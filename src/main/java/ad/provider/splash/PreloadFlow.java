@@ -11,6 +11,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
+import app.ad.slot.AdSlot2;
+import kotlin.jvm.internal.Intrinsics;
+import app.ads.listener.AdListenerAdapter;
+import app.calendar.Logger2;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$goPreload$2", f = "MadStrategyProvider.kt", l = {51}, m = "invokeSuspend")
 public final class PreloadFlow extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,7 +49,7 @@ public final class PreloadFlow extends SuspendLambda implements Function2<Object
             MadStrategyProvider madStrategyProvider = MadStrategyProvider.instance;
             String id = this.placementId;
             AdPlatform adPlatform = this.loadConfig;
-            PreloadFlow$Listener preloadFlow$Listener = new PreloadFlow$Listener(id, this.callback);
+            Listener preloadFlow$Listener = new Listener(id, this.callback);
             this.label = 1;
             if (madStrategyProvider.goKt(id, adPlatform, preloadFlow$Listener, false, this) == suspended) {
                 return suspended;
@@ -56,5 +60,68 @@ public final class PreloadFlow extends SuspendLambda implements Function2<Object
             CommonUtils.throwOnFailure(result);
         }
         return Unit.INSTANCE;
+    }
+
+    public static final class Listener extends AdListenerAdapter {
+        public final String placementId;
+        public final Function1<Boolean, Unit> callback;
+
+        public Listener(String placementId, Function1<? super Boolean, Unit> function1) {
+            this.placementId = placementId;
+            this.callback = (Function1<Boolean, Unit>) function1;
+        }
+
+        @Override
+        public void onAdRequest(AdSlot2 adSlot) {
+            Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(""));
+            AdListenerAdapter adListenerAdapter = adSlot.listener;
+            if (adListenerAdapter != null) {
+                adListenerAdapter.onAdRequest(adSlot);
+            }
+        }
+
+        @Override
+        public void showView(AdSlot2 adSlot) {
+            Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(""));
+            AdListenerAdapter adListenerAdapter = adSlot.listener;
+            if (adListenerAdapter != null) {
+                adListenerAdapter.showView(adSlot);
+            }
+        }
+
+        @Override
+        public void onAdBid(AdSlot2 adSlot) {
+            Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(""));
+            AdListenerAdapter adListenerAdapter = adSlot.listener;
+            if (adListenerAdapter != null) {
+                adListenerAdapter.onAdBid(adSlot);
+            }
+        }
+
+        @Override
+        public void onAdError(String errorCode, String errMsg) {
+            Intrinsics.checkNotNullParameter(errorCode, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(errMsg, StringDecoder.decode(""));
+            StringBuilder sb = new StringBuilder();
+            sb.append(StringDecoder.decode(""));
+            sb.append(this.placementId);
+            Logger2.logDebug(sb.toString());
+            this.callback.invoke(false);
+        }
+
+        @Override
+        public void onAdExpose(AdSlot2 adSlot) {
+            Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(""));
+            StringBuilder sb = new StringBuilder();
+            sb.append(StringDecoder.decode(""));
+            sb.append(this.placementId);
+            Logger2.logDebug(sb.toString());
+            AdCache adCache = AdCache.instance;
+            String id = this.placementId;
+            Intrinsics.checkNotNullParameter(id, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(""));
+            AdCache.slots.put(id, adSlot);
+            this.callback.invoke(true);
+        }
     }
 }

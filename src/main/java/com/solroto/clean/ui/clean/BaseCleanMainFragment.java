@@ -55,13 +55,16 @@ import app.ads.listener.AdListenerAdapter;
 import app.ad.slot.AdSlot2;
 
 import app.config.ConfigHolder;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class BaseCleanMainFragment extends Fragment {
     private final Lazy viewModelLazy;
 
     public BaseCleanMainFragment() {
-        BaseCleanMainFragment$FragmentSupplier fragment$FragmentSupplier = new BaseCleanMainFragment$FragmentSupplier(this);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CleanViewModel.class), new BaseCleanMainFragment$ViewModelStoreSupplier(fragment$FragmentSupplier), null);
+        FragmentSupplier fragment$FragmentSupplier = new FragmentSupplier(this);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CleanViewModel.class), new ViewModelStoreSupplier(fragment$FragmentSupplier), null);
     }
 
     private static final void syncNewsHeightImpl(NewsTabView newsTabView, BaseCleanMainFragment baseCleanMainFragment) {
@@ -275,5 +278,40 @@ public abstract class BaseCleanMainFragment extends Fragment {
     public abstract void onHasPermission();
 
     public void _$_clearFindViewByIdCache() {
+    }
+
+    public static final class FragmentSupplier extends Lambda implements Function0 {
+        public final Fragment fragment;
+
+
+
+        @Override
+        public final Object invoke() {
+            return this.fragment;
+        }
+
+        public FragmentSupplier(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    public static final class ViewModelStoreSupplier extends Lambda implements Function0 {
+        public final Function0 fragmentSupplier;
+
+
+
+        @Override
+        public final Object invoke() {
+            ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) fragmentSupplier.invoke();
+            ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(""));
+            return viewModelStore;
+        }
+
+        public ViewModelStoreSupplier(Function0 fragmentSupplier) {
+            super(0);
+            this.fragmentSupplier = fragmentSupplier;
+        }
     }
 }

@@ -33,6 +33,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import ui.toolbar.ToolbarInflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class WithdrawSettingsActivity extends BindingActivity<WithdrawActivitySettingsBinding> {
 
@@ -105,7 +107,7 @@ public final class WithdrawSettingsActivity extends BindingActivity<WithdrawActi
         }
         getBinding().itemVersion.setRightText(versionName);
 
-        DelayKt.setClickListener(getBinding().itemVersion, WithdrawSettingsActivity$VersionClick.instance);
+        DelayKt.setClickListener(getBinding().itemVersion, VersionClick.instance);
         DelayKt.setClickListener(getBinding().itemDelete, it -> {
             WithdrawService service = WithdrawServiceHolder.service;
             if (service == null) {
@@ -132,4 +134,26 @@ public final class WithdrawSettingsActivity extends BindingActivity<WithdrawActi
         throw (T) thrown;
     }
 
+    public static final class VersionClick extends Lambda implements Function1 {
+    	public static final VersionClick instance = new VersionClick();
+
+    	public VersionClick() {
+    		super(1);
+    	}
+
+    	@Override
+    	public Object invoke(Object arg1) {
+    		WithdrawService service = WithdrawServiceHolder.service;
+    		if (service == null) {
+    			throw sneakyThrow(new Exception(StringDecoder.decode("")));
+    		}
+    		service.onResume();
+    		return Unit.INSTANCE;
+    	}
+
+    	// Throws a checked exception without declaring it.
+    	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    		throw (T) thrown;
+    	}
+    }
 }
