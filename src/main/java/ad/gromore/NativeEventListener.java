@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
 
-import cn.ixravan.mad.topon.TopOnNativeAdapter$checkLifecycle$1;
+import cn.ixravan.mad.topon.NativeAdLifecycleObserver;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.nativead.api.ATNativeAdView;
@@ -40,7 +40,7 @@ public final class NativeEventListener implements ATNativeEventExListener {
     // Only a ComponentActivity exposes a Lifecycle. With no foreground activity or any other kind,
     // no observer is added.
     if (activity != null && activity instanceof ComponentActivity) {
-      ((ComponentActivity) activity).getLifecycle().addObserver(new TopOnNativeAdapter$checkLifecycle$1(nativeAd, renderer));
+      ((ComponentActivity) activity).getLifecycle().addObserver(new NativeAdLifecycleObserver(nativeAd, renderer));
     }
 
     if (adapter.listener != null) {

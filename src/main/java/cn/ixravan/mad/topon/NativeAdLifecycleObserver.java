@@ -12,13 +12,13 @@ import com.anythink.nativead.api.NativeAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TopOnNativeAdapter$checkLifecycle$1 implements LifecycleEventObserver {
-    public final NativeAd $nativeAd;
-    public final NativeAdRenderer $render;
+public final class NativeAdLifecycleObserver implements LifecycleEventObserver {
+    public final NativeAd nativeAd;
+    public final NativeAdRenderer render;
 
-    public TopOnNativeAdapter$checkLifecycle$1(NativeAd ad, NativeAdRenderer render) {
-        this.$nativeAd = ad;
-        this.$render = render;
+    public NativeAdLifecycleObserver(NativeAd ad, NativeAdRenderer render) {
+        this.nativeAd = ad;
+        this.render = render;
     }
 
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
@@ -26,17 +26,16 @@ public final class TopOnNativeAdapter$checkLifecycle$1 implements LifecycleEvent
         Intrinsics.checkNotNullParameter(event, "event");
         switch (event) {
             case ON_PAUSE:
-                this.$nativeAd.onPause();
+                this.nativeAd.onPause();
                 break;
             case ON_RESUME:
-                this.$nativeAd.onResume();
+                this.nativeAd.onResume();
                 break;
             case ON_DESTROY:
-                this.$nativeAd.destory();
-                Animation animation = this.$render.animation;
+                this.nativeAd.destory();
+                Animation animation = this.render.animation;
                 if (animation != null) {
-                    Animation it = animation;
-                    it.cancel();
+                    animation.cancel();
                 }
         }
 
