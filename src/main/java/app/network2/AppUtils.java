@@ -45,7 +45,6 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 import toast.ToastUtils;
 import util.Utilities;
 
-import o00oOo.PairScope;
 import prefs.PreferencesOwner;
 
 public class AppUtils implements Utilities {

@@ -114,7 +114,7 @@ public class LanHostScanner {
         final String pingIp = localIp.substring(0, localIp.lastIndexOf(StringDecoder.decode("")) + 1);
 
         //开启线程执行发送ping操作
-        bykvm_19do.bykvm_19do.bykvm_19do.NamedThreads.start(new ShadowThread(new Runnable() {
+        NamedThreads.start(new ShadowThread(new Runnable() {
             @Override
             public void run() {
                 DatagramPacket dp = new DatagramPacket(new byte[]{}, 0, 0);

@@ -1,4 +1,4 @@
-package bykvm_19do.bykvm_19do.bykvm_19do;
+package net.zalvara;
 
 import com.didiglobal.booster.instrument.ShadowThread;
 

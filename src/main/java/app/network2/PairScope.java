@@ -1,4 +1,4 @@
-package o00oOo;
+package app.network2;
 
 /**
  * The scope that AppUtils.createPair makes a keyed value (a ResourceStore of name and value) for; the pair
