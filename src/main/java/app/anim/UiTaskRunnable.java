@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
+import android.view.View;
 
 import ad.bqt.splash.BaiduSplashAd;
 import ad.bqt.splash.BaiduSplashAd.AdCallbackHolder;
@@ -26,7 +27,7 @@ import app.base.BaseApplication;
 import app.calendar.AnimEndDelayListener;
 import app.clean.util.CleanUtilKt;
 import app.clean.wechat.FileScanPresenter2;
-import app.clean.wechat.Logger2;
+import app.clean.wechat.PresenterHolder;
 import app.data.ActivityRef;
 import app.junk.ui.ScanProgressListener;
 import app.junk.ui.ScanProgressModel;
@@ -142,12 +143,12 @@ public final class UiTaskRunnable implements Runnable {
                     Objects.requireNonNull(presenter);
                     SystemClock.sleep(200L);
                     Long l = new CacheSizeCalculator()
-                            .getPackageSize((Activity) (ActivityRef) presenter.activityRef, StringDecoder.decode(""), -1);
+                            .getPackageSize((Activity) presenter.activityRef, StringDecoder.decode(""), -1);
                     Log.e(StringDecoder.decode(""), "" + l);
                     return;
                 }
             case 12:
-                ((WechatJalneNexActivity) (ActivityRef) ((Logger2) target).holder.activityRef).getScanResult();
+                ((WechatJalneNexActivity) ((PresenterHolder) target).holder.activityRef).getScanResult();
                 return;
             case 13:
                 {
@@ -208,7 +209,7 @@ public final class UiTaskRunnable implements Runnable {
             case 19:
                 {
                     AccessAnimView view = ((AccessDelayListener) target).view;
-                    view.sizeLine.setVisibility(8);
+                    view.sizeLine.setVisibility(View.GONE);
                     int endValue = DisplayUtils.dpToPx(150.0F);
                     (view.valueAnimator = ValueAnimator.ofInt(DisplayUtils.getScreenHeight(), endValue)).setDuration(500L);
                     view.valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -365,9 +366,9 @@ public final class UiTaskRunnable implements Runnable {
         target = presenter;
     }
 
-    public UiTaskRunnable(Logger2 logger) {
+    public UiTaskRunnable(PresenterHolder holder) {
         kind = 12;
-        target = logger;
+        target = holder;
     }
 
     public UiTaskRunnable(ScanProgressListener listener) {

@@ -82,8 +82,8 @@ public class FileSizeSaveObserver implements Observer {
 
     @Override
     public void onComplete() {
-        WechatJalneNexActivity activity = (WechatJalneNexActivity) (ActivityRef) model.view;
-        activity.runOnUiThread(new UiTaskRunnable(new Logger2(model)));
+        WechatJalneNexActivity activity = (WechatJalneNexActivity) model.view;
+        activity.runOnUiThread(new UiTaskRunnable(new PresenterHolder(model)));
     }
 
     @Override

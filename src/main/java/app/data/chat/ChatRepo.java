@@ -376,7 +376,6 @@ public final class ChatRepo {
                 }
             }
             hongbaoMessageEntity = (ChatMessageEntity) invokeSuspend;
-            ChatDbHelper oooo000 = ChatDbHelper.instance;
             chatMenuContinuation.chatRepo = chatRepo;
             chatMenuContinuation.taskEntity = taskMessageEntity;
             chatMenuContinuation.hongBaoEntity = hongbaoMessageEntity;
@@ -907,7 +906,7 @@ public final class ChatRepo {
         ArrayList<ChatMessageEntity> list = new ArrayList<>(size);
         for (RobotUser robotUser : (Iterable<RobotUser>) iterable) {
             // 从互动文案里随机取一句
-            String[] texts = (String[]) ((Lazy) messageFlow).getValue();
+            String[] texts = (String[]) messageFlow.getValue();
             String text = ArraysKt.random(texts, Random.Default);
             long currentTimeMillis = System.currentTimeMillis();
             list.add(new ChatMessageEntity(0, 0, textType, robotUser.dbId, robotUser.nickName, robotUser.avatar, text, "", false,
@@ -1221,7 +1220,6 @@ public final class ChatRepo {
             if (n != 1 || count <= 1000) {
                 return Unit.INSTANCE;
             }
-            ChatDbHelper oOO00oOo2 = ChatDbHelper.instance;
             readAllContinuation.conversationId1 = n;
             readAllContinuation.count = count;
             readAllContinuation.label = 3;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.slot.AdSlot2
 import app.ads.listener.AdListenerAdapter
 import app.util2.AppContextHolder
-import util.Logger2
+import util.NetworkUtil
 import app.common.NoOpCallback
 import app.common.StatusBarHelper
 import app.common.WifiScanner
@@ -73,7 +73,7 @@ class WiFiHomeFragment : Fragment() {
         val flag =
             if (capabilities.isNotEmpty()) {
                 when {
-                    capabilities.contains("WPA") && capabilities.contains("WPA2") -> "WPA/WPA2 PSK"
+                    capabilities.replace("WPA2", "").contains("WPA") && capabilities.contains("WPA2") -> "WPA/WPA2 PSK"
                     capabilities.contains("WPA2") -> "WPA2 PSK"
                     capabilities.contains("WPA") -> "WPA PSK"
                     capabilities.contains("WEP") -> "WEP"
@@ -299,7 +299,8 @@ class WiFiHomeFragment : Fragment() {
         val p = Pattern.compile("[^A-Z0-9]")
         val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
         val isWifiEnabled = wifiManager?.isWifiEnabled ?: false
-        when (Logger2.getNetworkType(AppContextHolder.getContext())) {
+        binding.title.setOnClickListener(null)
+        when (NetworkUtil.getNetworkType(AppContextHolder.getContext())) {
             NetworkState.WIFI -> {
                 var ssid = ""
                 val df = DecimalFormat("0.00")

@@ -173,7 +173,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         }
         float f = (float) randomInt;
         int i = AppPrefs.mode;
-        androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o("", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), f).apply();
+        androidx.constraintlayout.helper.widget.PreferencesEditors.edit("", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), f).apply();
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -262,7 +262,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
 
             public void onNext(Object obj) {
                 ((Number) obj).longValue();
-                MutableScanItem mutableScanItem = (MutableScanItem) WiFiSecurityMeasureFragment.this.getMScanItemList().get(WiFiSecurityMeasureFragment.this.mScanIndex);
+                MutableScanItem mutableScanItem = WiFiSecurityMeasureFragment.this.getMScanItemList().get(WiFiSecurityMeasureFragment.this.mScanIndex);
                 WiFiSecurityMeasureFragment.this.mScanIndex++;
                 WiFiSecurityMeasureFragment.this.addScanItem(mutableScanItem, false);
             }
