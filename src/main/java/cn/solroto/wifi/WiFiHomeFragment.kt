@@ -27,6 +27,7 @@ import util.NetworkUtil
 import app.common.NoOpCallback
 import app.common.StatusBarHelper
 import app.common.WifiScanner
+import app.network2.WifiScanUtils
 import app.config.ConfigHolder
 import annotation.OnNetworkChange as Subscribe
 import app.network.NetworkMonitor
@@ -69,20 +70,6 @@ class WiFiHomeFragment : Fragment() {
         return value * density
     }
 
-    private fun getSecurityFromScanResult(capabilities: String): String {
-        val flag =
-            if (capabilities.isNotEmpty()) {
-                when {
-                    capabilities.replace("WPA2", "").contains("WPA") && capabilities.contains("WPA2") -> "WPA/WPA2 PSK"
-                    capabilities.contains("WPA2") -> "WPA2 PSK"
-                    capabilities.contains("WPA") -> "WPA PSK"
-                    capabilities.contains("WEP") -> "WEP"
-                    else -> "NONE"
-                }
-            } else "NONE"
-        return flag
-    }
-
     private fun scanWifi() {
         val df = DecimalFormat("0.00")
         val p = Pattern.compile("[^A-Z0-9]")
@@ -102,8 +89,7 @@ class WiFiHomeFragment : Fragment() {
             if (res.isNotEmpty() && isWifiEnabled) {
                 val rssiSize = 5
                 var wifiDataList = res.map { item ->
-                    val flags = item.capabilities
-                    val flag = getSecurityFromScanResult(flags)
+                    val flag = WifiScanUtils.securityType(item)
                     // With 5 levels, levelNum falls in 0..4.
                     val levelNum = WifiManager.calculateSignalLevel(item.level, rssiSize)
                     WifiDataItem(item, 0, flag, levelNum)
