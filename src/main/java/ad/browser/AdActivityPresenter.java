@@ -37,7 +37,7 @@ public class AdActivityPresenter implements AdActivity.OooO0O0_2 {
         if (webAd != null) {
             WebViewCleaner.clean(webAd);
             webAd.destroy();
-            throw null;
+            activity.finish();
         } else {
             if (adContainer != null) {
                 adContainer.setAdImplementation(null);

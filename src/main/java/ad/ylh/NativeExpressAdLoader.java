@@ -28,6 +28,7 @@ public final class NativeExpressAdLoader extends AdProvider {
         StringDecoder.decode("");
         StringDecoder.decode("");
         this.context = context;
+        GdtSdkInitializer.init(context, appId);
         this.nativeAd = new NativeExpressAD(context, new ADSize(ADSize.FULL_WIDTH,
                 ADSize.AUTO_HEIGHT), adId, new NativeExpressAD.NativeExpressADListener() {
             @Override

@@ -45,7 +45,7 @@ public final class CountUpdateListener implements ValueAnimator.AnimatorUpdateLi
             if (type == 1) {
                 text = String.valueOf(animValue);
             } else {
-                double size = animValue / 1024;
+                double size = animValue / 1024.0;
                 DecimalFormat format = NumberUtils.decimalFormat;
                 String formatted;
                 try {

@@ -46,7 +46,8 @@ public final class Value {
         if (!(other instanceof Value)) return false;
         Value vOther = (Value) other;
         if (kind != vOther.kind) return false;
-        return true;
+        return Intrinsics.areEqual(index, vOther.index) && Intrinsics.areEqual(section, vOther.section)
+                && Intrinsics.areEqual(record, vOther.record);
     }
 
     @Override

@@ -154,7 +154,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                         }
                         for (final FirstJunkInfo e5 : entry.getValue()) {
                             final File file3 = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + StringDecoder.decode("") + e5.getAppPackageName());
-                            if (file3.exists()) {
+                            if (e5.isAllchecked() && file3.exists()) {
                                 FileUtils.deleteRecursively(file3);
                             }
                         }
@@ -170,7 +170,7 @@ public final class CleanTaskDispatcher implements NetworkCheckTask.NetworkCheckC
                         final String basePath = Environment.getExternalStorageDirectory().getAbsolutePath() + StringDecoder.decode("");
                         for (final FirstJunkInfo e6 : entry.getValue()) {
                             final File file5 = new File(StringBuilderFactory.create(basePath).append(e6.getAppPackageName()).toString());
-                            if (file5.exists()) {
+                            if (e6.isAllchecked() && file5.exists()) {
                                 FileUtils.deleteRecursively(file5);
                             }
                         }

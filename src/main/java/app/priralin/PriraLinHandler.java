@@ -128,7 +128,8 @@ public final class PriraLinHandler extends Lambda implements Function2 {
                     Intent intent5 = new Intent(this.application, PhoneCleanActivity.class);
                     intent5.addFlags(268435456);
                     intent5.putExtra(StringDecoder.decode(""), true);
-                    this.application.startActivity(intent5, bundle);
+                    intent5.putExtras(bundle);
+                    this.application.startActivity(intent5);
                     break;
                 }
                 break;

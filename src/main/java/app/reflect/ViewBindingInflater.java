@@ -20,8 +20,7 @@ public final class ViewBindingInflater {
 
             Method inflateMethod = GenericTypes.findStaticMethod(bindingClass, StringDecoder.decode(""), LayoutInflater.class, ViewGroup.class, Boolean.TYPE);
             Intrinsics.checkNotNullExpressionValue(inflateMethod, StringDecoder.decode(""));
-            // the binding is always inflated without a parent
-            Object binding = inflateMethod.invoke(null, inflater, null, attachToRoot);
+            Object binding = inflateMethod.invoke(null, inflater, parent, attachToRoot);
             if (binding == null) {
                 throw new NullPointerException(StringDecoder.decode(""));
             } else {

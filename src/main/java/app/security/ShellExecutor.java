@@ -29,8 +29,9 @@ public class ShellExecutor {
             cmdOS.write('\n');
             cmdOS.flush();
             cmdOS.close();
+            String result = readStream(resultIS);
             process.waitFor();
-            return readStream(resultIS);
+            return result;
         } catch (Exception e) {
 
         } finally {
@@ -67,7 +68,7 @@ public class ShellExecutor {
                 if (len > 0) {
                     sb.append(new String(buff, 0, len));
                 }
-            } while (len >= 512);
+            } while (len != -1);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,8 +21,8 @@ public class ActivityLifecycleBinder implements ObservableTransformer<Object, Ob
 
     @Override
     public ObservableSource<Object> apply(final Observable<Object> upstream) {
-        return upstream.subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.io())
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(activity.bindUntilEvent(ActivityEvent.DESTROY));
     }
 }

@@ -11,6 +11,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import androidx.core.graphics.drawable.DrawableKt;
+
 import cn.each.other1.R;
 
 import strings.StringDecoder;
@@ -69,6 +71,8 @@ public class AppIconLoader implements Runnable {
         Bitmap bitmap;
         if (drawable != null && drawable instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) drawable).getBitmap();
+        } else if (drawable != null) {
+            bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
         } else {
             bitmap = null;
         }

@@ -73,6 +73,12 @@ public class FileUtils {
                 if (modifyDate.get(Calendar.DAY_OF_YEAR) - current.get(Calendar.DAY_OF_YEAR) < -targetDays) {
                     isOlder = true;
                 }
+            } else if (modifyDate.get(Calendar.YEAR) < current.get(Calendar.YEAR)) {
+                // the day the file turns old, against today
+                modifyDate.add(Calendar.DAY_OF_YEAR, targetDays);
+                isOlder = modifyDate.get(Calendar.YEAR) < current.get(Calendar.YEAR)
+                        || modifyDate.get(Calendar.YEAR) == current.get(Calendar.YEAR)
+                        && modifyDate.get(Calendar.DAY_OF_YEAR) < current.get(Calendar.DAY_OF_YEAR);
             }
 
             return isOlder;

@@ -21,8 +21,8 @@ public class LifecycleTransformer implements ObservableTransformer<Object, Objec
 
     @Override
     public ObservableSource apply(Observable upstream) {
-        return upstream.subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.io())
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(activity.bindUntilEvent(ActivityEvent.DESTROY));
     }
 }

@@ -20,7 +20,7 @@ if (task.listener != null) {
 DownloadImpl impl = (DownloadImpl) task.listener;
 HashMap<String, Boolean> downloadStates = impl.service.downloadStates;
 Objects.requireNonNull(impl.downloadInfo);
-downloadStates.put(null, Boolean.FALSE);
+downloadStates.put((String) impl.downloadInfo, Boolean.FALSE);
 Context applicationContext = impl.service.getApplicationContext();
 DownloadService.onDownloadFinished(impl.service, applicationContext, -1L, impl.downloadInfo);
 }

@@ -44,7 +44,7 @@ public final class AdSlot2 {
         if ((mask & 4) != 0) {
             appId2 = "";
         } else {
-            appId2 = null;
+            appId2 = appId;
         }
         boolean z2 = (mask & 32) != 0 ? false : dismissed;
         boolean z3 = (mask & 64) != 0 ? false : closed;

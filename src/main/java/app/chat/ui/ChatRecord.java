@@ -67,7 +67,7 @@ public final class ChatRecord {
                 HashCodeSteps.addHash(this.content,
                         (HashCodeSteps.addHash(this.senderName, this.conversationId.hashCode() * 31, 31)
                                 + this.messageType) * 31, 31), 31)
-                + this.avatarUrl.hashCode();
+                + (this.avatarUrl == null ? 0 : this.avatarUrl.hashCode());
     }
 
     @Override

@@ -145,7 +145,7 @@ public class AppCacheScanner extends ResourceStore {
                 }
                 emitter.onComplete();
             };
-            new ObservableCreate(task).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+            new ObservableCreate(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
 
                 @Override
@@ -193,7 +193,7 @@ public class AppCacheScanner extends ResourceStore {
             walkDirectory(path, emitter);
             emitter.onComplete();
         };
-        new ObservableCreate(task).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+        new ObservableCreate(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
 
             @Override

@@ -71,7 +71,7 @@ public class AppSizePresenter extends ResourceStore {
 
     public void updateResult() {
         totalSize = 0L;
-        for (int i = 0; i < appInfos.size(); i++) {
+        for (int i = 0; i < Math.min(appInfos.size(), appSizes.size()); i++) {
             long size = appSizes.get(i);
             appInfos.get(i).packageSize = size;
             totalSize += size;

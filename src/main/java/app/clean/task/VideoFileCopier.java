@@ -43,6 +43,7 @@ implements ObservableOnSubscribe<Integer> {
                     Integer progress = (int) ((fileScanModel2.totalSize += n) * 1.0f / fileScanModel2.fileCount * 100.0f);
                     emitter.onNext(progress);
                 }
+                ((WXVideoCameraFragment) (ActivityRef) fileScanModel2.secondary).updateDIM(file);
             } catch (Exception exception) {
                 exception.printStackTrace();
                 ((WXVideoCameraFragment) (ActivityRef) fileScanModel2.secondary).onCopyFaile();
@@ -50,6 +51,7 @@ implements ObservableOnSubscribe<Integer> {
                 if (disposable != null) {
                     disposable.dispose();
                 }
+                return;
             } finally {
                 if (fileInputStream != null) {
                     fileInputStream.close();
@@ -57,7 +59,6 @@ implements ObservableOnSubscribe<Integer> {
                 if (fileOutputStream != null) {
                     fileOutputStream.close();
                 }
-                ((WXVideoCameraFragment) (ActivityRef) fileScanModel2.secondary).updateDIM(file);
             }
         }
         emitter.onComplete();

@@ -43,7 +43,7 @@ public class MathUtils {
     }
 
     public static void addMatchingKeyPath(KeyPath keyPath, int depth, List<KeyPath> outKeyPaths, KeyPath currentPartialKeyPath, KeyPathElementContent element) {
-        if (keyPath.matches(element.getName(), depth)) {
+        if (keyPath.fullyResolvesTo(element.getName(), depth)) {
             outKeyPaths.add(currentPartialKeyPath.addKey(element.getName()).resolve(element));
         }
     }

@@ -95,7 +95,7 @@ public class JunkListPresenter extends PresenterRef<ScanResultView> {
                         }
                     }else{//只有一个轻垃圾
                        info.setAllchecked(info.isUncarefulIsChecked());
-                       info.setSomeShecked(!info.isUncarefulIsChecked());
+                       info.setSomeShecked(false);
                     }
 
 
@@ -116,7 +116,7 @@ public class JunkListPresenter extends PresenterRef<ScanResultView> {
                         }
                     }else{//只有一个重垃圾
                         info.setAllchecked(info.isCarefulIsChecked());
-                        info.setSomeShecked(!info.isCarefulIsChecked());
+                        info.setSomeShecked(false);
                     }
                 }
 

@@ -144,8 +144,8 @@ public class StateDrawableHelper {
             textColor = textColor == Integer.MAX_VALUE ? textView.getTextColors().getDefaultColor() : textColor;
             if (textColor != Integer.MAX_VALUE || textColorActivated != Integer.MAX_VALUE || textColorDisabled != Integer.MAX_VALUE || textColorPressed != Integer.MAX_VALUE) {
                 ColorStateList colorStateList = createColorStateList(textColor,
-                        textColorActivated == Integer.MAX_VALUE ? textColor : textColorActivated,
                         textColorPressed == Integer.MAX_VALUE ? textColor : textColorPressed,
+                        textColorActivated == Integer.MAX_VALUE ? textColor : textColorActivated,
                         textColorDisabled == Integer.MAX_VALUE ? textColor : textColorDisabled);
                 textView.setTextColor(colorStateList);
             }

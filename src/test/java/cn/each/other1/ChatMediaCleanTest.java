@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaCleanTest {
@@ -84,6 +85,25 @@ public class ChatMediaCleanTest {
         assertThrows(NullPointerException.class, () -> Screens.waitFor(() -> false));
         assertTrue(Screens.waitFor(() -> copy.length() == 3000));
         assertTrue(new File(Environment.getExternalStorageDirectory(), "b.mp4").exists());
+    }
+
+    @Test
+    public void aVideoThatFailsToSaveIsNotHandedToTheGallery() throws Exception {
+        // a folder already holds the copy's name in DCIM, so the copy can't be written
+        File blocked = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "d.mp4");
+        assertTrue(blocked.mkdirs());
+        WXCleanVideoActivity videos = open(weChatHomeWith("d.mp4", 3000), R.id.cons_wxsp, WXCleanVideoActivity.class);
+        videos.findViewById(R.id.ll_img_camera).performClick();
+        WXVideoCameraFragment camera = (WXVideoCameraFragment) videos.fragments[1];
+        assertTrue(Screens.waitFor(() -> camera.mBtnDel != null && !camera.mListView.getAdapter().isEmpty()));
+        camera.mLLCheckAll.performClick();
+        camera.getView().findViewById(R.id.btn_save).performClick();
+        assertThrows(NullPointerException.class, () -> Screens.waitFor(() -> false));
+        assertTrue("the failed copy stops", Screens.waitFor(() -> camera.mPresenter.disposable.isDisposed()));
+        Thread.sleep(500);
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            assertFalse("the gallery is told of " + sent.getData(), String.valueOf(sent.getData()).endsWith(blocked.getPath()));
+        }
     }
 
     @Test
