@@ -1,7 +1,7 @@
 // Stand-in for the Beizi ad SDK (com.beizi.ad): service that downloads apps promoted by ads. Started with the
 // URL to fetch (extra URL), it runs the app's DownloadTask into its files folder (extra FILE_NAME names the file)
-// and keeps which downloads are running; a finished download is recorded and, once none is left running, the
-// service stops.
+// and keeps which downloads are running (the app's DownloadCompleteRunnable marks a finished one); once none is
+// left running, the service stops.
 package com.beizi.ad;
 
 import android.app.Service;
@@ -54,7 +54,6 @@ public class DownloadService extends Service {
         if (service == null) {
             return;
         }
-        service.downloadStates.put((String) downloadInfo, Boolean.FALSE);
         if (!service.downloadStates.containsValue(Boolean.TRUE)) {
             service.stopSelf();
         }
