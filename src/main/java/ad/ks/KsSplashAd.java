@@ -80,6 +80,9 @@ public class KsSplashAd extends AdProvider {
                 @Override
                 public void onAdShowError(int i, String s) {
                     Log.d("", StringDecoder.decode("") + i + StringDecoder.decode("") + s);
+                    if (listener != null) {
+                        AdFailureReporter.reportFailure(i, s, listener);
+                    }
                 }
                 @Override
                 public void onAdShowStart() {

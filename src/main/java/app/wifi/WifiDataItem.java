@@ -66,9 +66,9 @@ public final class WifiDataItem implements Parcelable, Comparable {
         parcel.writeInt(this.levelNum);
     }
 
-    // Default-argument constructor: bits 2, 4 and 8 of mask select the defaults for type, encryptType and levelNum.
+    // Default-argument constructor: bits 1, 2, 4 and 8 of mask select the defaults for scanResult, type, encryptType and levelNum.
     public WifiDataItem(ScanResult scanResult, int type, String encryptType, int levelNum, int mask) {
-        this(null, (mask & 2) != 0 ? 0 : type, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? 0 : levelNum);
+        this((mask & 1) != 0 ? null : scanResult, (mask & 2) != 0 ? 0 : type, (mask & 4) != 0 ? "" : encryptType, (mask & 8) != 0 ? 0 : levelNum);
     }
 
     @Override

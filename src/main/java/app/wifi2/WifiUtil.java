@@ -53,6 +53,9 @@ public final class WifiUtil {
             return (disableOK && connectOK);
         }
         List<WifiConfiguration> confList = wifiManager.getConfiguredNetworks();
+        if (confList == null) {
+            return false;
+        }
         int topPriority = 0;
         for (WifiConfiguration config : confList) {
             if (config.priority > topPriority) {

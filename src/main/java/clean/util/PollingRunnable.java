@@ -21,10 +21,12 @@ public class PollingRunnable implements Runnable {
                 if (owner.callback != null) {
                     ((TotalSizeReporter) owner.callback).reportTotalSizes();
                 }
+                continue;
             }
             if (owner.callback != null) {
                 ((TotalSizeReporter) owner.callback).reportTotalSizes();
             }
+            return;
         }
     }
 

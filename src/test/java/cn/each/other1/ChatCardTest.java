@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +22,7 @@ import coinserver.CoinServer;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.card.ui.dialog.CytaTiaDialogFragment;
 import com.solroto.card.ui.tab.CardFragment;
+import com.solroto.card.ui.widget.CardCollectView;
 import com.solroto.hongbao_lite.core.HongBaoFragment;
 import com.solroto.hongbao_lite.core.chat.detail.ChatDetailActivity;
 import com.solroto.hongbao_lite.core.chat.unpack.UnpackDialogFragment;
@@ -28,6 +30,7 @@ import com.solroto.hongbao_lite.core.chat.unpack.UnpackedActivity;
 import com.solroto.widget.WithdrawView;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -141,6 +144,11 @@ public class ChatCardTest {
         assertTrue("six cards to open", Screens.waitFor(() -> unopened.getChildCount() == 6));
         // the rounds are the day's tasks of the server, the first not claimed is the current one
         assertEquals("第1轮", ((TextView) card.requireView().findViewById(R.id.tvLevelTitle)).getText().toString());
+        // the collected cards change: the row is drawn again
+        CardCollectView collected = card.requireView().findViewById(R.id.cardCollectView);
+        shadowOf(collected).clearWasInvalidated();
+        collected.setCollectStates(Arrays.asList(1, 1, 1, 1, 1));
+        assertTrue(shadowOf(collected).wasInvalidated());
 
         card.requireView().findViewById(R.id.tvWithdraw).performClick();
         assertEquals(WITHDRAW, Screens.nextStarted(main).getComponent().getClassName());

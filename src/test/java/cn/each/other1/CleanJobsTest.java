@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -17,7 +18,9 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.clean.util.CleanUtilKt;
@@ -28,6 +31,7 @@ import app.nav.tab.TabItem;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.app.ui.main.MainViewModel;
 import com.solroto.clean.ui.accwidget.AccDesktopAnimationActivity;
+import com.solroto.clean.ui.autov.AutomaticVirusActivity;
 import com.solroto.clean.ui.accwidget.AccDesktopCleanFinishActivity;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
 import com.solroto.clean.ui.clean.adapter.ScanResultAdapter;
@@ -70,6 +74,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 /** The junk clean from the main screen's clean tab: scan, result, clean, finish page. */
 @RunWith(RobolectricTestRunner.class)
@@ -320,6 +326,30 @@ public class CleanJobsTest {
         PhoneSuperSavingNowActivity now = Robolectric.buildActivity(PhoneSuperSavingNowActivity.class, saving).setup().get();
         assertTrue(Screens.waitFor(now::isFinishing));
         assertEquals(NewCleanDorveLiaPlusActivity.class.getName(), Screens.nextStarted(now).getComponent().getClassName());
+    }
+
+    @Test
+    public void theAutomaticVirusScanTellsItsListOfAPickedTime() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<AutomaticVirusActivity> controller = Robolectric.buildActivity(AutomaticVirusActivity.class).setup();
+        AutomaticVirusActivity page = controller.get();
+        RecyclerView times = page.findViewById(R.id.recycle_view);
+        assertEquals("the default time", 1, times.getChildCount());
+        List<Integer> inserted = new ArrayList<>();
+        times.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start);
+            }
+        });
+        page.findViewById(R.id.tv_bottom_button).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((TimePicker) picker.findViewById(R.id.tp_time_picker)).setHour(8);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        // the list is told of the new row; the row itself can't be drawn here, as its countdown parses the time
+        // with a hidden date pattern
+        assertEquals(List.of(1), inserted);
+        controller.destroy();
     }
 
     @Test

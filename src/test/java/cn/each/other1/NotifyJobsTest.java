@@ -45,7 +45,7 @@ public class NotifyJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Another app, installed, posts a clearable notification. */
+    /** Another app, installed, posted a clearable notification five minutes ago. */
     private StatusBarNotification posted() {
         PackageInfo chat = new PackageInfo();
         chat.packageName = "com.example.chat";
@@ -56,7 +56,7 @@ public class NotifyJobsTest {
         Notification notification = new Notification.Builder(app, "chat").setSmallIcon(android.R.drawable.sym_def_app_icon)
                 .setContentTitle("hello").build();
         return new StatusBarNotification(chat.packageName, chat.packageName, 1, null, 10001, 0, notification,
-                Process.myUserHandle(), null, System.currentTimeMillis());
+                Process.myUserHandle(), null, System.currentTimeMillis() - 5 * 60_000L);
     }
 
     @Test
@@ -88,6 +88,8 @@ public class NotifyJobsTest {
         assertTrue(Screens.waitFor(() -> rows.getChildCount() == 1));
         assertEquals("the app's name stands for the hidden title", "Chat",
                 ((TextView) rows.getChildAt(0).findViewById(R.id.tvNotificationTitle)).getText().toString());
+        assertEquals("its age in minutes, before the hidden unit", "5",
+                ((TextView) rows.getChildAt(0).findViewById(R.id.tvNotificationTime)).getText().toString());
         NotifyDataManager.getInstance().clear();
     }
 

@@ -14,11 +14,18 @@ import com.solroto.clean.tool.wechat.activity.WechatCleanAudActivity;
 import com.solroto.clean.tool.wechat.activity.WechatCleanFileActivity;
 import com.solroto.clean.tool.wechat.activity.WechatCleanResultActivity;
 import com.solroto.clean.tool.wechat.activity.WechatJalneNexActivity;
+import com.solroto.clean.tool.wechat.bean.WxAndQqScanPathInfo;
+import com.solroto.clean.tool.wechat.bean.ZenleTraItemInfo;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.List;
 
 import app.util2.ToastUtils;
+
+import clean.util.DateUtils;
+import clean.util.WxFileScanner;
 import strings.StringDecoder;
 
 import org.junit.Test;
@@ -63,6 +70,19 @@ public class WechatCleanTest {
         // the bytes freed travel under a hidden key; the size formats are hidden too, so the page's text is empty
         assertEquals(3000L, result.getLongExtra(StringDecoder.decode(""), 0L));
         Robolectric.buildActivity(WechatCleanResultActivity.class, result).setup();
+    }
+
+    @Test
+    public void aChatPhotoIsFiledUnderTheDayItWasSaved() throws Exception {
+        CleanJobsTest.grantStorage();
+        File photo = CleanJobsTest.junkFile("image2/a.jpg", 2000);
+        long threeDaysAgo = System.currentTimeMillis() - 3 * 24 * 3600_000L;
+        assertTrue(photo.setLastModified(threeDaysAgo));
+        new WxFileScanner().scanDirectory(photo.getParentFile(),
+                Collections.singletonList(new WxAndQqScanPathInfo(1, photo.getParent())));
+        List<ZenleTraItemInfo> found = WxFileScanner.photoInfo.getTempList();
+        assertEquals(photo, found.get(found.size() - 1).getFile());
+        assertEquals(DateUtils.toDays(photo.lastModified()), found.get(found.size() - 1).getDays());
     }
 
     @Test

@@ -315,7 +315,7 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
                 return (Continuation<Unit>) (Continuation) new MainLineCoroutine((Continuation) continuation);
             }
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainLineCoroutine(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainLineCoroutine(null));
     }
 
     public final void scrollToBottom(final boolean smooth) {

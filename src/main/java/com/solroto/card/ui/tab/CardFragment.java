@@ -366,7 +366,7 @@ public final class CardFragment extends BindingFragment<CardFragmentCardBinding>
         DelayKt.setOnClick(tvWithdraw, onWithdrawClick);
 
         final CountdownCoroutine countdown = new CountdownCoroutine(null);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 countdown);
 
         final RecyclerView rvUnOpen = getBinding().rvUnOpen;

@@ -114,6 +114,7 @@ public final class CardCollectView extends View {
       this.itemBitmaps.addAll(bitmaps);
       this.collectCounts.clear();
       this.collectCounts.addAll(list);
+      this.invalidate();
    }
 
    @Override

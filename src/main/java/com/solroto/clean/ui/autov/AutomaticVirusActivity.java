@@ -299,6 +299,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
 
       AutoVirusBean autoVirusBean = new AutoVirusBean(hour, minute, true);
       this.items.add(autoVirusBean);
+      this.mAdapter.notifyItemInserted(this.items.size() - 1);
       AppPrefs.saveVirusList(this.items);
    }
 

@@ -98,6 +98,7 @@ public final class NewCleanDorveLiaPlusActivity extends BaseMvpActivity<DorveLia
    @Override
    public void initView() {
       this.functionId = this.getNewIntent().getIntExtra(StringDecoder.decode(""), 2);
+      this.isDailyTask = this.getNewIntent().getBooleanExtra(StringDecoder.decode(""), false);
       this.titleName = NetPingManager.getTitle(this.getActivity(), this.functionId);
       DorveLiaPresenter presenter = this.mPresenter;
       // ids above 100 are served by the security recommendations

@@ -29,6 +29,7 @@ import wifi.NetworkSpeedReader;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
@@ -116,6 +117,7 @@ public final class CameraScanFragment extends SimpleFragment {
         ((LottieAnimationView) getView().findViewById(R.id.camera_animation)).playAnimation();
         Observable.intervalRange(mCurrentProgress, (101 - mCurrentProgress), 0L, 50L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d)

@@ -62,7 +62,9 @@ public final class WiFiSecurityScanActivity extends BaseMvpActivity<ActivityTask
         } else {
             fragment = new WiFiSecurityMeasureFragment();
         }
-        addFragment(fragment);
+        if (savedInstanceState == null) {
+            addFragment(fragment);
+        }
     }
 
     private void addFragment(Fragment fragment){

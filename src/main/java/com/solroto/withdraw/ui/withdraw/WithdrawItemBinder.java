@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import dispatch.IoContext;
 
@@ -78,6 +79,6 @@ public final class WithdrawItemBinder extends BaseItemBinder2<WithdrawItemWithdr
     @Override
     public void onViewDetachedFromWindow(BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        CleanUtilKt.cancelScope(scope, null);
+        JobKt.cancelChildren(scope.getCoroutineContext(), null);
     }
 }

@@ -64,7 +64,7 @@ public class NotifyCleanAdapter extends CommonRecyclerAdapter<NotificationInfo> 
             long timestamp = info.time;
             if (timestamp > 0) {
                 String text = DateUtils.datePatternOne;
-                long date = timestamp;
+                long date = System.currentTimeMillis();
                 if (timestamp < 100000000000L) {
                     date = timestamp * 1000L;
                 }

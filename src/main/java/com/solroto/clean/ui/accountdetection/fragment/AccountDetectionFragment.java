@@ -41,6 +41,7 @@ import app.util2.AppPrefs;
 import app.util2.LogHelper;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observer;
 
 import io.reactivex.schedulers.Schedulers;
@@ -136,7 +137,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
         if (mAdapter != null) {
             mAdapter.setPayData(mPayData);
         }
-        Observable.intervalRange(0L, 4L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(Schedulers.io()).subscribe(new Observer() {
+        Observable.intervalRange(0L, 4L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, StringDecoder.decode(""));
@@ -179,7 +180,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
         if (mAdapter != null) {
             mAdapter.setPayData(mPayData2);
         }
-        Observable.intervalRange(0L, 4L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(Schedulers.io()).subscribe(new Observer() {
+        Observable.intervalRange(0L, 4L, 0L, 800L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, StringDecoder.decode(""));

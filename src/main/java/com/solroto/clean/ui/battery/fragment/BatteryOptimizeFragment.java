@@ -35,6 +35,7 @@ import strings.StringDecoder;
 
 import io.reactivex.Observable;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -129,9 +130,10 @@ public final class BatteryOptimizeFragment extends com.solroto.clean.mvp.BaseFra
     }
 
     private void updateView() {
-        Disposable disposable = Observable.timer(300L, TimeUnit.MILLISECONDS)
+        Disposable disposable = Observable.interval(300L, TimeUnit.MILLISECONDS)
                 .filter(new MultiTaskListener(this))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new CleanTaskDispatcher(this),
                         Functions.ON_ERROR_MISSING,

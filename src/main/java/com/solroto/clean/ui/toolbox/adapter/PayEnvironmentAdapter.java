@@ -69,6 +69,7 @@ public final class PayEnvironmentAdapter extends RecyclerView.Adapter<PayEnviron
                 }
             });
             Intrinsics.checkNotNullExpressionValue(diffResult, StringDecoder.decode(""));
+            this.mPayItemData.clear();
             this.mPayItemData.addAll(newList);
             diffResult.dispatchUpdatesTo(this);
         }

@@ -145,6 +145,9 @@ public class FloatingImageDisplayService extends Service {
         }
         if (rootView != null){
             rootView.setVisibility(View.GONE);
+            if (rootView.isAttachedToWindow()) {
+                windowManager.removeViewImmediate(rootView);
+            }
         }
     }
 
