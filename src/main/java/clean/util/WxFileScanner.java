@@ -185,7 +185,6 @@ public class WxFileScanner {
                         photoInfo.setSelectSize(photoInfo.getSelectSize() + itemInfo.getFileSize());
                         photoInfo.setSelectNum(photoInfo.getSelectNum() + 1);
                     }
-                    itemInfo.setDays(DateUtils.toDays(tempFile.lastModified()));
                     addItem(photoInfo,itemInfo);
                     break;
                 case 4://语音
