@@ -49,7 +49,7 @@ public class CleanAnimStartListener implements Animator.AnimatorListener {
             cleanView.cleanAnimSet.playTogether(objectAnimator2);
 
             objectAnimator.addListener(new CleanAnimListener(cleanView, countEntity));
-            AnimatorSet animatorSet = new AnimatorSet();
+            AnimatorSet animatorSet = cleanView.animSet = new AnimatorSet();
             animatorSet.playTogether(objectAnimator, objectAnimator3);
             animatorSet.start();
         } catch (Exception e) {

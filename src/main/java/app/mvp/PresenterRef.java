@@ -11,7 +11,10 @@ public abstract class PresenterRef<V extends ContextProvider> {
         this.view = (V) view;
     }
     public void detach() {
-        viewRef.clear();
+        if (viewRef != null) {
+            viewRef.clear();
+        }
         viewRef = null;
+        view = null;
     }
 }

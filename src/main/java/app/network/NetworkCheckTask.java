@@ -36,7 +36,7 @@ public class NetworkCheckTask extends AsyncTask<Integer, Void, Boolean> {
             urlc.setConnectTimeout(10000);
             urlc.setReadTimeout(10000);
             urlc.setUseCaches(false);
-            urlc.getInputStream();
+            urlc.connect();
             result = urlc.getResponseCode();
             if(result != 204) {
                 isConnected = true; // 200 也可能是 Captive Portal 页面

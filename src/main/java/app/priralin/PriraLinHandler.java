@@ -75,6 +75,7 @@ public final class PriraLinHandler extends Lambda implements Function2 {
                         break;
                     } else {
                         Intent intent2 = new Intent();
+                        intent2.addFlags(268435456);
                         intent2.putExtra(StringDecoder.decode(""), this.application.getString(cn.each.other1.R.string.tool_super_power_saving));
                         intent2.putExtra(StringDecoder.decode(""), "");
                         intent2.putExtra(StringDecoder.decode(""), "");

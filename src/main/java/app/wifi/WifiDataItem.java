@@ -164,13 +164,13 @@ public final class WifiDataItem implements Parcelable, Comparable {
             String otherScanSsid = wifiDataItem.scanResult.SSID;
             Intrinsics.checkNotNullExpressionValue(otherScanSsid, "other.scanResult.SSID");
             boolean isHidden2 = ssidFilter.isHidden(otherScanSsid);
-            if (isHidden) {
+            if (isHidden && !isHidden2) {
                 return -1;
             }
-            if (isHidden2) {
+            if (isHidden2 && !isHidden) {
                 return 1;
             }
-        } else {
+        } else if (wifiDataItem.scanResult != null) {
             return 1;
         }
         return -Intrinsics.compare(this.levelNum, wifiDataItem.levelNum);

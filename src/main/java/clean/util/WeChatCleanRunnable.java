@@ -32,6 +32,8 @@ public class WeChatCleanRunnable implements Runnable {
                 WxFileScanner.videoInfo.setMergTemp(true);
                 WxFileScanner.documentInfo.setMergTemp(true);
                 WxFileScanner.photoInfo.setMergTemp(true);
+            } else {
+                break;
             }
 
             ZenleTraEasyInfo photoInfo = WxFileScanner.photoInfo;

@@ -55,8 +55,8 @@ public final class AdSlot2 {
         this.key = key;
         this.platform = platform;
         this.appId = appId2;
-        this.view = null;
-        this.adLoader = null;
+        this.view = (mask & 8) != 0 ? null : view;
+        this.adLoader = (mask & 16) != 0 ? null : adLoader;
         this.dismissed = z2;
         this.closed = z3;
         this.weight = d;

@@ -127,6 +127,7 @@ public class AppSizeLoader extends ResourceStore {
                 String packageName = appInfoBean.packageName;
                 StorageStatsManager storageStatsManager = (StorageStatsManager) activity.getSystemService(StringDecoder.decode(""));
                 StorageManager storageManager = (StorageManager) activity.getSystemService(StringDecoder.decode(""));
+                long appSize = 0L;
                 for (StorageVolume storageVolume : storageManager.getStorageVolumes()) {
                     String uuidStr = storageVolume.getUuid();
                     UUID uuid = uuidStr == null ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
@@ -139,16 +140,14 @@ public class AppSizeLoader extends ResourceStore {
                     }
                     try {
                         StorageStats storageStats = storageStatsManager.queryStatsForUid(uuid, uid);
-                        apps.add(storageStats.getAppBytes());
-                        if (isLastItem) {
-                            notifyAppsUpdated();
-                        }
+                        appSize += storageStats.getAppBytes();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        if (isLastItem) {
-                            notifyAppsUpdated();
-                        }
                     }
+                }
+                apps.add(appSize);
+                if (isLastItem) {
+                    notifyAppsUpdated();
                 }
             }
         }

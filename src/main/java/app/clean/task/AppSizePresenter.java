@@ -104,6 +104,7 @@ public class AppSizePresenter extends ResourceStore {
                 activity.getSystemService(StringDecoder.decode(""));
         StorageManager sm = (StorageManager) activity.getSystemService(StringDecoder.decode(""));
         List<StorageVolume> volumes = sm.getStorageVolumes();
+        long appSize = 0L;
         for (StorageVolume volume : volumes) {
             String uuidStr = volume.getUuid();
             UUID uuid = uuidStr == null ? StorageManager.UUID_DEFAULT :
@@ -118,14 +119,14 @@ public class AppSizePresenter extends ResourceStore {
 
             try {
                 StorageStats storageStats = storageStatsManager.queryStatsForUid(uuid, uid);
-                long cacheSize = storageStats.getAppBytes();
-                appSizes.add(cacheSize);
-                if (isLast) {
-                    updateResult();
-                }
+                appSize += storageStats.getAppBytes();
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+        appSizes.add(appSize);
+        if (isLast) {
+            updateResult();
         }
     }
 

@@ -24,7 +24,7 @@ object MethodChannel {
             return false
         }
 
-        methodCallHandlerList.forEach {
+        methodCallHandlerList.toList().forEach {
             it.invoke(methodCall, resultCallback ?: {})
         }
         return false

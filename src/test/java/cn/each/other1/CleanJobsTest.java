@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -56,11 +57,14 @@ import app.finish.recommend.SafetyRecommendProvider;
 import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 import com.solroto.clean.ui.main.bean.CountEntity;
 import com.solroto.clean.ui.main.bean.FirstJunkInfo;
+import com.solroto.clean.model.ScanningResultType;
+import com.solroto.clean.model.ZenneFenWrapper;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -184,6 +188,24 @@ public class CleanJobsTest {
         now.btnClean.performClick();
         assertTrue(Screens.waitFor(now::isFinishing));
         assertTrue("the unchecked junk stays", junk.exists());
+    }
+
+    @Test
+    public void aJunkRowShowsNoCarefulPartsLeftFromAnAppRowBeforeIt() {
+        FirstJunkInfo app = new FirstJunkInfo();
+        app.setIsthreeLevel(true);
+        app.setCareFulSize(1024);
+        app.setUncarefulSize(2048);
+        ScanResultAdapter adapter = new ScanResultAdapter(null);
+        adapter.submitList(Arrays.asList(new ZenneFenWrapper(2, ScanningResultType.CACHE_JUNK, app),
+                new ZenneFenWrapper(2, ScanningResultType.CACHE_JUNK, new FirstJunkInfo())));
+        ScanResultAdapter.ContentViewHolder row = (ScanResultAdapter.ContentViewHolder)
+                adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 2);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.carefulLayout.getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.carefulLayout.getVisibility());
+        assertEquals(View.GONE, row.uncarefulLayout.getVisibility());
     }
 
     @Test

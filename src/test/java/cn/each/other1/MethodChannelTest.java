@@ -57,4 +57,20 @@ public class MethodChannelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a removed handler gets no more calls", 1, calls.size());
     }
+
+    @Test
+    public void aHandlerMayRemoveItselfWhileItIsCalled() {
+        List<MethodCall> calls = new ArrayList<>();
+        Function2<MethodCall, Function1<? super Result, Unit>, Unit>[] once = new Function2[1];
+        once[0] = (call, result) -> {
+            calls.add(call);
+            MethodChannel.removeMethodCallHandler((Function2) once[0]);
+            return Unit.INSTANCE;
+        };
+        MethodChannel.addMethodCallHandler((Function2) once[0]);
+        MethodChannel.invokeMethod("switchHomeTab", 5, collect);
+        MethodChannel.invokeMethod("switchHomeTab", 6, collect);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, calls.size());
+    }
 }

@@ -36,6 +36,8 @@ import cn.solroto.wifi.v2.ui.scan.WifiListFragment;
 import cn.solroto.work.home.WorkHomeFragment;
 
 import com.solroto.app.ui.main.MainActivity;
+import com.solroto.clean.ui.toolbox.WiFiSecurityResultActivity;
+import com.solroto.clean.ui.toolbox.WifiSecurityResultFragment;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -154,9 +156,26 @@ public class WifiScreensTest {
             Intent page = Screens.nextStarted(wifiHome.requireActivity());
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertEquals(local + "/", page.getDataString());
+
+            Screens.forgetStarted(wifiHome.requireActivity());
+            answer.set(511);
+            networkChanges(true);
+            assertTrue("an error status is a portal too",
+                    Screens.waitFor(() -> Screens.nextStarted(wifiHome.requireActivity()) != null));
         } finally {
             portal.stop(0);
         }
+    }
+
+    @Test
+    public void theWifiSecurityResultShowsOneResultAfterItsScreenIsRecreated() {
+        ActivityController<WiFiSecurityResultActivity> result = Robolectric.buildActivity(WiFiSecurityResultActivity.class).setup();
+        result.recreate();
+        int shown = 0;
+        for (Fragment fragment : result.get().getSupportFragmentManager().getFragments()) {
+            shown += fragment instanceof WifiSecurityResultFragment ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 
     @Test

@@ -96,9 +96,10 @@ public class BattaryView extends View {
             case MeasureSpec.UNSPECIFIED:
                 break;
             case MeasureSpec.AT_MOST:
+                width = widthSize;
                 break;
             case MeasureSpec.EXACTLY:
-                width = widthSize + getPaddingRight() + getPaddingLeft();
+                width = widthSize;
                 break;
         }
 
@@ -108,9 +109,10 @@ public class BattaryView extends View {
             case MeasureSpec.UNSPECIFIED:
                 break;
             case MeasureSpec.AT_MOST:
+                height = heightSize;
                 break;
             case MeasureSpec.EXACTLY:
-                height = heightSize + getPaddingBottom() + getPaddingTop();
+                height = heightSize;
                 break;
         }
 

@@ -41,7 +41,9 @@ public final class PayEnvironmentActivity extends BaseMvpActivity<ActivityTaskSe
     {
         super.onCreate(savedInstanceState);
         StatusBarUtils.makeStatusBarTransparent(this);
-        addFragment(new PayEnvironmentFragment());
+        if (savedInstanceState == null) {
+            addFragment(new PayEnvironmentFragment());
+        }
     }
 
     private void addFragment(Fragment fragment){

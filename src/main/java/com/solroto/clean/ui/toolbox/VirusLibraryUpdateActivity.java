@@ -47,7 +47,9 @@ public final class VirusLibraryUpdateActivity extends BaseMvpActivity<ActivityTa
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         StatusBarUtils.makeStatusBarTransparent(this);
-        addFragment(new VirusLibraryUpdateFragment());
+        if (bundle == null) {
+            addFragment(new VirusLibraryUpdateFragment());
+        }
     }
 
     @Override

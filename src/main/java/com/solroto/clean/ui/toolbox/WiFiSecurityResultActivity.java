@@ -53,7 +53,9 @@ public final class WiFiSecurityResultActivity extends BaseMvpActivity<ActivityTa
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         StatusBarUtils.makeStatusBarTransparent(this);
-        addFragment(new WifiSecurityResultFragment());
+        if (bundle == null) {
+            addFragment(new WifiSecurityResultFragment());
+        }
     }
 
     @Override

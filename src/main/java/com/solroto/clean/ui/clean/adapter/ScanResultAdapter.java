@@ -226,6 +226,10 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
           contentViewHolder.firstLevelLayout
             .setOnClickListener(new DeleteClickListener(contentViewHolder));
+        } else {
+          contentViewHolder.carefulLayout.setVisibility(View.GONE);
+          contentViewHolder.uncarefulLayout.setVisibility(View.GONE);
+          contentViewHolder.firstLevelLayout.setOnClickListener(null);
         }
       }
     }

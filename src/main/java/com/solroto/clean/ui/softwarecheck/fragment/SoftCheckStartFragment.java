@@ -61,7 +61,7 @@ public final class SoftCheckStartFragment extends BaseFragment {
             if (findFragmentByTag == null) {
                 FragmentManager fragmentManager2 = softCheckStartFragment.getFragmentManager();
                 if (!(fragmentManager2 == null || (transaction = fragmentManager2.beginTransaction()) == null)) {
-                    FragmentTransaction add = transaction.add(R.id.frame_layout, softCheckStartFragment.mFragmentSoftChecking);
+                    FragmentTransaction add = transaction.add(R.id.frame_layout, softCheckStartFragment.mFragmentSoftChecking, softCheckStartFragment.fragmentTag);
                     if (add != null) {
                         add.commitAllowingStateLoss();
                     }

@@ -95,6 +95,7 @@ public final class ScanAdapter extends RecyclerView.Adapter<ScanAdapter.ScanView
                 }
             });
             Intrinsics.checkNotNullExpressionValue(diffResult, StringDecoder.decode(""));
+            mScanData.clear();
             mScanData.addAll(newList);
             diffResult.dispatchUpdatesTo(this);
         }
