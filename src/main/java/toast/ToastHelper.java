@@ -10,7 +10,7 @@ public final class ToastHelper {
     private ToastHelper() {
     }
 
-    public static void cancel(Toast toast) {
-        ToastUtils.cancel(toast);
+    public static void show(Toast toast) {
+        ToastUtils.show(toast);
     }
 }

@@ -17,20 +17,10 @@ public final class ToastUtils {
             return;
         }
         Toast previous = current;
-        if (previous != null) {
+        if (previous != null && previous != toast) {
             previous.cancel();
         }
         current = toast;
         toast.show();
-    }
-
-    public static void cancel(Toast toast) {
-        if (toast == null) {
-            return;
-        }
-        toast.cancel();
-        if (current == toast) {
-            current = null;
-        }
     }
 }

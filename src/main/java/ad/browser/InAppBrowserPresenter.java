@@ -87,8 +87,12 @@ public class InAppBrowserPresenter implements AdActivity.OooO0O0_2 {
                 Uri uri = Uri.parse(url);
                 //Intent.ACTION_VIEW
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
-                webView.getContext().startActivity(intent);
-                finishActivity();
+                try {
+                    webView.getContext().startActivity(intent);
+                    finishActivity();
+                } catch (ActivityNotFoundException e) {
+                    AdLogger.info(AdLogger.TAG_APPBROWSER, AdLogger.getFormattedString(R.string.opening_url_failed, url));
+                }
             }
         });
         webView.setWebViewClient(new WebViewClient() {

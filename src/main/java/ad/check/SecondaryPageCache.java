@@ -3,8 +3,10 @@ package ad.check;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import app.ad.slot.StringAppender;
 
@@ -52,10 +54,12 @@ public class SecondaryPageCache {
         String orderString = AppPrefs.getPrefStringB();
 
         String orderData = orderString;
-        // No stored order yet: create a random one and persist it
+        // No stored order yet: create a random one and persist it; else take the stored one
         if (TextUtils.isEmpty(orderData)) {
             Collections.shuffle(order);
             saveOrder(order);
+        } else {
+            order = new ArrayList<>(Arrays.asList(orderData.split(Pattern.quote(StringDecoder.decode("")))));
         }
     }
 

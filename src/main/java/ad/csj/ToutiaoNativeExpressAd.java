@@ -141,6 +141,8 @@ public final class ToutiaoNativeExpressAd extends AdProvider {
                     }
                 }
             });
+        } else if (listener != null) {
+            listener.onAdFailed(new AdError2(-1, StringDecoder.decode("")));
         }
     }
 }

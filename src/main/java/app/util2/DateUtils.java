@@ -64,7 +64,8 @@ public class DateUtils {
 
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(date2);
-        return (calendar1.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH));
+        return (calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) &&
+                calendar1.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH));
     }
 
     public static boolean isSameWeek(long time1, long time2) {

@@ -64,9 +64,17 @@ public class DateUtils2 {
         int nowDay = cNow.get(Calendar.DAY_OF_YEAR);
         int returnDay = cReturnDate.get(Calendar.DAY_OF_YEAR);
         if (nowYear - returnYear > 0) {
-            return nowDay - returnDay + cReturnDate.getActualMaximum(Calendar.DAY_OF_YEAR);
+            int days = nowDay - returnDay;
+            for (; cReturnDate.get(Calendar.YEAR) < nowYear; cReturnDate.add(Calendar.YEAR, 1)) {
+                days += cReturnDate.getActualMaximum(Calendar.DAY_OF_YEAR);
+            }
+            return days;
         } else if (nowYear - returnYear < 0) {
-            return nowDay - returnDay - cNow.getActualMaximum(Calendar.DAY_OF_YEAR);
+            int days = nowDay - returnDay;
+            for (; cNow.get(Calendar.YEAR) < returnYear; cNow.add(Calendar.YEAR, 1)) {
+                days -= cNow.getActualMaximum(Calendar.DAY_OF_YEAR);
+            }
+            return days;
         } else {
             return nowDay - returnDay;
         }

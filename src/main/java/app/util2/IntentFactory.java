@@ -18,8 +18,11 @@ public final class IntentFactory {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Uri uri = isUri ? Uri.parse(path) : Uri.fromFile(new File(path));
-        intent.setDataAndType(uri, "text/plain");
+        if (isUri) {
+            intent.setDataAndType(Uri.parse(path), "text/plain");
+        } else {
+            AppHelper.openFile(AppContextHolder.getContext(), intent, new File(path), "text/plain");
+        }
         return intent;
     }
 }

@@ -857,7 +857,7 @@ public class JunkScanner {
             List<ActivityManager.RunningServiceInfo> processList = am.getRunningServices(Integer.MAX_VALUE);
 
             for (int i = 0; i < processList.size(); i++) {   //过滤非普通App
-                if (processList.get(i).uid <= 10010 || (processList.get(i).flags & 1) != 0) {
+                if (processList.get(i).uid <= 10010 || (processList.get(i).flags & ActivityManager.RunningServiceInfo.FLAG_SYSTEM_PROCESS) != 0) {
                     processList.remove(i);
                     i--;
                 }

@@ -37,7 +37,7 @@ public class ToastUtils {
             @Override
             public void run() {
                 if(toast != null) {
-                    ToastHelper.cancel(toast);
+                    ToastHelper.show(toast);
                 }
             }
         }, 50);

@@ -19,13 +19,15 @@ public class DateUtils {
         
         Calendar start = Calendar.getInstance();
         start.setTime(getDateFormat().parse(date));
-        if(start.get(Calendar.YEAR) != today.get(Calendar.YEAR))
+        if(start.after(today))
         {
             return false;
         }
         
-        int days = start.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR);
-        return days >= -30;
+        today.add(Calendar.DAY_OF_YEAR, -30);
+        int days = start.get(Calendar.YEAR) != today.get(Calendar.YEAR) ? start.get(Calendar.YEAR) - today.get(Calendar.YEAR)
+                : start.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR);
+        return days >= 0;
     }
     
     public static boolean isToday(String date) throws ParseException

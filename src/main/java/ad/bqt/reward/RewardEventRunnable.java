@@ -19,7 +19,7 @@ public final class RewardEventRunnable implements Runnable {
                 break;
             case 1:
                 if (this.listenerOwner.owner.listener != null) {
-                    this.listenerOwner.owner.listener.onAdProgress(0D);
+                    this.listenerOwner.owner.listener.onAdClose();
                 }
                 break;
             default:

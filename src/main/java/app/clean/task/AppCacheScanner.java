@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
@@ -118,10 +120,16 @@ public class AppCacheScanner extends ResourceStore {
                         StorageManager mStorageManager = ((StorageManager) activity
                                 .getSystemService(StringDecoder.decode("")));
                         List<StorageVolume> storageVolumes = mStorageManager.getStorageVolumes();
+                        long appSize = 0L;
                         for (StorageVolume volume : storageVolumes) {
-                            // a null uuid stands for the default volume
+                            // a null uuid stands for the default volume; a card's short serial holds no apps
                             String uuidStr = volume.getUuid();
-                            UUID uuid = uuidStr == null ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                            UUID uuid;
+                            try {
+                                uuid = uuidStr == null ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                            } catch (IllegalArgumentException e) {
+                                continue;
+                            }
                             int uid = -1;
                             try {
                                 uid = activity.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA).uid;
@@ -130,16 +138,17 @@ public class AppCacheScanner extends ResourceStore {
                             }
                             try {
                                 StorageStats storageStatsCode = mStorageStatsManager.queryStatsForUid(uuid, uid);
-                                appSizes.add(storageStatsCode.getAppBytes());
-                                totalSize += storageStatsCode.getAppBytes();
-                                if (lastItem) {
-                                    ((PhoneThinActivity) secondary).updateData(appInfos.size(), totalSize, true);
-                                } else {
-                                    ((PhoneThinActivity) secondary).updateData(appInfos.size(), totalSize, false);
-                                }
+                                appSize += storageStatsCode.getAppBytes();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                        }
+                        appSizes.add(appSize);
+                        totalSize += appSize;
+                        if (lastItem) {
+                            ((PhoneThinActivity) secondary).updateData(appInfos.size(), totalSize, true);
+                        } else {
+                            ((PhoneThinActivity) secondary).updateData(appInfos.size(), totalSize, false);
                         }
                     }
                 }
@@ -178,13 +187,16 @@ public class AppCacheScanner extends ResourceStore {
 
         @Override
         public void onGetStatsCompleted(PackageStats stats, boolean succeeded) throws RemoteException {
-            appSizes.add(stats.codeSize);
-            totalSize += stats.codeSize;
-            if (lastItem) {
-                ((PhoneThinActivity) secondary).updateData(appInfos.size(), totalSize, true);
-            } else {
-                ((PhoneThinActivity) secondary).updateData(appInfos.size(), totalSize, false);
-            }
+            // called on a binder thread: the sums are kept on the main thread
+            new Handler(Looper.getMainLooper()).post(() -> {
+                appSizes.add(stats.codeSize);
+                totalSize += stats.codeSize;
+                if (lastItem) {
+                    ((PhoneThinActivity) secondary).updateData(appInfos.size(), totalSize, true);
+                } else {
+                    ((PhoneThinActivity) secondary).updateData(appInfos.size(), totalSize, false);
+                }
+            });
         }
     }
 

@@ -9,6 +9,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
@@ -53,10 +55,13 @@ public class AppSizeLoader extends ResourceStore {
 
         @Override
         public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
-            apps.add(pStats.codeSize);
-            if (isLastItem) {
-                notifyAppsUpdated();
-            }
+            // called on a binder thread: the list and the screen are handled on the main thread
+            new Handler(Looper.getMainLooper()).post(() -> {
+                apps.add(pStats.codeSize);
+                if (isLastItem) {
+                    notifyAppsUpdated();
+                }
+            });
         }
     }
 
@@ -73,6 +78,7 @@ public class AppSizeLoader extends ResourceStore {
 
     public void loadInstalledApps() {
         appSizes.clear();
+        apps.clear();
         SharedPreferences sharedPreferences = CommonUtils.getPreferences(activity ,StringDecoder.decode(""));
         List<PackageInfo> packageInfos = activity.getPackageManager().getInstalledPackages(0);
         for (int i = 0; i < packageInfos.size(); i++) {
@@ -130,7 +136,12 @@ public class AppSizeLoader extends ResourceStore {
                 long appSize = 0L;
                 for (StorageVolume storageVolume : storageManager.getStorageVolumes()) {
                     String uuidStr = storageVolume.getUuid();
-                    UUID uuid = uuidStr == null ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                    UUID uuid;
+                    try {
+                        uuid = uuidStr == null ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                    } catch (IllegalArgumentException e) {
+                        continue;
+                    }
                     int uid = -1;
                     try {
                         Context context = activity;

@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
@@ -107,8 +109,13 @@ public class AppSizePresenter extends ResourceStore {
         long appSize = 0L;
         for (StorageVolume volume : volumes) {
             String uuidStr = volume.getUuid();
-            UUID uuid = uuidStr == null ? StorageManager.UUID_DEFAULT :
+            UUID uuid;
+            try {
+                uuid = uuidStr == null ? StorageManager.UUID_DEFAULT :
                     UUID.fromString(uuidStr);
+            } catch (IllegalArgumentException e) {
+                continue;
+            }
             int uid = -1;
             try {
                 uid = activity.getPackageManager().getApplicationInfo(pkgName,
@@ -155,10 +162,13 @@ public class AppSizePresenter extends ResourceStore {
         @Override
         public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
             long size = pStats.codeSize;
-            appSizes.add(size);
-            if (isLast) {
-                updateResult();
-            }
+            // called on a binder thread: the list and the screen are handled on the main thread
+            new Handler(Looper.getMainLooper()).post(() -> {
+                appSizes.add(size);
+                if (isLast) {
+                    updateResult();
+                }
+            });
         }
     }
 }

@@ -26,7 +26,7 @@ public class ScanObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
-
+        ((WXImgCameraFragment)viewModel.secondary).cancelLoadingDialog();
     }
 
     @Override

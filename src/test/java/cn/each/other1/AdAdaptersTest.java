@@ -140,7 +140,7 @@ public class AdAdaptersTest {
 
     @Test
     public void baiduRewardVideoLoadsPlaysAndReportsItsReward() {
-        // The Baidu adapter reports its reward through onReward and its close as a second exposure.
+        // The Baidu adapter reports its reward through onReward.
         BaiduRewardVideoAd ad = new BaiduRewardVideoAd(activity, activity.getString(R.string.BQT_APPID), SLOT);
         Recorder events = load(ad);
         assertTrue("loaded: " + events, events.has("loaded"));
@@ -148,6 +148,7 @@ public class AdAdaptersTest {
         idle(10);
         assertTrue("exposed: " + events, events.has("progress"));
         assertTrue("rewarded: " + events, events.has("reward"));
+        assertTrue("closes: " + events, events.has("close"));
         assertFalse("fails: " + events, events.has("failed"));
     }
 

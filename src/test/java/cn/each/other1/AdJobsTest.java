@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.MutableContextWrapper;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -189,7 +190,8 @@ public class AdJobsTest {
 
     @Test
     public void inAppBrowserShowsTheQueuedPageAndBackLeavesIt() {
-        WebView page = new WebView(RuntimeEnvironment.getApplication());
+        // as the ad view makes it: the browser sets itself as the page's context
+        WebView page = new WebView(new MutableContextWrapper(RuntimeEnvironment.getApplication()));
         InAppBrowserPresenter.pendingWebViews.add(page);
         Intent browser = new Intent(RuntimeEnvironment.getApplication(), AdActivity.class)
                 .putExtra(AdActivity.ACTIVITY_TYPE, AdActivity.ACTIVITY_TYPE_BROWSER);
@@ -197,6 +199,10 @@ public class AdJobsTest {
         assertNull("the layout's own web view makes room", activity.findViewById(R.id.web_view));
         assertSame("the ad's page stands in its place", activity.findViewById(R.id.progress_bar).getParent(),
                 page.getParent());
+        assertFalse(activity.isFinishing());
+        // a download that no installed app takes leaves the browser open
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(page).getDownloadListener().onDownloadStart("http://localhost/a.apk", "", "", "application/vnd.android.package-archive", 1);
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue("back with no page history leaves the browser", activity.isFinishing());

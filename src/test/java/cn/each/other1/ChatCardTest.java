@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -47,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import strings.StringDecoder;
+
+import ui.widget.AnimatedLayout;
 
 /**
  * The red-envelope tab and the card tab of the main screen, against the stand-in coin server. The chat's Room
@@ -135,6 +138,19 @@ public class ChatCardTest {
         Fragment hosted = detail.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(hosted instanceof HongBaoFragment);
         assertTrue(hosted.isResumed());
+        // the envelope rain's overlay stands on the screen's content while the chat shows, and leaves with it
+        ViewGroup content = detail.findViewById(android.R.id.content);
+        assertEquals(1, overlays(content));
+        detail.getSupportFragmentManager().beginTransaction().remove(hosted).commitNow();
+        assertEquals(0, overlays(content));
+    }
+
+    private static int overlays(ViewGroup content) {
+        int count = 0;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            count += content.getChildAt(i) instanceof AnimatedLayout ? 1 : 0;
+        }
+        return count;
     }
 
     @Test

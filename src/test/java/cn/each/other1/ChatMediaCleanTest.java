@@ -28,6 +28,7 @@ import com.solroto.clean.ui.main.fragment.ToolFragment;
 import com.solroto.clean.ui.main.fragment.WXVideoCameraFragment;
 
 import java.io.File;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,6 +143,9 @@ public class ChatMediaCleanTest {
     public void qqFileListShowsTodaysFilesAndDeletesTheSelected() throws Exception {
         CleanJobsTest.grantStorage();
         File doc = CleanJobsTest.junkFile("e.pdf", 700);
+        Calendar aYearAgo = Calendar.getInstance();
+        aYearAgo.add(Calendar.YEAR, -1);
+        assertTrue(CleanJobsTest.junkFile("g.pdf", 300).setLastModified(aYearAgo.getTimeInMillis()));
         QQJalneNexActivity home = Robolectric.buildActivity(QQJalneNexActivity.class).setup().get();
         home.findViewById(R.id.cons_file).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -149,6 +153,9 @@ public class ChatMediaCleanTest {
         QQCleanFileActivity files = Robolectric.buildActivity(QQCleanFileActivity.class, open).setup().get();
         // the file is today's: the first section lists it
         assertTrue(Screens.waitFor(() -> files.adapters[0].getItemCount() == 1));
+        // this month of last year is among the older files
+        assertEquals(0, files.adapters[2].getItemCount());
+        assertEquals(1, files.adapters[3].getItemCount());
         files.tvSelectToday.performClick();
         assertEquals(1, files.selectedFiles().size());
         // the binding's click listener takes one click a frame

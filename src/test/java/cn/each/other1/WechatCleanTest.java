@@ -2,7 +2,6 @@ package cn.each.other1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WechatCleanTest {
@@ -45,9 +45,8 @@ public class WechatCleanTest {
         Screens.forgetStarted(main);
         ToastUtils.toast = null;
         clean.homeToolTableView.findViewById(R.id.wx_clean).performClick();
-        // WeChat's package name is a hidden string, so the app is never found installed: the toast is made
-        // (ToastUtils makes it and cancels it without showing it)
-        assertNotNull(ToastUtils.toast);
+        // WeChat's package name is a hidden string, so the app is never found installed: the toast shows
+        assertTrue(Screens.waitFor(() -> ShadowToast.showedToast(main.getString(R.string.tool_no_install_chat))));
         assertNull(Screens.nextStarted(main));
     }
 

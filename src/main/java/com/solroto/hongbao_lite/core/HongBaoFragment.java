@@ -348,6 +348,9 @@ public final class HongBaoFragment extends BindingFragment<HongbaoLiteFragmentCh
     public void onDestroyView() {
         super.onDestroyView();
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mReceiver);
+        if (hongBaoAnimaView != null && hongBaoAnimaView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) hongBaoAnimaView.getParent()).removeView(hongBaoAnimaView);
+        }
     }
 
     @Override
