@@ -7,8 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
@@ -188,7 +186,7 @@ public class AppCacheScanner extends ResourceStore {
         @Override
         public void onGetStatsCompleted(PackageStats stats, boolean succeeded) throws RemoteException {
             // called on a binder thread: the sums are kept on the main thread
-            new Handler(Looper.getMainLooper()).post(() -> {
+            activity.runOnUiThread(() -> {
                 appSizes.add(stats.codeSize);
                 totalSize += stats.codeSize;
                 if (lastItem) {

@@ -9,8 +9,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
@@ -56,7 +54,7 @@ public class AppSizeLoader extends ResourceStore {
         @Override
         public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
             // called on a binder thread: the list and the screen are handled on the main thread
-            new Handler(Looper.getMainLooper()).post(() -> {
+            activity.runOnUiThread(() -> {
                 apps.add(pStats.codeSize);
                 if (isLastItem) {
                     notifyAppsUpdated();

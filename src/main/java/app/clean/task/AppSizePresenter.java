@@ -7,8 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
@@ -163,7 +161,7 @@ public class AppSizePresenter extends ResourceStore {
         public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
             long size = pStats.codeSize;
             // called on a binder thread: the list and the screen are handled on the main thread
-            new Handler(Looper.getMainLooper()).post(() -> {
+            activity.runOnUiThread(() -> {
                 appSizes.add(size);
                 if (isLast) {
                     updateResult();
